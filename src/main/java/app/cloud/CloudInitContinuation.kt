@@ -1,0 +1,33 @@
+package app.cloud
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+
+suspend fun WordbookRepository.cloudInitContinuation() {
+    try {
+        syncState.load()
+        userRepository.loaded.await()
+        prefs.loaded.await()
+        if (prefs.values.value["translationShareEmail"] == true) {
+            prefs.putBoolean(false, "translationShareEmail")
+        }
+        val email = syncState.session.value?.user?.email.orEmpty()
+        userRepository.setActiveOwner(email)
+        // Signalled before collecting, since collect does not return while the combined flows stay
+        // active.
+        cloudReady.complete(Unit)
+        combine(syncState.session, userRepository.state, prefs.values) { session, owner, values ->
+            Triple(session, owner, values)
+        }
+            .debounce(WordbookRepository.SYNC_DEBOUNCE_MILLIS)
+            .collect { onCloudStateChanged(it) }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is not reported as an init failure.
+        throw e
+    } catch (e: Exception) {
+        statusMessage.value = "云端初始化失败"
+        // A failure after readiness only sets the message; waiters already succeeded.
+        if (!cloudReady.isCompleted) cloudReady.completeExceptionally(e)
+    }
+}

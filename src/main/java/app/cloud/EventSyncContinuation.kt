@@ -1,0 +1,23 @@
+package app.cloud
+
+import org.json.JSONObject
+
+suspend fun WordbookRepository.eventSyncContinuation() {
+    // Waits for cloud init; a failed init makes this throw.
+    cloudReady.await()
+    // The lexicon sync runs at most once a minute; the timestamp only moves on success.
+    if (System.currentTimeMillis() - lastSyncLogTime > 60_000) {
+        runCatching {
+            LexiconDatabase.getInstance(app).syncEntries(apiClient)
+        }.onSuccess { lastSyncLogTime = System.currentTimeMillis() }
+    }
+
+    if (syncState.session.value == null) return
+
+    // A failed refresh does not stop the event post.
+    runCatching { refreshOrRelogin() }
+
+    runCatching {
+        apiClient.request("/v1/events", "POST", JSONObject())
+    }
+}

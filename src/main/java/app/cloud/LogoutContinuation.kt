@@ -1,0 +1,10 @@
+package app.cloud
+
+import org.json.JSONObject
+
+suspend fun WordbookRepository.logoutContinuation(session: CloudSession) {
+    // Logout is best effort; request failures are swallowed.
+    runCatching {
+        apiClient.request("/v1/auth/logout", "POST", JSONObject(), session.token)
+    }
+}

@@ -1,0 +1,174 @@
+package app.cloud
+
+import android.content.Context
+import android.os.SystemClock
+import app.common.CommonUtils
+import app.lexicon.SettingsStore
+import app.lexicon.UserRepository
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
+import org.json.JSONObject
+
+class WordbookRepository(context: Context) {
+    private val context = context.applicationContext
+    private val sessionStore = SessionStore(this.context)
+    private val apiClient = CloudService(sessionStore)
+    private val prefs = SettingsStore.getInstance(this.context)
+    private val database = UserRepository.getInstance(this.context)
+    private val syncState = MutableStateFlow("")
+    /**
+     * SupervisorJob keeps one failed launched sync from cancelling the scope for later launches.
+     * The handler turns an uncaught failure into the visible sync message.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, error -> syncState.value = error.message ?: "同步失败" })
+    private val syncMutex = Mutex()
+    private val loginMutex = Mutex()
+    private val translateMutex = Mutex()
+    /**
+     * authenticate, syncWordbook and translate all suspend here until this is completed, so no
+     * network call runs before it.
+     */
+    private val localWordbook = CompletableDeferred<Unit>()
+    private var lastTranslateAt: Long? = null
+
+    fun getLocalWordbook(): CompletableDeferred<Unit> = localWordbook
+
+    suspend fun authenticate(register: Boolean, account: String, email: String, password: String) {
+        localWordbook.await()
+        val body = if (register) JSONObject().put("username", account.trim()).put("email", email.trim()).put("password", password)
+        else JSONObject().put("login", account.trim()).put("password", password)
+        val response = apiClient.request(if (register) "/v1/auth/register" else "/v1/auth/login", "POST", body, null)
+        val session = SessionStore.parseUser(response)
+        // NonCancellable lets the session write finish even if the caller is cancelled after the
+        // server replied.
+        loginMutex.withLock { withContext(NonCancellable + Dispatchers.IO) {
+            sessionStore.setSession(session)
+        } }
+        scope.launch { syncWordbook() }
+    }
+
+    suspend fun logout() {
+        val previousSession = loginMutex.withLock { withContext(NonCancellable + Dispatchers.IO) {
+            // The session is cleared only if one existed, and the old value is returned.
+            sessionStore.listener.value?.also { sessionStore.setSession(null) }
+        } }
+        if (previousSession != null) scope.launch {
+            CommonUtils.logout("wordbook")
+            delay(2_000)
+            CommonUtils.logoutNow("wordbook")
+        }
+    }
+
+    suspend fun syncWordbook() {
+        try {
+            syncMutex.withLock {
+                localWordbook.await()
+                val session = sessionStore.listener.value ?: return@withLock
+                if (!isCloudSyncEnabled(session.user.id)) return@withLock
+                syncState.value = "正在同步…"
+                // Push pending mutations in batches of at most 512 KiB, for at most 500 rounds.
+                repeat(500) {
+                    if (sessionStore.listener.value != session || !isCloudSyncEnabled(session.user.id)) return@withLock
+                    val userId = session.user.id
+                    val mutations = database.userDao.readMutations(userId)
+                    var payloadBytes = 0
+                    val changes = JSONArray()
+                    for (mutation in mutations) {
+                        val card = if (mutation.deleted) "" else mutation.snapshot
+                        val cardBytes = card.toByteArray().size
+                        check(cardBytes <= 131_072) { "收藏内容过长，暂时无法同步：${mutation.id}" }
+                        val change = JSONObject().put("id", mutation.id).put("mutationId", mutation.mutationId).put("snapshot", card).put("addedAt", mutation.addedAt).put("deleted", mutation.deleted).put("revision", 0)
+                        val changeBytes = change.toString().toByteArray().size
+                        // The first change always goes in, so each round makes progress. Later
+                        // ones stop at 512 KiB and are read again next round.
+                        if (changes.length() > 0 && payloadBytes + changeBytes > 512 * 1024) break
+                        changes.put(change)
+                        payloadBytes += changeBytes
+                    }
+                    val cursor = database.readCursorPosition(userId)
+                    val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.accessToken)
+                    // The session or the toggle may have changed during the request. In that case
+                    // the response is not imported.
+                    if (sessionStore.listener.value != session || !isCloudSyncEnabled(userId)) return@withLock
+                    database.importJson(userId, response)
+                    // Finished only when the server has no more pages and no local mutations are
+                    // left pending.
+                    if (!response.getBoolean("hasMore") && database.userDao.readMutations(userId).isEmpty()) {
+                        syncState.value = "已同步"
+                        return@withLock
+                    }
+                }
+                // Reached only after 500 rounds without finishing.
+                syncState.value = "收藏较多，请再次同步"
+            }
+        } catch (error: CancellationException) {
+            // Only the in-progress message is replaced, so an earlier error stays visible. The
+            // rethrow keeps cancellation propagating.
+            if (syncState.value == "正在同步…") syncState.value = "等待同步"
+            throw error
+        } catch (error: Exception) {
+            syncState.value = error.message ?: "同步失败"
+            throw error
+        }
+    }
+
+    /**
+     * A missing or non-Boolean entry counts as enabled.
+     */
+    private fun isCloudSyncEnabled(userId: String) = prefs.entriesFlow.value["cloudSync:$userId"] as? Boolean ?: true
+
+    suspend fun translate(text: String, from: String, to: String): String {
+        require(from != to && from in Languages.LANGUAGE_CODES && to in Languages.LANGUAGE_CODES) {
+            "请选择不同的源语言和目标语言"
+        }
+        localWordbook.await()
+        val session = sessionStore.listener.value ?: error("登录后即可使用云端翻译")
+        // tryLock makes a second concurrent call fail at once instead of queueing.
+        check(translateMutex.tryLock()) { "正在翻译，请稍候" }
+        try {
+            val now = SystemClock.elapsedRealtime()
+            // elapsedRealtime is monotonic, so wall-clock changes do not affect spacing. For
+            // example, a call at 10_000 followed by one at 10_600 is rejected.
+            check(lastTranslateAt == null || now - lastTranslateAt!! >= 1_000) { "请求过快，请稍候再试" }
+            lastTranslateAt = now
+            val body = JSONObject().put("text", text).put("fallbackProtocol", 2)
+            if (from != "zh" || to != "en") body.put("from", from).put("to", to)
+            val response = apiClient.request("/v1/translate", "POST", body, session.accessToken)
+            currentCoroutineContext().ensureActive()
+            // The result is dropped if the account changed while the request was in flight.
+            check(sessionStore.listener.value?.accessToken == session.accessToken) { "账号已切换，请重新翻译" }
+            return when (response.optString("provider")) {
+                "index", "niutrans" -> response.getString("text")
+                "mymemory" -> {
+                    check(response.optString("mode") == "client") { "请更新 App 以使用备用翻译" }
+                    withContext(Dispatchers.IO) { fallbackTranslate(text, from, to) }
+                }
+                else -> error("云端翻译响应无效")
+            }.also {
+                currentCoroutineContext().ensureActive()
+                check(sessionStore.listener.value?.accessToken == session.accessToken) { "账号已切换，请重新翻译" }
+            }
+        } finally {
+            translateMutex.unlock()
+        }
+    }
+
+    companion object {
+        @Volatile private var instance: WordbookRepository? = null
+        fun getInstance(context: Context) = instance ?: synchronized(this) { instance ?: WordbookRepository(context).also { instance = it } }
+    }
+}

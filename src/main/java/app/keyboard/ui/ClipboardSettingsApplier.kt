@@ -1,0 +1,27 @@
+package app.keyboard.ui
+
+import app.lexicon.ClipboardHistory
+import dev.lexi.keyboard.ime.LexiImeService
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun LexiImeService.ClipboardSettingsApplier(value: Int) {
+    try {
+        val history = ClipboardHistory.LEXICON.get(this)
+        // The version is bumped before trimming, which runs on the IO dispatcher.
+        history.version.incrementAndGet()
+        withContext(Dispatchers.IO) {
+            history.applyLimit(
+                value,
+                includeSecure = false
+            )
+        }
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: Exception) {
+        showToast("剪贴板设置未能应用")
+    }
+    // The panel is refreshed even when applying failed.
+    clipboardPanel().refresh()
+}

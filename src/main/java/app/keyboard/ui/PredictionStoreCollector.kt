@@ -1,0 +1,9 @@
+package app.keyboard.ui
+
+import dev.lexi.keyboard.ime.LexiImeService
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun LexiImeService.PredictionStoreCollector() {
+    // collectLatest cancels an unfinished handler call when a newer learned id arrives.
+    predictionStore.lastLearnedId.collectLatest { value -> PredictionUpdateHandler(value) }
+}

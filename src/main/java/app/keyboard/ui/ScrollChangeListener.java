@@ -1,0 +1,16 @@
+package app.keyboard.ui;
+
+import android.view.View;
+
+public final class ScrollChangeListener implements View.OnScrollChangeListener {
+    public final CandidateBar this$0;
+
+    public ScrollChangeListener(CandidateBar candidateBar) {
+        this.this$0 = candidateBar;
+    }
+
+    @Override // android.view.View.OnScrollChangeListener
+    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+        this.this$0.maybeLoadMore(i2);
+    }
+}

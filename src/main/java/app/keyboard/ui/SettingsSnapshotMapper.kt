@@ -1,0 +1,48 @@
+package app.keyboard.ui
+
+import dev.lexi.keyboard.ime.LexiImeService
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.ranges.coerceIn
+
+class SettingsSnapshotMapper<T>(
+    private val source: FlowCollector<T>,
+    private val service: LexiImeService,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> source.emit(
+                listOf(
+                    service.settings.language,
+                    service.settings.hapticsEnabled,
+                    service.settings.keySoundEnabled,
+                    service.settings.reader.getBoolean("cursorSwipe", true),
+                    service.settings.keyHeight,
+                    service.settings.reader.getString("keyboardPosition", "center"),
+                    service.settings.reader.getInt("keyboardBottom", 0).coerceIn(0, 80),
+                    service.settings.fontScale,
+                ) as T,
+            )
+            1 -> source.emit(
+                (service.settings.learningPreferences to
+                    service.settings.learningHintsEnabled) as T,
+            )
+            2 -> source.emit(
+                service.settings.reader.getInt("clipboardLimit", 100).coerceIn(0, 500) as T,
+            )
+
+            3 -> source.emit(
+                (
+                    service.settings.reader.getBoolean("predictions", true) to
+                        service.settings.predictionsEnabled
+                    ) as T,
+            )
+
+            else -> source.emit(
+                service.settings.reader.getBoolean("pinyinLearning", true) as T,
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.lexicon
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+
+internal class WordbookRebuilder(
+    private val repo: UserRepository
+) {
+    suspend fun run() {
+        try {
+            repo.db.withTransaction { LegacyImport(repo).run() }
+            // Entries imported without a snapshot are completed from the legacy dictionary.
+            runCatching {
+                val dictionary = LegacyDictionary(repo.app)
+                try {
+                    val incomplete = repo.userDao.observeEntries().first().filter { it.snapshot.isBlank() }
+                    for (entry in incomplete) {
+                        // Ids missing from the legacy dictionary keep their blank snapshot.
+                        val found = dictionary.lookup(listOf(entry.id)).firstOrNull() ?: continue
+                        val completed = dictionary.complete(found)
+                        repo.userDao.updateSnapshot(
+                            encodeEntry(completed), found.word, found.phonetic, found.definition,
+                            entry.id, entry.owner
+                        )
+                    }
+                } finally {
+                    dictionary.close()
+                }
+            }.onFailure {
+                repo.message.value = "部分旧词条暂无法补全，收藏记录已保留"
+            }
+            // Filled before loaded completes, so anyone awaiting loaded sees the entries.
+            repo.entries.value = repo.userDao.observeEntries().first()
+            repo.loaded.complete(Unit)
+            repo.userDao.observeEntries().collect { repo.entries.value = it }
+        } catch (error: Exception) {
+            // Cancellation is rethrown instead of being reported as a failed load.
+            if (error is CancellationException) {
+                throw error
+            }
+            repo.message.value = "词本读取失败，请重新打开应用"
+            repo.loaded.completeExceptionally(error)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.cloud.WordbookRepository
+import app.diagnostics.DiagnosticsEvent
+import app.diagnostics.DiagnosticsManager
+import app.lexicon.UserRepository
+import dev.lexi.keyboard.MainActivity
+
+internal suspend fun appPrepareTask(
+    activity: MainActivity,
+    readyHolder: MutableState<Boolean>,
+    failedHolder: MutableState<Boolean>,
+) {
+    try {
+        // Ready is set only after both joins finish; a failure in either marks startup as failed
+        // instead.
+        activity.settings.value.connection.join()
+        UserRepository.getInstance(activity).writeMutex.join()
+        // The wordbook is optional for startup, so its failure is ignored
+        runCatching {
+            val source = WordbookRepository.getInstance(activity)
+            source.localWordbook.join()
+        }
+        readyHolder.value = true
+    } catch (ex: kotlinx.coroutines.CancellationException) {
+        // Cancellation is rethrown so it is never recorded as a startup failure.
+        throw ex
+    } catch (ex: Exception) {
+        DiagnosticsManager.recordFailure(activity, DiagnosticsEvent.AppPrepareFailed, ex)
+        failedHolder.value = true
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.lexicon.SettingsStore;
+import dev.lexi.keyboard.MainActivity;
+
+/**
+ * Every mode value, 0 or any other, takes the same path: value is saved under the key
+ * "appAppearance".
+ */
+public final class AppearanceSetter implements z2.a_2 {
+    public final MainActivity activity;
+    public final String value;
+    public final int mode;
+
+    public AppearanceSetter(MainActivity mainActivity, String str, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+        this.value = str;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                S.i_2 settingsHolder = this.activity.settings;
+                // A null activity.settings ends in throw null, which is a NullPointerException, so
+                // nothing is saved.
+                if (settingsHolder == null) {
+                    A2.m_2.i("settings");
+                    throw null;
+                }
+                String str = this.value;
+                A2.m_2.e(str, "value");
+                ((SettingsStore) settingsHolder.a).saveValue(str, "appAppearance");
+                return l2.o_2.a;
+            default:
+                S.i_2 settingsHolder2 = this.activity.settings;
+                if (settingsHolder2 == null) {
+                    A2.m_2.i("settings");
+                    throw null;
+                }
+                String str2 = this.value;
+                A2.m_2.e(str2, "value");
+                ((SettingsStore) settingsHolder2.a).saveValue(str2, "appAppearance");
+                return l2.o_2.a;
+        }
+    }
+}

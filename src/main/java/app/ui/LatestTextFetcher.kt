@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.diagnostics.DiagnosticsManager
+import dev.lexi.keyboard.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun latestTextFetcher(
+    activity: MainActivity,
+    textHolder: MutableState<String?>,
+    changedHolder: MutableState<String?>,
+    doneHolder: MutableState<Boolean>,
+) {
+    val text = try {
+        val instance = DiagnosticsManager.getInstance(activity)
+        withContext(Dispatchers.IO) { instance.latestSession()?.crashSynopsis() }
+    } catch (ex: kotlinx.coroutines.CancellationException) {
+        throw ex
+    } catch (_: Exception) {
+        // Any read failure is treated the same as having no synopsis.
+        null
+    }
+    // An unchanged or missing synopsis becomes null, so only new text is published.
+    changedHolder.value = text?.takeIf { it != textHolder.value }
+    // Set even after a failed read.
+    doneHolder.value = true
+}

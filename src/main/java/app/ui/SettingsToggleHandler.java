@@ -1,0 +1,99 @@
+package app.ui;
+
+import app.lexicon.SettingsReader;
+
+import dev.lexi.keyboard.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Settings callback. Variants 0 to 2 take a Boolean and save it under "haptics", "keySound" and
+ * "motion". Variant 3 and the default both save a theme id under "theme".
+ */
+public final class SettingsToggleHandler implements Function1 {
+    public final int variant;
+    public final MainActivity activity;
+    public final K.Z_2 settingState;
+
+    public SettingsToggleHandler(MainActivity mainActivity, K.Z_2 mutableState, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+        this.settingState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        final MainActivity mainActivity = this.activity;
+        final K.Z_2 state = this.settingState;
+        // Each variant updates the UI state and persists it under its own key.
+        switch (this.variant) {
+            case 0:
+                Boolean enabled = (Boolean) arg;
+                // Unboxing a null Boolean throws before the state or the preferences change.
+                enabled.booleanValue();
+                int i = MainActivity.initMarker;
+                // The state is updated before settings are checked. If settings were never
+                // assigned, the screen shows the new value, an exception is thrown, and nothing is
+                // saved.
+                state.setValue(enabled);
+                S.i_2 settings = mainActivity.settings;
+                if (settings == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                ((SettingsReader) settings.c).copy().prefs.set(enabled, "haptics");
+                return unit;
+            case 1:
+                Boolean enabled2 = (Boolean) arg;
+                enabled2.booleanValue();
+                int i2 = MainActivity.initMarker;
+                state.setValue(enabled2);
+                S.i_2 settings2 = mainActivity.settings;
+                if (settings2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                ((SettingsReader) settings2.c).copy().prefs.set(enabled2, "keySound");
+                return unit;
+            case 2:
+                Boolean enabled3 = (Boolean) arg;
+                enabled3.booleanValue();
+                int i3 = MainActivity.initMarker;
+                state.setValue(enabled3);
+                S.i_2 settings3 = mainActivity.settings;
+                if (settings3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                ((SettingsReader) settings3.c).copy().prefs.set(enabled3, "motion");
+                return unit;
+            case 3:
+                String themeId = (String) arg;
+                Intrinsics.checkNotNullParameter(themeId, "id");
+                int i4 = MainActivity.initMarker;
+                state.setValue(themeId);
+                S.i_2 settings4 = mainActivity.settings;
+                if (settings4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                ((SettingsReader) settings4.c).copy().prefs.set(themeId, "theme");
+                return unit;
+            default:
+                String themeId2 = (String) arg;
+                Intrinsics.checkNotNullParameter(themeId2, "it");
+                int i5 = MainActivity.initMarker;
+                state.setValue(themeId2);
+                S.i_2 settings5 = mainActivity.settings;
+                if (settings5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                ((SettingsReader) settings5.c).copy().prefs.set(themeId2, "theme");
+                return unit;
+        }
+    }
+}

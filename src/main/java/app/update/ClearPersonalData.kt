@@ -1,0 +1,16 @@
+package app.update
+
+import android.content.Context
+import app.prediction.UserPredictionStore
+import java.util.concurrent.CancellationException
+
+suspend fun clearPersonalData(context: Context, callback: (String) -> Unit) {
+    try {
+        UserPredictionStore.getInstance(context).requestLearn()
+        callback("个人联想记录已清除")
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        callback("清除失败，请重试")
+    }
+}

@@ -1,0 +1,28 @@
+package app.update
+
+import K.MutableState
+import app.cloud.WordbookRepository
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+suspend fun fetchAccountInfo(
+    services: WordbookRepository,
+    resultState: MutableState<JSONObject?>,
+    successState: MutableState<Boolean>,
+    errorState: MutableState<String>,
+) {
+    // Earlier results are cleared first so a failure never shows stale data.
+    resultState.value = null
+    successState.value = false
+    errorState.value = ""
+    try {
+        resultState.value = UpdateScreens.fetchLatestRelease(services)
+        successState.value = true
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        // An exception without a message leaves errorState empty, so successState alone tells
+        // failure apart.
+        errorState.value = error.message ?: ""
+    }
+}

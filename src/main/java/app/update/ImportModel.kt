@@ -1,0 +1,22 @@
+package app.update
+
+import H.W1_2
+import android.net.Uri
+import app.audio.AudioPlayer
+import app.model.install.ModelInstaller
+import app.model.install.VoiceModelManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class ImportModel(private val player: AudioPlayer, private val context: VoiceModelManager, private val uri: Uri, private val scope: CoroutineScope, private val status: W1_2) {
+    suspend fun run() {
+        // Playback stops before the import runs on the IO dispatcher, and the status message
+        // appears only after it returns.
+        player.stop(null)
+        withContext(Dispatchers.IO) {
+            ModelInstaller(context, ModelEntry(6, context, uri), ModelEntryLabel(7), null, null).invoke(this)
+        }
+        UpdateScreens.launchLoad(scope, status, "模型已导入，可以试听或启用")
+    }
+}

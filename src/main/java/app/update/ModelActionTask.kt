@@ -1,0 +1,48 @@
+package app.update
+
+import H.ModelSink
+import K.MutableState
+import K2.CoroutineScope2
+import K2.Dispatchers
+import K2.withContext
+import app.audio.AudioPlayer
+import app.cloud.WordbookRepository
+import app.model.install.VoiceModelManager
+import app.model.install.VoiceModelRemover
+
+suspend fun authenticateAndSync(
+    service: WordbookRepository,
+    busyState: MutableState<Boolean>,
+    errorState: MutableState<String>,
+    store: MutableState<String>,
+    source: MutableState<String>,
+    flagState: MutableState<Boolean>,
+    target: MutableState<String>,
+) {
+    service.authenticate(busyState.value, errorState.value, store.value, source.value)
+    // If authenticate throws, none of these resets run.
+    source.value = ""
+    // The flag picks the target once and is then cleared.
+    target.value = if (flagState.value) "反馈建议" else "账号与同步"
+    flagState.value = false
+}
+
+suspend fun deleteVoiceModel(
+    audioPlayer: AudioPlayer,
+    voiceModelManager: VoiceModelManager,
+    model: LocalModelPresentation,
+    busyState: MutableState<Boolean?>,
+    errorState: MutableState<String?>,
+    scope: CoroutineScope2,
+    statusHolder: ModelSink,
+) {
+    // Playback stops before the model files are removed.
+    audioPlayer.stop(null)
+    withContext(Dispatchers.IO) {
+        VoiceModelRemover(voiceModelManager).remove(model.id)
+    }
+    // These resets and the message run only after removal succeeds; a thrown error skips them.
+    busyState.value = null
+    errorState.value = null
+    UpdateScreens.launchLoad(scope, statusHolder, "模型已删除")
+}

@@ -1,0 +1,18 @@
+package app.update
+
+import K.MutableState
+import K.withFrameNanos
+import y.SyncWorker
+
+suspend fun syncWhenEnabled(
+    enabled: Boolean?,
+    worker: SyncWorker,
+    flagState: MutableState<Boolean>,
+) {
+    // An explicit argument overrides the stored flag; null falls back to it.
+    val shouldSync = enabled ?: flagState.value
+    if (!shouldSync) return
+    // Wait for the next frame before running the worker.
+    withFrameNanos { }
+    worker.doWork(null)
+}
