@@ -54,7 +54,7 @@ public class BindNames {
             if (real != null) classMap.put(c.name, real.replace('.', '/'));
         }
         for (String real : classMap.values()) if (library(real) == null) errors.add("bound class not on the class path: " + real);
-        Remapper types = new SimpleRemapper(classMap);
+        Remapper types = new SimpleRemapper(Opcodes.ASM9, classMap);
         Map<String, ClassNode> adapters = new TreeMap<>();
         for (ClassNode c : project.values()) {
             String real = classMap.get(c.name);
@@ -131,7 +131,7 @@ public class BindNames {
         }
         // Nothing may still name a bound stub.
         for (Map.Entry<String, byte[]> e : out.entrySet())
-            new ClassReader(e.getValue()).accept(new ClassRemapper(null, new Remapper() {
+            new ClassReader(e.getValue()).accept(new ClassRemapper(new ClassNode(), new Remapper(Opcodes.ASM9) {
                 @Override public String map(String name) {
                     if (classMap.containsKey(name)) errors.add(e.getKey() + " still names " + name);
                     return name;
