@@ -58,7 +58,9 @@ public class BindNames {
         Map<String, ClassNode> adapters = new TreeMap<>();
         for (ClassNode c : project.values()) {
             String real = classMap.get(c.name);
-            for (MethodNode m : c.methods) {
+            List<MethodNode> methods = new ArrayList<>(c.methods); // constructors last: a factory may be an adapter
+            methods.sort(Comparator.comparing(m -> m.name.equals("<init>")));
+            for (MethodNode m : methods) {
                 if (m.name.equals("<clinit>")) continue;
                 AnnotationNode bind = find(m.invisibleAnnotations);
                 String key = c.name + "." + m.name + m.desc;
@@ -68,8 +70,9 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
+                        Target adapter = memberMap.get(c.name + "." + name + m.desc.replace(")V", ")L" + c.name + ";"));
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
-                        memberMap.put(key, resolveMethod(owner, name, desc, true, key));
+                        memberMap.put(key, adapter != null ? adapter : resolveMethod(owner, name, desc, true, key));
                     } else {
                         memberMap.put(key, resolveMethod(owner, name, desc, isStatic, key));
                     }
@@ -82,13 +85,14 @@ public class BindNames {
                         String adesc = isStatic ? m.desc : "(L" + c.name + ";" + m.desc.substring(1);
                         MethodNode copy = new MethodNode(Opcodes.ASM9);
                         m.accept(copy);
+                        copy.name = m.name;
                         copy.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC;
                         copy.desc = adesc;
                         copy.signature = null;
                         copy.invisibleAnnotations = null;
                         a.methods.add(copy);
                         memberMap.put(key, new Target(Opcodes.INVOKESTATIC, a.name, m.name, adesc, false, false));
-                    } else {
+                    } else if (!m.name.equals("<init>") || (m.access & Opcodes.ACC_PRIVATE) == 0) { // a private constructor only closes the stub
                         errors.add("no " + real.replace('/', '.') + "." + m.name + desc + " for " + key);
                     }
                 }
@@ -305,6 +309,9 @@ public class BindNames {
             if (where instanceof Path p) c = read(Files.readAllBytes(p));
             else if (where instanceof String[] jar) {
                 try (ZipFile zip = new ZipFile(jar[0])) { c = read(zip.getInputStream(zip.getEntry(jar[1])).readAllBytes()); }
+            }
+            else if (where == null && name.startsWith("java/")) { // the JDK itself
+                try (InputStream in = ClassLoader.getSystemResourceAsStream(name + ".class")) { if (in != null) c = read(in.readAllBytes()); }
             }
         } catch (IOException e) { throw new UncheckedIOException(e); }
         libraryCache.put(name, c);
