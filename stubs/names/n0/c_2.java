@@ -1,0 +1,50 @@
+package n0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import stubs.Bind;
+
+/**
+ * R8 grab-bag: statics of kotlin.collections.CollectionsKt, kotlin.text.StringsKt, kotlin.random.RandomKt,
+ * kotlin.LazyKt and androidx.room.util.DBUtil (its Compose member is left out). Not bound.
+ */
+public class c_2 {
+    private c_2() {
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(Object) */
+    @Bind(owner = "kotlin.collections.CollectionsKt", value = "listOf")
+    public static native List G(Object element);
+
+    /** kotlin.text.StringsKt.chunked(CharSequence, int), whose list R8 typed as the ArrayList it is */
+    public static ArrayList N(String text, int size) {
+        return (ArrayList) StringsKt.chunked(text, size);
+    }
+
+    /** androidx.room.util.DBUtil.dropFtsSyncTriggers(SQLiteConnection) */
+    @Bind(owner = "androidx.room.util.DBUtil", value = "dropFtsSyncTriggers")
+    public static native void t(F1.a_2 connection);
+
+    /** kotlin.random.RandomKt.Random(int) */
+    @Bind(owner = "kotlin.random.RandomKt", value = "Random")
+    public static native Random d(int seed);
+
+    /** kotlin.collections.CollectionsKt.createListBuilder(), whose list R8 typed as the ListBuilder it is */
+    public static ListBuilder s() {
+        return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** kotlin.collections.CollectionsKt.build(List) */
+    @Bind(owner = "kotlin.collections.CollectionsKt", value = "build")
+    public static native List k(List builder);
+
+    /** kotlin.LazyKt.lazy(Function0) */
+    @Bind(owner = "kotlin.LazyKt", value = "lazy")
+    public static native Lazy F(Function0 initializer);
+}
