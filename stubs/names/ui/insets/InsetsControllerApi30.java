@@ -1,0 +1,24 @@
+package ui.insets;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/** androidx.core.view.WindowInsetsControllerCompat.Impl30, served by the public WindowInsetsControllerCompat. Not bound. */
+public final class InsetsControllerApi30 extends a.InsetsAppearanceController {
+    private final WindowInsetsControllerCompat controller;
+
+    public InsetsControllerApi30(Window window) {
+        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+    }
+
+    @Override
+    public void setLightStatusBars(boolean isLight) {
+        controller.setAppearanceLightStatusBars(isLight);
+    }
+
+    @Override
+    public void setLightNavigationBars(boolean isLight) {
+        controller.setAppearanceLightNavigationBars(isLight);
+    }
+}
