@@ -68,6 +68,13 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
+                        String own = Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
+                        if (real != null && value(bind, "owner", null) == null && c.methods.stream().anyMatch(f -> f.name.equals(name) && f.desc.equals(own)
+                                && (f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_NATIVE)) == Opcodes.ACC_STATIC)) {
+                            // the stub's own static adapter (it moves to <name>$Adapter below)
+                            memberMap.put(key, new Target(Opcodes.INVOKESTATIC, c.name + "$Adapter", name, own, false, false));
+                            continue;
+                        }
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
                         memberMap.put(key, resolveMethod(owner, name, desc, true, key));
                     } else {
@@ -82,13 +89,15 @@ public class BindNames {
                         String adesc = isStatic ? m.desc : "(L" + c.name + ";" + m.desc.substring(1);
                         MethodNode copy = new MethodNode(Opcodes.ASM9);
                         m.accept(copy);
+                        copy.name = m.name;
+                        copy.exceptions = m.exceptions;
                         copy.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC;
                         copy.desc = adesc;
                         copy.signature = null;
                         copy.invisibleAnnotations = null;
                         a.methods.add(copy);
                         memberMap.put(key, new Target(Opcodes.INVOKESTATIC, a.name, m.name, adesc, false, false));
-                    } else {
+                    } else if (!m.name.equals("<init>")) { // an unmatched constructor (e.g. javac's default one) stays unbound: a call to it still names the stub, which fails below
                         errors.add("no " + real.replace('/', '.') + "." + m.name + desc + " for " + key);
                     }
                 }
