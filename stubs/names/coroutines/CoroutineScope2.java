@@ -1,0 +1,8 @@
+package coroutines;
+
+import stubs.Bind;
+
+/** Stands for kotlinx.coroutines.CoroutineScope. */
+@Bind("kotlinx.coroutines.CoroutineScope")
+public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+}
