@@ -23,6 +23,7 @@ public class BindNames {
     static final Map<String, String> classMap = new HashMap<>();     // bound stub -> real class
     static final Map<String, Target> memberMap = new HashMap<>();    // stub owner.name+desc -> target
     static final List<String> errors = new ArrayList<>();
+    static final Map<String, String> missingInits = new HashMap<>(); // stub constructor the real class lacks -> error if called
 
     record Target(int opcode, String owner, String name, String desc, boolean itf, boolean field) {}
 
@@ -97,7 +98,9 @@ public class BindNames {
                         copy.invisibleAnnotations = null;
                         a.methods.add(copy);
                         memberMap.put(key, new Target(Opcodes.INVOKESTATIC, a.name, m.name, adesc, false, false));
-                    } else if (!m.name.equals("<init>")) { // an unmatched constructor (e.g. javac's default one) stays unbound: a call to it still names the stub, which fails below
+                    } else if (m.name.equals("<init>")) { // e.g. javac's default constructor of a static holder: fails only when called
+                        missingInits.put(key, "no " + real.replace('/', '.') + ".<init>" + desc + " for " + key);
+                    } else {
                         errors.add("no " + real.replace('/', '.') + "." + m.name + desc + " for " + key);
                     }
                 }
@@ -162,6 +165,8 @@ public class BindNames {
                 if (insn instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW) news.push(t);
                 else if (insn instanceof MethodInsnNode mi) {
                     Target t = resolveRef(mi.owner, mi.name, mi.desc, false);
+                    String missing = missingInits.get(mi.owner + "." + mi.name + mi.desc);
+                    if (missing != null) errors.add(c.name + "." + m.name + ": " + missing);
                     if (mi.name.equals("<init>") && mi.getOpcode() == Opcodes.INVOKESPECIAL) {
                         TypeInsnNode made = null;
                         for (AbstractInsnNode n : news) if (((TypeInsnNode) n).desc.equals(mi.owner)) { made = (TypeInsnNode) n; break; }
