@@ -23,6 +23,7 @@ public class BindNames {
     static final Map<String, String> classMap = new HashMap<>();     // bound stub -> real class
     static final Map<String, Target> memberMap = new HashMap<>();    // stub owner.name+desc -> target
     static final List<String> errors = new ArrayList<>();
+    static final Map<String, String> missingInits = new HashMap<>(); // stub constructor the real class lacks -> error if called
 
     record Target(int opcode, String owner, String name, String desc, boolean itf, boolean field) {}
 
@@ -70,9 +71,15 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
-                        Target adapter = memberMap.get(c.name + "." + name + m.desc.replace(")V", ")L" + c.name + ";"));
+                        String own = Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
+                        if (real != null && value(bind, "owner", null) == null && c.methods.stream().anyMatch(f -> f.name.equals(name) && f.desc.equals(own)
+                                && (f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_NATIVE)) == Opcodes.ACC_STATIC)) {
+                            // the stub's own static adapter (it moves to <name>$Adapter below)
+                            memberMap.put(key, new Target(Opcodes.INVOKESTATIC, c.name + "$Adapter", name, own, false, false));
+                            continue;
+                        }
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
-                        memberMap.put(key, adapter != null ? adapter : resolveMethod(owner, name, desc, true, key));
+                        memberMap.put(key, resolveMethod(owner, name, desc, true, key));
                     } else {
                         memberMap.put(key, resolveMethod(owner, name, desc, isStatic, key));
                     }
@@ -86,13 +93,16 @@ public class BindNames {
                         MethodNode copy = new MethodNode(Opcodes.ASM9);
                         m.accept(copy);
                         copy.name = m.name;
+                        copy.exceptions = m.exceptions;
                         copy.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC;
                         copy.desc = adesc;
                         copy.signature = null;
                         copy.invisibleAnnotations = null;
                         a.methods.add(copy);
                         memberMap.put(key, new Target(Opcodes.INVOKESTATIC, a.name, m.name, adesc, false, false));
-                    } else if (!m.name.equals("<init>") || (m.access & Opcodes.ACC_PRIVATE) == 0) { // a private constructor only closes the stub
+                    } else if (m.name.equals("<init>")) { // e.g. javac's default constructor of a static holder: fails only when called
+                        missingInits.put(key, "no " + real.replace('/', '.') + ".<init>" + desc + " for " + key);
+                    } else {
                         errors.add("no " + real.replace('/', '.') + "." + m.name + desc + " for " + key);
                     }
                 }
@@ -157,6 +167,8 @@ public class BindNames {
                 if (insn instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW) news.push(t);
                 else if (insn instanceof MethodInsnNode mi) {
                     Target t = resolveRef(mi.owner, mi.name, mi.desc, false);
+                    String missing = missingInits.get(mi.owner + "." + mi.name + mi.desc);
+                    if (missing != null) errors.add(c.name + "." + m.name + ": " + missing);
                     if (mi.name.equals("<init>") && mi.getOpcode() == Opcodes.INVOKESPECIAL) {
                         TypeInsnNode made = null;
                         for (AbstractInsnNode n : news) if (((TypeInsnNode) n).desc.equals(mi.owner)) { made = (TypeInsnNode) n; break; }
