@@ -56,10 +56,12 @@ public class BindNames {
         for (String real : classMap.values()) if (library(real) == null) errors.add("bound class not on the class path: " + real);
         Remapper types = new SimpleRemapper(classMap);
         Map<String, ClassNode> adapters = new TreeMap<>();
+        Map<String, String> factories = new HashMap<>(); // constructor -> the stub's static factory serving it
         for (ClassNode c : project.values()) {
             String real = classMap.get(c.name);
             for (MethodNode m : c.methods) {
                 if (m.name.equals("<clinit>")) continue;
+                if (m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) != 0 && classMap.containsKey(c.name)) continue; // unreachable: the stub leaves
                 AnnotationNode bind = find(m.invisibleAnnotations);
                 String key = c.name + "." + m.name + m.desc;
                 boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
@@ -68,6 +70,11 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
+                        String own = name + Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
+                        if (value(bind, "owner", null) == null && c.methods.stream().anyMatch(f -> own.equals(f.name + f.desc))) {
+                            factories.put(key, c.name + "." + own); // the stub's own static factory (an adapter or bound)
+                            continue;
+                        }
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
                         memberMap.put(key, resolveMethod(owner, name, desc, true, key));
                     } else {
@@ -83,6 +90,7 @@ public class BindNames {
                         MethodNode copy = new MethodNode(Opcodes.ASM9);
                         m.accept(copy);
                         copy.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC;
+                        copy.name = m.name;
                         copy.desc = adesc;
                         copy.signature = null;
                         copy.invisibleAnnotations = null;
@@ -99,7 +107,7 @@ public class BindNames {
                 String key = c.name + "." + f.name + ":" + f.desc;
                 String owner = bind == null ? real : value(bind, "owner", real != null ? real : c.name).replace('.', '/');
                 String name = bind == null ? f.name : value(bind, "value", f.name);
-                String desc = types.mapDesc(f.desc);
+                String desc = bind == null ? types.mapDesc(f.desc) : value(bind, "desc", types.mapDesc(f.desc));
                 boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
@@ -107,6 +115,7 @@ public class BindNames {
                 else memberMap.put(key, t);
             }
         }
+        factories.forEach((ctor, factory) -> memberMap.put(ctor, memberMap.get(factory)));
         if (!errors.isEmpty()) fail();
 
         Map<String, byte[]> out = new TreeMap<>();
@@ -271,7 +280,8 @@ public class BindNames {
             ClassNode c = any(o);
             if (c == null) return null;
             for (FieldNode f : c.fields)
-                if (f.name.equals(name) && f.desc.equals(desc) && ((f.access & Opcodes.ACC_STATIC) != 0) == isStatic)
+                if (f.name.equals(name) && f.desc.equals(desc) && ((f.access & Opcodes.ACC_STATIC) != 0) == isStatic
+                        && ((f.access & Opcodes.ACC_PRIVATE) == 0 || project.containsKey(c.name)))
                     return new Target(0, owner, name, desc, false, true);
             if (isStatic) for (String i : c.interfaces) { Target t = findField(i, name, desc, true); if (t != null) return new Target(0, owner, name, desc, false, true); }
             o = c.superName;
