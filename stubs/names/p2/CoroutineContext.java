@@ -1,0 +1,8 @@
+package p2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.coroutines.CoroutineContext. */
+@Bind("kotlin.coroutines.CoroutineContext")
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+}
