@@ -57,12 +57,14 @@ public class BindNames {
         for (String real : classMap.values()) if (library(real) == null) errors.add("bound class not on the class path: " + real);
         Remapper types = new SimpleRemapper(Opcodes.ASM9, classMap);
         Map<String, ClassNode> adapters = new TreeMap<>();
+        Map<String, String> factories = new HashMap<>(); // constructor -> the stub's static factory serving it
         for (ClassNode c : project.values()) {
             String real = classMap.get(c.name);
             List<MethodNode> methods = new ArrayList<>(c.methods); // constructors last: a factory may be an adapter
             methods.sort(Comparator.comparing(m -> m.name.equals("<init>")));
             for (MethodNode m : methods) {
                 if (m.name.equals("<clinit>")) continue;
+                if (m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) != 0 && classMap.containsKey(c.name)) continue; // unreachable: the stub leaves
                 AnnotationNode bind = find(m.invisibleAnnotations);
                 String key = c.name + "." + m.name + m.desc;
                 boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
@@ -71,11 +73,9 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
-                        String own = Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
-                        if (real != null && value(bind, "owner", null) == null && c.methods.stream().anyMatch(f -> f.name.equals(name) && f.desc.equals(own)
-                                && (f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_NATIVE)) == Opcodes.ACC_STATIC)) {
-                            // the stub's own static adapter (it moves to <name>$Adapter below)
-                            memberMap.put(key, new Target(Opcodes.INVOKESTATIC, c.name + "$Adapter", name, own, false, false));
+                        String own = name + Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
+                        if (value(bind, "owner", null) == null && c.methods.stream().anyMatch(f -> own.equals(f.name + f.desc))) {
+                            factories.put(key, c.name + "." + own); // the stub's own static factory (an adapter or bound)
                             continue;
                         }
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
@@ -113,14 +113,16 @@ public class BindNames {
                 String key = c.name + "." + f.name + ":" + f.desc;
                 String owner = bind == null ? real : value(bind, "owner", real != null ? real : c.name).replace('.', '/');
                 String name = bind == null ? f.name : value(bind, "value", f.name);
-                String desc = types.mapDesc(f.desc);
+                String desc = bind == null ? types.mapDesc(f.desc) : value(bind, "desc", types.mapDesc(f.desc));
                 boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
+                if (t == null) t = findField(owner, name, desc, isStatic, true);
                 if (t == null) errors.add("no field or getter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
                 else memberMap.put(key, t);
             }
         }
+        factories.forEach((ctor, factory) -> memberMap.put(ctor, memberMap.get(factory)));
         if (!errors.isEmpty()) fail();
 
         Map<String, byte[]> out = new TreeMap<>();
@@ -283,13 +285,19 @@ public class BindNames {
     }
 
     static Target findField(String owner, String name, String desc, boolean isStatic) {
+        return findField(owner, name, desc, isStatic, false);
+    }
+
+    /** With anyAccess, private library fields count too (only copied library internals read them). */
+    static Target findField(String owner, String name, String desc, boolean isStatic, boolean anyAccess) {
         for (String o = owner; o != null; ) {
             ClassNode c = any(o);
             if (c == null) return null;
             for (FieldNode f : c.fields)
-                if (f.name.equals(name) && f.desc.equals(desc) && ((f.access & Opcodes.ACC_STATIC) != 0) == isStatic)
+                if (f.name.equals(name) && f.desc.equals(desc) && ((f.access & Opcodes.ACC_STATIC) != 0) == isStatic
+                        && ((f.access & Opcodes.ACC_PRIVATE) == 0 || anyAccess || project.containsKey(c.name)))
                     return new Target(0, owner, name, desc, false, true);
-            if (isStatic) for (String i : c.interfaces) { Target t = findField(i, name, desc, true); if (t != null) return new Target(0, owner, name, desc, false, true); }
+            if (isStatic) for (String i : c.interfaces) { Target t = findField(i, name, desc, true, anyAccess); if (t != null) return new Target(0, owner, name, desc, false, true); }
             o = c.superName;
         }
         return null;
