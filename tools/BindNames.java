@@ -68,8 +68,12 @@ public class BindNames {
                     String desc = value(bind, "desc", types.mapMethodDesc(m.desc));
                     String name = value(bind, "value", m.name);
                     if (m.name.equals("<init>") && !name.equals("<init>")) { // a constructor served by a static factory
+                        String own = Type.getMethodDescriptor(Type.getObjectType(c.name), Type.getArgumentTypes(m.desc));
                         desc = Type.getMethodDescriptor(Type.getObjectType(real != null ? real : c.name), Type.getArgumentTypes(desc));
-                        memberMap.put(key, resolveMethod(owner, name, desc, true, key));
+                        if (real != null && value(bind, "owner", null) == null && findMethod(real, name, desc, true) == null
+                                && c.methods.stream().anyMatch(s -> s.name.equals(name) && s.desc.equals(own) && (s.access & Opcodes.ACC_STATIC) != 0))
+                            memberMap.put(key, new Target(Opcodes.INVOKESTATIC, c.name + "$Adapter", name, own, false, false)); // the stub's own adapter
+                        else memberMap.put(key, resolveMethod(owner, name, desc, true, key));
                     } else {
                         memberMap.put(key, resolveMethod(owner, name, desc, isStatic, key));
                     }
@@ -82,13 +86,14 @@ public class BindNames {
                         String adesc = isStatic ? m.desc : "(L" + c.name + ";" + m.desc.substring(1);
                         MethodNode copy = new MethodNode(Opcodes.ASM9);
                         m.accept(copy);
+                        copy.name = m.name;
                         copy.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC;
                         copy.desc = adesc;
                         copy.signature = null;
                         copy.invisibleAnnotations = null;
                         a.methods.add(copy);
                         memberMap.put(key, new Target(Opcodes.INVOKESTATIC, a.name, m.name, adesc, false, false));
-                    } else {
+                    } else if (!(m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) != 0)) { // a private constructor only stops instantiation
                         errors.add("no " + real.replace('/', '.') + "." + m.name + desc + " for " + key);
                     }
                 }
