@@ -1,0 +1,24 @@
+package A2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.internal.Ref.ObjectRef. */
+@Bind("kotlin.jvm.internal.Ref$ObjectRef")
+public final class ObjectRef {
+    /** Ref.ObjectRef() */
+    public ObjectRef() {
+    }
+
+    /** Ref.ObjectRef(), called with an R8 class-merging id that it ignores */
+    @Bind("create")
+    public ObjectRef(int mergeId) {
+    }
+
+    /** Adapter serving new ObjectRef(int): the id is dropped */
+    public static ObjectRef create(int mergeId) {
+        return new ObjectRef();
+    }
+
+    /** element */
+    public Object element;
+}

@@ -1,0 +1,9 @@
+package A2;
+
+/** R8 outline (no library class): a step of a data-class hashCode. */
+public final class Strings {
+    /** (acc + s.hashCode()) * mul */
+    public static int combineHash(int acc, int mul, String s) {
+        return (acc + (s == null ? 0 : s.hashCode())) * mul;
+    }
+}

@@ -1,0 +1,15 @@
+package A2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.internal.Ref.BooleanRef. */
+@Bind("kotlin.jvm.internal.Ref$BooleanRef")
+public final class t_2 {
+    /** Ref.BooleanRef() */
+    public t_2() {
+    }
+
+    /** element */
+    @Bind("element")
+    public boolean d;
+}

@@ -1,0 +1,10 @@
+package core;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Result.Failure. */
+@Bind("kotlin.Result$Failure")
+public final class FailedResult {
+    private FailedResult() {
+    }
+}

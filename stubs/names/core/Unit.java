@@ -1,0 +1,14 @@
+package core;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Unit. */
+@Bind("kotlin.Unit")
+public final class Unit {
+    /** Unit.INSTANCE */
+    public static Unit INSTANCE;
+
+    /** Unit.INSTANCE */
+    @Bind("INSTANCE")
+    public static Unit a;
+}

@@ -1,0 +1,8 @@
+package coroutines;
+
+import stubs.Bind;
+
+/** Stands for kotlin.coroutines.Continuation. */
+@Bind("kotlin.coroutines.Continuation")
+public interface Continuation {
+}

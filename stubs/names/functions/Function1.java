@@ -1,0 +1,10 @@
+package functions;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.functions.Function1. */
+@Bind("kotlin.jvm.functions.Function1")
+public interface Function1 {
+    /** invoke(Object) */
+    Object invoke(Object p1);
+}

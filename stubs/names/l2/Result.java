@@ -1,0 +1,25 @@
+package l2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Result. */
+@Bind("kotlin.Result")
+public final class Result {
+    private Result() {
+    }
+
+    /** unbox-impl() (the private boxed value) */
+    @Bind("unbox-impl")
+    public Object value;
+
+    /** exceptionOrNull-impl(Object) */
+    @Bind("exceptionOrNull-impl")
+    public static native Throwable a(Object result);
+
+    /** Stands for kotlin.Result.Failure. */
+    @Bind("kotlin.Result$Failure")
+    public static final class Failure {
+        private Failure() {
+        }
+    }
+}

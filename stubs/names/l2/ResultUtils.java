@@ -1,0 +1,14 @@
+package l2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Result (its static exceptionOrNull-impl). */
+@Bind("kotlin.Result")
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** exceptionOrNull-impl(Object) */
+    @Bind("exceptionOrNull-impl")
+    public static native Throwable exceptionOrNull(Object result);
+}

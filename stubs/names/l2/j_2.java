@@ -1,0 +1,10 @@
+package l2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Result.Failure. */
+@Bind("kotlin.Result$Failure")
+public final class j_2 {
+    private j_2() {
+    }
+}

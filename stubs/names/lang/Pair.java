@@ -1,0 +1,19 @@
+package lang;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Pair. */
+@Bind("kotlin.Pair")
+public final class Pair {
+    /** Pair(Object, Object) */
+    public Pair(Object first, Object second) {
+    }
+
+    /** getFirst() */
+    @Bind("getFirst")
+    public Object first;
+
+    /** getSecond() */
+    @Bind("getSecond")
+    public Object second;
+}

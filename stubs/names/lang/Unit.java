@@ -1,0 +1,10 @@
+package lang;
+
+import stubs.Bind;
+
+/** Stands for kotlin.Unit. */
+@Bind("kotlin.Unit")
+public final class Unit {
+    /** Unit.INSTANCE */
+    public static Unit INSTANCE;
+}

@@ -1,0 +1,8 @@
+package p2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.coroutines.Continuation. */
+@Bind("kotlin.coroutines.Continuation")
+public interface Continuation {
+}

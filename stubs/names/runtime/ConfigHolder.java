@@ -1,0 +1,15 @@
+package runtime;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.internal.Ref.IntRef. */
+@Bind("kotlin.jvm.internal.Ref$IntRef")
+public final class ConfigHolder {
+    /** Ref.IntRef() */
+    public ConfigHolder() {
+    }
+
+    /** element */
+    @Bind("element")
+    public int value;
+}

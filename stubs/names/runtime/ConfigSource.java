@@ -1,0 +1,15 @@
+package runtime;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.internal.Ref.ObjectRef. */
+@Bind("kotlin.jvm.internal.Ref$ObjectRef")
+public final class ConfigSource {
+    /** Ref.ObjectRef() */
+    public ConfigSource() {
+    }
+
+    /** element */
+    @Bind("element")
+    public Object value;
+}

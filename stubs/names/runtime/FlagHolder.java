@@ -1,0 +1,15 @@
+package runtime;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.internal.Ref.BooleanRef. */
+@Bind("kotlin.jvm.internal.Ref$BooleanRef")
+public final class FlagHolder {
+    /** Ref.BooleanRef() */
+    public FlagHolder() {
+    }
+
+    /** element */
+    @Bind("element")
+    public boolean value;
+}

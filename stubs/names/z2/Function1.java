@@ -1,0 +1,10 @@
+package z2;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.functions.Function1. */
+@Bind("kotlin.jvm.functions.Function1")
+public interface Function1 {
+    /** invoke(Object) */
+    Object invoke(Object p1);
+}
