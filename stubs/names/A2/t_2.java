@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.internal.Ref.BooleanRef. */
 @Bind("kotlin.jvm.internal.Ref$BooleanRef")
-public final class t_2 {
+public final class t_2 implements java.io.Serializable {
     /** Ref.BooleanRef() */
     public t_2() {
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.internal.Ref.IntRef. */
 @Bind("kotlin.jvm.internal.Ref$IntRef")
-public final class v_2 {
+public final class v_2 implements java.io.Serializable {
     /** Ref.IntRef() */
     public v_2() {
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Result.Failure. */
 @Bind("kotlin.Result$Failure")
-public final class FailedResult {
+public final class FailedResult implements java.io.Serializable {
     private FailedResult() {
     }
 }

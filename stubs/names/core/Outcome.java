@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Result. */
 @Bind("kotlin.Result")
-public final class Outcome {
+public final class Outcome implements java.io.Serializable {
     private Outcome() {
     }
 

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Result. */
 @Bind("kotlin.Result")
-public final class ResultHolder {
+public final class ResultHolder implements java.io.Serializable {
     private ResultHolder() {
     }
 

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.functions.Function1. */
 @Bind("kotlin.jvm.functions.Function1")
-public interface CandidateListener {
+public interface CandidateListener extends z2.c_2 {
     /** invoke(Object) */
     default Object invoke(Object p1) {
         return onResult(p1);
@@ -19,6 +19,12 @@ public interface CandidateListener {
     /** invoke(Object) */
     @Bind("invoke")
     default Object accept(Object p1) {
+        return invoke(p1);
+    }
+
+    /** invoke(Object) */
+    @Bind("invoke")
+    default Object l(Object p1) {
         return invoke(p1);
     }
 }

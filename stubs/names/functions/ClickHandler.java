@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.functions.Function0. */
 @Bind("kotlin.jvm.functions.Function0")
-public interface ClickHandler {
+public interface ClickHandler extends z2.a_2 {
     /** invoke() */
     default Object invoke() {
         return run();
@@ -19,6 +19,12 @@ public interface ClickHandler {
     /** invoke() */
     @Bind("invoke")
     default Object load() {
+        return invoke();
+    }
+
+    /** invoke() */
+    @Bind("invoke")
+    default Object a() {
         return invoke();
     }
 }

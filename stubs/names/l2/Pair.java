@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Pair. */
 @Bind("kotlin.Pair")
-public final class Pair {
+public final class Pair implements java.io.Serializable {
     /** Pair(Object, Object) */
     public Pair(Object first, Object second) {
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Result. */
 @Bind("kotlin.Result")
-public final class Result {
+public final class Result implements java.io.Serializable {
     private Result() {
     }
 
@@ -18,7 +18,7 @@ public final class Result {
 
     /** Stands for kotlin.Result.Failure. */
     @Bind("kotlin.Result$Failure")
-    public static final class Failure {
+    public static final class Failure implements java.io.Serializable {
         private Failure() {
         }
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Pair. */
 @Bind("kotlin.Pair")
-public final class h_2 {
+public final class h_2 implements java.io.Serializable {
     /** Pair(Object, Object) */
     public h_2(Object first, Object second) {
     }

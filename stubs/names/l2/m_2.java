@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Triple. */
 @Bind("kotlin.Triple")
-public final class m_2 {
+public final class m_2 implements java.io.Serializable {
     /** Triple(Object, Object, Object) */
     public m_2(Object first, Object second, Object third) {
     }

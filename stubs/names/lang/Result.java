@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Result. */
 @Bind("kotlin.Result")
-public final class Result {
+public final class Result implements java.io.Serializable {
     private Result() {
     }
 

@@ -11,5 +11,5 @@ public abstract class c_2 implements p2.c_2 {
 
     /** invokeSuspend(Object) */
     @Bind("invokeSuspend")
-    public abstract Object n(Object result);
+    public abstract Object n(Object result) throws Exception;
 }

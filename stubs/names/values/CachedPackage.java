@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.Pair. */
 @Bind("kotlin.Pair")
-public final class CachedPackage {
+public final class CachedPackage implements java.io.Serializable {
     /** Pair(Object, Object) */
     public CachedPackage(Object first, Object second) {
     }

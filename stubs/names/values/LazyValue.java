@@ -5,4 +5,6 @@ import stubs.Bind;
 /** Stands for kotlin.Lazy. */
 @Bind("kotlin.Lazy")
 public interface LazyValue {
+    /** getValue() */
+    Object getValue();
 }

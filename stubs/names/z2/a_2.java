@@ -8,4 +8,10 @@ public interface a_2 {
     /** invoke() */
     @Bind("invoke")
     Object a();
+
+    /** invoke() */
+    @Bind("invoke")
+    default Object current() {
+        return a();
+    }
 }
