@@ -215,7 +215,9 @@ public class AarPrep {
     static void unpackJar(InputStream in, Path into, List<String> written) throws IOException {
         try (ZipInputStream jar = new ZipInputStream(in)) {
             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-                if (e.isDirectory() || !e.getName().endsWith(".class") || e.getName().startsWith("META-INF/")) continue;
+                // Classes, and the Kotlin module files that let kotlinc see the libraries' top-level functions.
+                boolean module = e.getName().startsWith("META-INF/") && e.getName().endsWith(".kotlin_module");
+                if (e.isDirectory() || !(module || e.getName().endsWith(".class") && !e.getName().startsWith("META-INF/"))) continue;
                 Path out = into.resolve(e.getName());
                 Files.createDirectories(out.getParent());
                 Files.copy(jar, out, StandardCopyOption.REPLACE_EXISTING);
