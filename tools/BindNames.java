@@ -60,11 +60,8 @@ public class BindNames {
         Map<String, String> factories = new HashMap<>(); // constructor -> the stub's static factory serving it
         for (ClassNode c : project.values()) {
             String real = classMap.get(c.name);
-            List<MethodNode> methods = new ArrayList<>(c.methods); // constructors last: a factory may be an adapter
-            methods.sort(Comparator.comparing(m -> m.name.equals("<init>")));
-            for (MethodNode m : methods) {
+            for (MethodNode m : c.methods) {
                 if (m.name.equals("<clinit>")) continue;
-                if (m.name.equals("<init>") && (m.access & Opcodes.ACC_PRIVATE) != 0 && classMap.containsKey(c.name)) continue; // unreachable: the stub leaves
                 AnnotationNode bind = find(m.invisibleAnnotations);
                 String key = c.name + "." + m.name + m.desc;
                 boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
