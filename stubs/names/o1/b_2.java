@@ -11,7 +11,7 @@ public final class b_2 {
     public final z2.c_2 a;
 
     /** scope */
-    public final CoroutineScope b;
+    public final K2.y_2 b;
 
     /** lock */
     public final Object c = new Object();
@@ -22,6 +22,6 @@ public final class b_2 {
     /** PreferenceDataStoreSingletonDelegate(name, corruptionHandler, produceMigrations, scope), name and handler folded */
     public b_2(a_2 produceMigrations, CoroutineScope scope) {
         this.a = produceMigrations;
-        this.b = scope;
+        this.b = (K2.y_2) scope;
     }
 }

@@ -13,12 +13,12 @@ import engine.EngineState;
 import functions.CandidateListener;
 import functions.ClickHandler;
 import learning.DeferredLearner;
-import prefs.SettingsStore;
+import app.lexicon.SettingsReader;
 import queue.KeyQueue;
 import results.FailureFactory;
 import runtime.Checks;
 import selection.Selection;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 import text.StringTools;
 
 /**
@@ -110,7 +110,7 @@ public final class EngineResultHandler implements CandidateListener {
 										Checks.throwUninitialized("settings");
 										throw null;
 									}
-									boolean learning = ((SettingsStore) settingsHolder.prefs).getBoolean("pinyinLearning", true);
+									boolean learning = ((SettingsReader) settingsHolder.reader).getBoolean("pinyinLearning", true);
 									DeferredLearner deferredLearner = lexiImeService.pendingActions;
 									// Learning is scheduled only for a collapsed cursor, a
 									// non-blank reading and a field where prediction is allowed.

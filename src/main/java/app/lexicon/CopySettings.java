@@ -12,7 +12,7 @@ import java.util.Set;
  * Writes the snapshot's String, Boolean and Integer entries into the preferences passed as
  * receiver; other value types are skipped.
  */
-public final class CopySettings extends SuspendLambda implements Function2 {
+public final class CopySettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingsSnapshot $source;
 

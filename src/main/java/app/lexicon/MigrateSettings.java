@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Copies the old SharedPreferences values (except "saved") into the DataStore once.
-public final class MigrateSettings extends SuspendLambda implements Function2 {
+public final class MigrateSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the receiver given to create; invokeSuspend reads it back as the preferences it writes
      * to.

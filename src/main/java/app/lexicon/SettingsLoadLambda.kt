@@ -1,11 +1,15 @@
 package app.lexicon
 
+import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -16,9 +20,8 @@ suspend fun SettingsStore.loadSettings() {
     try {
         val dataStore = appContext.settingsDataStore
         // Long, Float and string-set values are skipped here rather than migrated.
-        dataStore.edit { preferences ->
-            prefs.all.forEach { (key, value) -> preferences.putValue(key, value) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(MigrateSettings(this, null) as suspend (MutablePreferences) -> Unit)
         entriesFlow.value = appContext.settingsDataStore.data.first().asMap().mapKeys { it.key.name }
         // Completed only after the first snapshot, so sync() waits for the migration.
         connection.complete(Unit)
@@ -45,6 +48,15 @@ suspend fun SettingsStore.loadSettings() {
         // Makes pending and later sync() calls throw this error.
         connection.completeExceptionally(e)
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+val Context.settingsDataStore: DataStore<Preferences>
+    get() = SettingsStoreKt.getSettingsDataStore(this) as DataStore<Preferences>
+
+// The load started as a coroutine block (IntroNavigation restarts it this way).
+class SettingsLoadLambda(private val store: SettingsStore, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = store.loadSettings()
 }
 
 // Only String, Boolean and Int settings are stored.

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +14,9 @@ data class Change(val entries: Map<String, Any?>?, val completion: CompletableDe
 
 class SettingsStore(context: Context) {
     val appContext = context.applicationContext
+    @JvmField
     val prefs = appContext.getSharedPreferences("lexi", Context.MODE_PRIVATE)
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Unlimited capacity means trySend in save fails only once the channel is closed.
@@ -22,15 +25,20 @@ class SettingsStore(context: Context) {
     /**
      * Nulls are dropped so readers see a non-null map before DataStore loads.
      */
+    @JvmField
     val entriesFlow = MutableStateFlow(prefs.all.filterValues { it != null }.mapValues { it.value!! })
     val statusFlow = MutableStateFlow<String?>(null)
     @Volatile
     var connection = CompletableDeferred<Unit>()
+    val values get() = entriesFlow
+    val status get() = statusFlow
+    val ready get() = connection
+    val loaded get() = connection
 
-    init {
-        scope.launch {
-            loadSettings()
-        }
+    @JvmField
+    @Volatile
+    var job: Job = scope.launch {
+        loadSettings()
     }
 
     fun save(value: Any, key: String) {
@@ -42,6 +50,12 @@ class SettingsStore(context: Context) {
         // statusFlow.
         updateChannel.trySend(Change(mapOf(key to value)))
     }
+
+    fun saveValue(value: Any, key: String) = save(value, key)
+
+    fun putBoolean(value: Boolean, key: String) = save(value, key)
+
+    suspend fun syncSettings(entries: Map<String, Any?>) = sync(entries)
 
     suspend fun sync(entries: Map<String, Any?>) {
         connection.await()
@@ -55,7 +69,13 @@ class SettingsStore(context: Context) {
     }
 
     companion object {
+        @JvmField
         @Volatile
         var instance: SettingsStore? = null
+
+        fun get(context: Context): SettingsStore =
+            instance ?: synchronized(this) { instance ?: SettingsStore(context).also { instance = it } }
+
+        fun getInstance(context: Context) = get(context)
     }
 }

@@ -365,7 +365,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         z2.a_2 onLearning = (z2.a_2) learningCallback;
                         composer.p(false);
                         EditorialSetting learningSetting = new EditorialSetting("\u5b66\u4e60\u4e0e\u8bcd\u672c", "book", "", onLearning);
-                        S.i_2 settings = activity.settings;
+                        app.settings.SettingsHolder settings = activity.settings;
                         // If the activity holds no settings object, this render ends in a throw
                         // instead of falling back to default labels. The same check repeats before
                         // the difficulty read.
@@ -373,7 +373,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                             A2.m_2.i("settings");
                             throw null;
                         }
-                        String appearance = ((SettingsReader) settings.c).getString("appAppearance", "light");
+                        String appearance = ((SettingsReader) settings.reader).getString("appAppearance", "light");
                         // Only "dark" and "system" have their own labels. "light", which is also
                         // the default, and any unknown stored value share the last label.
                         String appearanceLabel = appearance.equals("dark") ? "\u6df1\u8272"
@@ -388,12 +388,12 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         z2.a_2 onAppearance = (z2.a_2) appearanceCallback;
                         composer.p(false);
                         EditorialSetting appearanceSetting = new EditorialSetting("\u5e94\u7528\u5916\u89c2", "palette", appearanceLabel, onAppearance);
-                        S.i_2 difficultySettings = activity.settings;
+                        app.settings.SettingsHolder difficultySettings = activity.settings;
                         if (difficultySettings == null) {
                             A2.m_2.i("settings");
                             throw null;
                         }
-                        String difficulty = ((SettingsReader) difficultySettings.c).getString("difficulty", "simple");
+                        String difficulty = ((SettingsReader) difficultySettings.reader).getString("difficulty", "simple");
                         int difficultyHash = difficulty.hashCode();
                         String difficultyLabel;
                         // Each hash only narrows the choice, and equals re-checks the text, so a

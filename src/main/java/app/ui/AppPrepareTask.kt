@@ -15,7 +15,7 @@ internal suspend fun appPrepareTask(
     try {
         // Ready is set only after both joins finish; a failure in either marks startup as failed
         // instead.
-        activity.settings.value.connection.join()
+        activity.settings.store.connection.join()
         UserRepository.getInstance(activity).writeMutex.join()
         // The wordbook is optional for startup, so its failure is ignored
         runCatching {

@@ -22,7 +22,7 @@ public final class AppearanceSetter implements z2.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                S.i_2 settingsHolder = this.activity.settings;
+                app.settings.SettingsHolder settingsHolder = this.activity.settings;
                 // A null activity.settings ends in throw null, which is a NullPointerException, so
                 // nothing is saved.
                 if (settingsHolder == null) {
@@ -31,17 +31,17 @@ public final class AppearanceSetter implements z2.a_2 {
                 }
                 String str = this.value;
                 A2.m_2.e(str, "value");
-                ((SettingsStore) settingsHolder.a).saveValue(str, "appAppearance");
+                ((SettingsStore) settingsHolder.store).saveValue(str, "appAppearance");
                 return l2.o_2.a;
             default:
-                S.i_2 settingsHolder2 = this.activity.settings;
+                app.settings.SettingsHolder settingsHolder2 = this.activity.settings;
                 if (settingsHolder2 == null) {
                     A2.m_2.i("settings");
                     throw null;
                 }
                 String str2 = this.value;
                 A2.m_2.e(str2, "value");
-                ((SettingsStore) settingsHolder2.a).saveValue(str2, "appAppearance");
+                ((SettingsStore) settingsHolder2.store).saveValue(str2, "appAppearance");
                 return l2.o_2.a;
         }
     }

@@ -190,7 +190,7 @@ public final class BottomSheetContent implements z2.f_2 {
                 $composer.p(false);
                 UpdateScreens.TitledDialog("学习目标", clickHandler, $composer, 54);
                 MainActivity activity68 = this.activity;
-                S.i_2 settings = activity68.settings;
+                app.settings.SettingsHolder settings = activity68.settings;
                 // A null settings ends rendering with a throw. The field is read and checked again
                 // at settings2.
                 if (settings == null) {
@@ -210,14 +210,14 @@ public final class BottomSheetContent implements z2.f_2 {
                 $composer.p(false);
                 s1_2.i(onImportVoices3, null, false, null, null, null, S.j_2.d(-1396903473, new ActivityLambda(activity68, 1), $composer), $composer, 805306368, 510);
                 $composer.X(-1853638115);
-                S.i_2 settings2 = activity68.settings;
+                app.settings.SettingsHolder settings2 = activity68.settings;
                 if (settings2 == null) {
                     A2.m_2.i("settings");
                     throw null;
                 }
                 // The second button is drawn only when I2.f_2.t0 returns false for customBookName,
                 // which defaults to "" when unset.
-                if (!I2.f_2.t0(((app.lexicon.G_2) settings2.c).d("customBookName", ""))) {
+                if (!I2.f_2.t0(((app.lexicon.SettingsReader) settings2.reader).getString("customBookName", ""))) {
                     $composer.X(-1633490746);
                     K2.y_2 scope = (K2.y_2) param;
                     // The single | evaluates both checks every time. The handler is rebuilt if

@@ -51,12 +51,12 @@ public final class IntroNavigation implements Function0 {
                     return unit;
                 }
                 // Going back from the first page finishes the intro.
-                S.i_2 settings = mainActivity.settings;
+                app.settings.SettingsHolder settings = mainActivity.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings.c).copy().prefs.set(Boolean.TRUE, "intro");
+                ((SettingsReader) settings.reader).copy().source.save(Boolean.TRUE, "intro");
                 this.visible.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -69,19 +69,19 @@ public final class IntroNavigation implements Function0 {
                     return unit;
                 }
                 // Going forward from the last page finishes the intro.
-                S.i_2 settings2 = mainActivity.settings;
+                app.settings.SettingsHolder settings2 = mainActivity.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings2.c).copy().prefs.set(Boolean.TRUE, "intro");
+                ((SettingsReader) settings2.reader).copy().source.save(Boolean.TRUE, "intro");
                 this.visible.setValue(Boolean.FALSE);
                 return unit;
             default:
                 MainActivity owner = mainActivity;
                 K.Z_2 state2 = this.visible;
                 K.e0_2 page3 = this.pageState;
-                S.i_2 settings3 = owner.settings;
+                app.settings.SettingsHolder settings3 = owner.settings;
                 if (settings3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;

@@ -8,7 +8,7 @@ import K.AttemptCounter;
 import C2.ResultKt;
 import K2.CoroutineScope2;
 import M1.RangesKt;
-import S.SettingsHolder;
+import app.settings.SettingsHolder;
 import l2.Unit;
 import p2.Continuation;
 import r2.SuspendLambda;
@@ -49,7 +49,7 @@ public final class IntroStepCoroutine extends SuspendLambda implements Function2
             SettingsReader settingsReaderCopy = ((SettingsReader) settingsHolder.reader).copy();
             // The count is clamped to 0..3, so a count of 5 stores 3 and a count of -1 stores 0.
             Integer step = RangesKt.coerceIn(count, 0, 3);
-            settingsReaderCopy.values.put(step, "introStep");
+            settingsReaderCopy.source.save(step, "introStep");
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -457,7 +457,7 @@ public final class KeyboardScreen implements z2.e_2 {
             composer.X(-1784178720);
             K.Z_2 settingsDialog = this.showSettingsDialog;
             if ((Boolean) settingsDialog.getValue()) {
-                S.i_2 settings = mainActivity.settings;
+                app.settings.SettingsHolder settings = mainActivity.settings;
                 // If settings is null, A2.m_2.i("settings") is called and then throw null raises
                 // NullPointerException. So this dialog is never built without settings, and
                 // opening it while settings is unset ends this call with an exception.
@@ -496,7 +496,7 @@ public final class KeyboardScreen implements z2.e_2 {
             composer.X(-1784175555);
             K.Z_2 settingsSheet = this.showSettingsSheet;
             if ((Boolean) settingsSheet.getValue()) {
-                S.i_2 settings = mainActivity.settings;
+                app.settings.SettingsHolder settings = mainActivity.settings;
                 // This is the same null guard as the settings dialog. The sheet also requires
                 // mainActivity.settings to be set before its flag is raised.
                 if (settings == null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.SettingsWriter;
+import app.lexicon.SettingsStore;
 
 import dev.lexi.keyboard.MainActivity;
 
@@ -52,13 +52,13 @@ public final class LicenseLoader implements z2.c_2 {
                 }
                 default: {
                     Boolean enabled = (Boolean) value;
-                    S.i_2 settings = activity.settings;
+                    app.settings.SettingsHolder settings = activity.settings;
                     // If settings are not loaded yet, this path throws instead of writing.
                     if (settings == null) {
                         A2.m_2.i("settings");
                         throw null;
                     }
-                    ((SettingsWriter) settings.a).put(enabled, "learningHints");
+                    ((SettingsStore) settings.store).save(enabled, "learningHints");
                     return l2.o_2.a;
                 }
             }

@@ -7,7 +7,7 @@ import A2.Intrinsics;
 import C2.ResultKt;
 import K.MutableState;
 import K2.CoroutineScope2;
-import S.SettingsHolder;
+import app.settings.SettingsHolder;
 import l2.Unit;
 import p2.Continuation;
 import r2.SuspendLambda;
@@ -58,7 +58,7 @@ public final class LoadPreferencesCoroutine extends SuspendLambda implements Fun
         // written keep their new values.
         SettingsHolder settingsHolder = this.activity.settings;
         if (settingsHolder != null) {
-            String mode = settingsHolder.mode();
+            String mode = settingsHolder.currentTheme();
             this.modeState.setValue(mode);
             SettingsHolder settingsHolder2 = this.activity.settings;
             if (settingsHolder2 != null) {

@@ -35,7 +35,7 @@ public final class LoadSettingsCoroutine extends r2.SuspendLambda implements z2.
             A2.Intrinsics.i("settings");
             throw null;
         }
-        this.state.setValue(settingsHolder.load());
+        this.state.setValue(settingsHolder.currentTheme());
         return l2.Unit.INSTANCE;
     }
 }

@@ -30,21 +30,21 @@ public final class SettingsAction implements z2.a_2 {
             MainActivity activity = this.activity;
             switch (this.kind) {
                 case 0: {
-                    S.i_2 settings = activity.settings;
+                    app.settings.SettingsHolder settings = activity.settings;
                     if (settings == null) {
                         A2.m_2.i("settings");
                         throw null;
                     }
                     // Returns "" when no voice is stored.
-                    return ((app.lexicon.G_2) settings.c).d("voice", "");
+                    return ((app.lexicon.SettingsReader) settings.reader).getString("voice", "");
                 }
                 case 1: {
-                    S.i_2 settings = activity.settings;
+                    app.settings.SettingsHolder settings = activity.settings;
                     if (settings == null) {
                         A2.m_2.i("settings");
                         throw null;
                     }
-                    int step = M1.I_2.n(((app.lexicon.G_2) settings.c).c("introStep", 0), 0, 3);
+                    int step = M1.I_2.n(((app.lexicon.SettingsReader) settings.reader).getInt("introStep", 0), 0, 3);
                     return new K.e0_2(step);
                 }
                 case 2: {
@@ -64,13 +64,13 @@ public final class SettingsAction implements z2.a_2 {
                     return K.b_2.s(selected);
                 }
                 case 3: {
-                    S.i_2 settings = activity.settings;
+                    app.settings.SettingsHolder settings = activity.settings;
                     if (settings == null) {
                         A2.m_2.i("settings");
                         throw null;
                     }
                     // Holds true when "intro" is unset or false.
-                    return K.b_2.s(!((app.lexicon.G_2) settings.c).b("intro", false));
+                    return K.b_2.s(!((app.lexicon.SettingsReader) settings.reader).getBoolean("intro", false));
                 }
                 case 4: {
                     TtsSpeaker speaker2 = activity.speaker;

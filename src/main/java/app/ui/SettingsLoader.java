@@ -10,7 +10,7 @@ import jvm.Intrinsics;
 import lang.Unit;
 import runtime.MutableState;
 import runtime.State;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 
 /**
  * Coroutine body that shows one message from three sources and, only when the primary source has a
@@ -84,7 +84,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
-            this.$themeState.setValue(settings.getTheme());
+            this.$themeState.setValue(settings.currentTheme());
             SettingsHolder settings2 = mainActivity.settings;
             if (settings2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -97,13 +97,13 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
-            this.$soundState.setValue(settings3.getSoundEnabled());
+            this.$soundState.setValue(settings3.soundEnabled());
             SettingsHolder settings4 = mainActivity.settings;
             if (settings4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
-            this.$hapticState.setValue(settings4.getHapticEnabled());
+            this.$hapticState.setValue(settings4.hapticEnabled());
             SettingsHolder settings5 = mainActivity.settings;
             if (settings5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -39,60 +39,60 @@ public final class SettingsToggleHandler implements Function1 {
                 // assigned, the screen shows the new value, an exception is thrown, and nothing is
                 // saved.
                 state.setValue(enabled);
-                S.i_2 settings = mainActivity.settings;
+                app.settings.SettingsHolder settings = mainActivity.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings.c).copy().prefs.set(enabled, "haptics");
+                ((SettingsReader) settings.reader).copy().source.save(enabled, "haptics");
                 return unit;
             case 1:
                 Boolean enabled2 = (Boolean) arg;
                 enabled2.booleanValue();
                 int i2 = MainActivity.initMarker;
                 state.setValue(enabled2);
-                S.i_2 settings2 = mainActivity.settings;
+                app.settings.SettingsHolder settings2 = mainActivity.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings2.c).copy().prefs.set(enabled2, "keySound");
+                ((SettingsReader) settings2.reader).copy().source.save(enabled2, "keySound");
                 return unit;
             case 2:
                 Boolean enabled3 = (Boolean) arg;
                 enabled3.booleanValue();
                 int i3 = MainActivity.initMarker;
                 state.setValue(enabled3);
-                S.i_2 settings3 = mainActivity.settings;
+                app.settings.SettingsHolder settings3 = mainActivity.settings;
                 if (settings3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings3.c).copy().prefs.set(enabled3, "motion");
+                ((SettingsReader) settings3.reader).copy().source.save(enabled3, "motion");
                 return unit;
             case 3:
                 String themeId = (String) arg;
                 Intrinsics.checkNotNullParameter(themeId, "id");
                 int i4 = MainActivity.initMarker;
                 state.setValue(themeId);
-                S.i_2 settings4 = mainActivity.settings;
+                app.settings.SettingsHolder settings4 = mainActivity.settings;
                 if (settings4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings4.c).copy().prefs.set(themeId, "theme");
+                ((SettingsReader) settings4.reader).copy().source.save(themeId, "theme");
                 return unit;
             default:
                 String themeId2 = (String) arg;
                 Intrinsics.checkNotNullParameter(themeId2, "it");
                 int i5 = MainActivity.initMarker;
                 state.setValue(themeId2);
-                S.i_2 settings5 = mainActivity.settings;
+                app.settings.SettingsHolder settings5 = mainActivity.settings;
                 if (settings5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings5.c).copy().prefs.set(themeId2, "theme");
+                ((SettingsReader) settings5.reader).copy().source.save(themeId2, "theme");
                 return unit;
         }
     }

@@ -197,7 +197,7 @@ public final class SheetContent implements z2.f_2 {
                             A2.k_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         K.b_2.w(composer, rowMaterialized, v0.j_2.d);
-                        S.i_2 settings = activity.settings;
+                        app.settings.SettingsHolder settings = activity.settings;
                         // Settings must be loaded before this sheet composes; otherwise drawing a
                         // row throws.
                         if (settings == null) {
@@ -207,7 +207,7 @@ public final class SheetContent implements z2.f_2 {
                         // With no stored appearance the default "light" applies, so the light row
                         // is selected. Exactly one row is selected only when the stored value is
                         // one of the three modes; any other value leaves all rows unselected.
-                        boolean selected = ((SettingsReader) settings.c).getString("appAppearance", "light")
+                        boolean selected = ((SettingsReader) settings.reader).getString("appAppearance", "light")
                                 .equals(mode);
                         composer.X(-1633490746);
                         boolean radioInputsChanged = composer.i(activity) | composer.g(mode);

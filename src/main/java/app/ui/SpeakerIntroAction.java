@@ -55,12 +55,12 @@ public final class SpeakerIntroAction implements Function0 {
                 state.setValue(null);
                 return unit;
             case 2:
-                S.i_2 settings = mainActivity.settings;
+                app.settings.SettingsHolder settings = mainActivity.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings.c).copy().prefs.set(Boolean.TRUE, "intro");
+                ((SettingsReader) settings.reader).copy().source.save(Boolean.TRUE, "intro");
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -75,12 +75,12 @@ public final class SpeakerIntroAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                S.i_2 settings2 = mainActivity.settings;
+                app.settings.SettingsHolder settings2 = mainActivity.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SettingsReader) settings2.c).copy().prefs.set(Boolean.TRUE, "intro");
+                ((SettingsReader) settings2.reader).copy().source.save(Boolean.TRUE, "intro");
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 5:

@@ -187,7 +187,7 @@ public final class WordbookLambda implements Function3 {
                         w2_2.b("\u5019\u9009\u82f1\u8bed\u63d0\u793a", new LayoutWeightElement(1.0F, true), 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                         MainActivity mainActivity = (MainActivity) activity;
-                        S.i_2 settings = mainActivity.settings;
+                        app.settings.SettingsHolder settings = mainActivity.settings;
                         // Throws UninitializedPropertyAccessException naming "settings" if
                         // MainActivity has not set it yet. This sheet may only be drawn after that
                         // field is assigned.

@@ -16,13 +16,13 @@ public final class ClipboardSheetContent implements z2.f_2 {
     public final K.Z_2 pausedState;
     public final K.Z_2 textState;
     public final Context context;
-    public final S.i_2 historyRepository;
+    public final app.settings.SettingsHolder historyRepository;
     public final K2.y_2 preferences;
     public final int recordCount;
     public final S.d_2 clipboardHistory;
     public final K.Z_2 showConfirmDialog;
 
-    public ClipboardSheetContent(S.d_2 composableLambdaHolder, int i, K2.y_2 coroutineScope, S.i_2 settingsHolder, Context context, K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3) {
+    public ClipboardSheetContent(S.d_2 composableLambdaHolder, int i, K2.y_2 coroutineScope, app.settings.SettingsHolder settingsHolder, Context context, K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3) {
         this.clipboardHistory = composableLambdaHolder;
         this.recordCount = i;
         this.preferences = coroutineScope;

@@ -4,11 +4,11 @@ package app.update;
  * Draws HeaderSection from the stored size, inset and content.
  */
 public final class HeaderContent implements z2.e_2 {
-    public final S.i_2 size;
+    public final app.settings.SettingsHolder size;
     public final S.d_2 inset;
     public final z2.a_2 content;
 
-    public HeaderContent(S.i_2 size, S.d_2 inset, z2.a_2 content, int changed) {
+    public HeaderContent(app.settings.SettingsHolder size, S.d_2 inset, z2.a_2 content, int changed) {
         this.size = size;
         this.inset = inset;
         this.content = content;

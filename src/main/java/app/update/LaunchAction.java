@@ -4,14 +4,14 @@ import android.content.Context;
 import app.keyboard.ui.ClipLimitJob;
 
 public final class LaunchAction implements z2.a_2 {
-    public final S.i_2 host;
+    public final app.settings.SettingsHolder host;
     public final int seed;
     public final Context context;
     public final K2.y_2 scope;
     public final K.Z_2 visibleState;
     public final K.Z_2 busyState;
 
-    public LaunchAction(S.i_2 host, int seed, Context context, K2.y_2 scope, K.Z_2 visibleState,
+    public LaunchAction(app.settings.SettingsHolder host, int seed, Context context, K2.y_2 scope, K.Z_2 visibleState,
             K.Z_2 busyState) {
         this.host = host;
         this.seed = seed;

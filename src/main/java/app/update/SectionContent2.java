@@ -44,7 +44,7 @@ public final class SectionContent2 implements z2.e_2 {
                 KeyboardPalette palette = (KeyboardPalette) this.subtitle;
                 z2.c_2 onResult = (z2.c_2) this.body;
                 z2.a_2 onAction = this.onAction;
-                UpdateScreens.ToastDialog((S.i_2) this.title, palette, onResult, onAction, composer2,
+                UpdateScreens.ToastDialog((app.settings.SettingsHolder) this.title, palette, onResult, onAction, composer2,
                         updateChangedFlags);
                 return l2.o_2.a;
             }

@@ -29,7 +29,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
      * This is the settings sheet form (mode 1). content holds the NavController, extra the
      * Context, host the coroutine scope and prefs the settings holder.
      */
-    public SettingsSheetContent2(NavController navController, functions.ClickHandler clickHandler, Context context, functions.CandidateListener candidateListener, async.CoroutineScope2 coroutineScope2, shared.SettingsHolder settingsHolder) {
+    public SettingsSheetContent2(NavController navController, functions.ClickHandler clickHandler, Context context, functions.CandidateListener candidateListener, async.CoroutineScope2 coroutineScope2, app.settings.SettingsHolder settingsHolder) {
         this.mode = 1;
         this.content = navController;
         this.onClick = clickHandler;
@@ -184,7 +184,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     UpdateScreens.TitledDialog("\u8f93\u5165\u4e60\u60ef", onDismiss, composer, 6);
                     composer.X(1849434622);
                     Object splitValue = composer.L();
-                    shared.SettingsHolder settingsHolder = (shared.SettingsHolder) prefsValue;
+                    app.settings.SettingsHolder settingsHolder = (app.settings.SettingsHolder) prefsValue;
                     // This runs only while the slot is empty, so the layout is compared with
                     // "split" once. Later changes to the holder's layout do not reset this state.
                     // getLayout() must not return null here, or the equals call throws

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import config.SettingsHolder
+import app.settings.SettingsHolder
 import app.cloud.DownloadProgress
 
 @OptIn(ExperimentalMaterial3Api::class)

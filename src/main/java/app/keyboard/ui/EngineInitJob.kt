@@ -18,7 +18,7 @@ import app.diagnostics.DiagnosticEvent
  */
 internal suspend fun LexiImeService.initEngine(asRunId: Int) {
     try {
-        (settings.store as SettingsStore).ready.k0()
+        (settings.store as SettingsStore).ready.await()
         // If a newer round started while waiting for the store, this round stops without side
         // effects.
         if (requestSeq != asRunId) return

@@ -118,7 +118,7 @@ public final class ServiceLazyProvider implements Function0 {
                         throw null;
                     }
                     // Reads the voice setting, passing "" as the default.
-                    return ((SettingsReader) settings.store).getString("voice", "");
+                    return ((SettingsReader) settings.reader).getString("voice", "");
                 }
         }
     }

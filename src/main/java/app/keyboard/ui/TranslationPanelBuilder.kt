@@ -64,7 +64,7 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
         }
         add("cloud" to "云端（free）")
     }
-    val persistedKey = SettingsStore.get(service).prefs.value["translationEngine"] as? String
+    val persistedKey = SettingsStore.get(service).values.value["translationEngine"] as? String
     // Engine order is the saved engine if still offered, then the active voice model if it is an
     // installed translation model, then the first local model, then cloud. Cloud is always in
     // modelOptions, so the first call below cannot throw.
@@ -78,7 +78,7 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
 
     // 云端方式使用传入的语向，无效时取已保存的语向；本地方式不设语向。
     if (engineKey == "cloud") {
-        val prefs = SettingsStore.get(service).prefs.value
+        val prefs = SettingsStore.get(service).values.value
         // Falls back to the saved pair, then zh to en, then the default TranslationPair when
         // neither is translatable.
         val persistedPair = translationPair

@@ -38,7 +38,7 @@ import learning.isFocusSense
 import learning.isPreferredSense
 import learning.isSuitableSense
 import lexicon.LexiconStore
-import prefs.SettingsHolder
+import app.settings.SettingsHolder
 import speech.SpeechController
 import app.audio.TtsSpeaker
 import state.InitialStateFactory
