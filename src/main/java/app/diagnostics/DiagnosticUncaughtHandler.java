@@ -1,16 +1,16 @@
 package app.diagnostics;
 
 import app.flags.ImportFlags;
-import app.ui.DispatchingLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticUncaughtHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final DispatchingLambda recorder;
+    public final Function1 recorder;
     public final ImportFlags flags;
 
-    public DiagnosticUncaughtHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, DispatchingLambda dispatchingLambda, ImportFlags flags) {
+    public DiagnosticUncaughtHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, Function1 dispatchingLambda, ImportFlags flags) {
         this.defaultHandler = uncaughtExceptionHandler;
         this.recorder = dispatchingLambda;
         this.flags = flags;

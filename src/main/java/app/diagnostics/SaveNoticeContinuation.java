@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that stores notice under the "notice" preference key of the owner.
  */
-public final class SaveNoticeContinuation extends SuspendLambda implements Function2 {
+public final class SaveNoticeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiagnosticsManager owner;
     public final String notice;
 

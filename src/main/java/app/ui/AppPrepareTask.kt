@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.cloud.WordbookRepository
-import app.diagnostics.DiagnosticsEvent
+import app.diagnostics.DiagnosticEvent
 import app.diagnostics.DiagnosticsManager
 import app.lexicon.UserRepository
 import dev.lexi.keyboard.MainActivity
@@ -27,7 +27,7 @@ internal suspend fun appPrepareTask(
         // Cancellation is rethrown so it is never recorded as a startup failure.
         throw ex
     } catch (ex: Exception) {
-        DiagnosticsManager.recordFailure(activity, DiagnosticsEvent.AppPrepareFailed, ex)
+        DiagnosticsManager.recordFailure(activity, DiagnosticEvent.AppPrepareFailed, ex)
         failedHolder.value = true
     }
 }

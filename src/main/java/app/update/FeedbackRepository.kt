@@ -1,5 +1,6 @@
 package app.update
 
+import app.diagnostics.DiagnosticsManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -55,7 +56,7 @@ val editorialPalette = KeyboardPalette("editorial","纸页柔紫","",0xFFFAF9F6,
 @Composable fun FeedbackPanel(repo: WordbookRepository, busy: Boolean, run: (suspend () -> Unit) -> Unit, onError: (String) -> Unit, onLogin: () -> Unit) {
   val context = LocalContext.current
   val session by repo.account.session.collectAsState()
-  val diagnostics = remember { DiagnosticLogStore.get(context) }
+  val diagnostics = remember { DiagnosticsManager.getInstance(context) }
   // Keyed by username, so the saved draft is dropped when a different user signs in.
   var body by rememberSaveable(session?.user?.username) { mutableStateOf("") }
   var includeDiagnostics by rememberSaveable(session?.user?.username) { mutableStateOf(false) }
@@ -105,7 +106,7 @@ val editorialPalette = KeyboardPalette("editorial","纸页柔紫","",0xFFFAF9F6,
     Button(onClick = {
       run.invoke {
         // Logs are exported only when the box is ticked; otherwise null is sent.
-        repo.submitFeedback(body, if (includeDiagnostics) diagnostics.export() else null).onSuccess {
+        repo.submitFeedback(body, if (includeDiagnostics) diagnostics.runInBackground() else null).onSuccess {
           // The form is cleared only on success; on failure the body stays so it can be
           // resubmitted.
           body = ""; includeDiagnostics = false; subject = ""; cachedError = ""

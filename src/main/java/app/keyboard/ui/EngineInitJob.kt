@@ -37,7 +37,7 @@ internal suspend fun LexiImeService.initEngine(asRunId: Int) {
     } catch (e: Exception) {
         // A stale round fails silently, so an old error cannot block input for a newer session.
         if (requestSeq == asRunId) {
-            DiagnosticsManager.poolHolder.log(this, DiagnosticEvent.EngineFailed, e)
+            DiagnosticsManager.poolHolder.recordFailure(this, DiagnosticEvent.EngineFailed, e)
             resetInput()
             blockedInput = true
             showError("设置暂不可用，已切换英文输入")
