@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Developer tool: remakes tools/out-of-build.txt. Starts from an empty list, compiles (mvn -o compile), and adds
-every file that kotlinc or javac reports an error in, until the build compiles. Run it after bringing code in."""
+every file that kotlinc or javac reports an error in, until the build compiles. Run it after bringing code in.
+The second copies of a class that stands twice (tools/second-copies.txt) stay out from the start."""
 import os, re, subprocess, sys
 
 HEADER = """# First-commit files (paths under src/main/java) still out of the build: they do not compile yet.
@@ -9,8 +10,8 @@ HEADER = """# First-commit files (paths under src/main/java) still out of the bu
 """
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 out_list = 'tools/out-of-build.txt'
-excluded = []
-open(out_list, 'w').write(HEADER)
+excluded = [l.strip() for l in open('tools/second-copies.txt') if l.strip() and not l.startswith('#')]
+open(out_list, 'w').write(HEADER + ''.join(f + '\n' for f in sorted(excluded)))
 while True:
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
     if r.returncode == 0:
