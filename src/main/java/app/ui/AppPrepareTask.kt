@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.cloud.WordbookRepository
-import app.diagnostics.DiagnosticsEvent
+import app.diagnostics.DiagnosticEvent
 import app.diagnostics.DiagnosticsManager
 import app.lexicon.UserRepository
 import dev.lexi.keyboard.MainActivity
@@ -15,7 +15,7 @@ internal suspend fun appPrepareTask(
     try {
         // Ready is set only after both joins finish; a failure in either marks startup as failed
         // instead.
-        activity.settings.value.connection.join()
+        activity.settings.store.connection.join()
         UserRepository.getInstance(activity).writeMutex.join()
         // The wordbook is optional for startup, so its failure is ignored
         runCatching {
@@ -27,7 +27,7 @@ internal suspend fun appPrepareTask(
         // Cancellation is rethrown so it is never recorded as a startup failure.
         throw ex
     } catch (ex: Exception) {
-        DiagnosticsManager.recordFailure(activity, DiagnosticsEvent.AppPrepareFailed, ex)
+        DiagnosticsManager.recordFailure(activity, DiagnosticEvent.AppPrepareFailed, ex)
         failedHolder.value = true
     }
 }
