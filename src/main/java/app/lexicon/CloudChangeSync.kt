@@ -1,5 +1,6 @@
 package app.lexicon
 
+import entries.parseSnapshot
 import org.json.JSONObject
 
 internal class CloudChangeSync(
@@ -24,11 +25,11 @@ internal class CloudChangeSync(
                 val snapshot = change.getString("snapshot")
                 // A snapshot that fails to parse aborts the whole run instead of storing an
                 // unreadable entry.
-                val entry = parseEntry(snapshot) ?: error("云端收藏格式无效")
+                val entry = snapshot.parseSnapshot() ?: error("云端收藏格式无效")
                 repo.userDao.insertRecord(
-                    PendingEntry(
+                    CardRow(
                         id, change.getLong("addedAt"), snapshot,
-                        entry.word, entry.phonetic, entry.definition, ownerId
+                        entry.id, entry.lookupKey, entry.sourceVersion, ownerId
                     )
                 )
             }

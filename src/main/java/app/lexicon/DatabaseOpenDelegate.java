@@ -4,7 +4,6 @@ import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
 import androidx.room.util.TableInfo.Index;
 import dev.lexi.keyboard.data.UserDatabase_Impl;
-import dev.lexi.keyboard.prediction.PredictionDatabase_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ public final class DatabaseOpenDelegate extends q1.h_2 {
     public final int databaseKind;
     public final x1.A_2 database;
 
-    public DatabaseOpenDelegate(PredictionDatabase_Impl predictionDatabase) {
+    public DatabaseOpenDelegate(x1.A_2 predictionDatabase) {
         // The first hash must equal the identity_hash that a writes into room_master_table for
         // this kind; the schema version here is 1.
         super(1, "726099aeafaf74a4264a94d61183693a", "2401c41bd2b3d451fe9608b0238a963a");
@@ -98,7 +97,7 @@ public final class DatabaseOpenDelegate extends q1.h_2 {
                 ((UserDatabase_Impl) this.database).o(db);
                 return;
             default:
-                ((PredictionDatabase_Impl) this.database).o(db);
+                this.database.o(db);
                 return;
         }
     }

@@ -16,7 +16,6 @@ public final class EntityInsertAdapter extends q1.k_2 {
     */
    public EntityInsertAdapter(int kind) {
       this.kind = kind;
-      super();
    }
 
    @Override

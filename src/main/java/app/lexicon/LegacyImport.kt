@@ -13,7 +13,7 @@ internal class LegacyImport(
         if (repo.userDao.readLocalState("p0-import") != null) return
         val saved = repo.app.getSharedPreferences("lexi", Context.MODE_PRIVATE)
             .getStringSet("saved", emptySet()) ?: emptySet()
-        repo.userDao.insertAll(saved.map { id -> PendingEntry(id) })
+        repo.userDao.insertAll(saved.map { id -> CardRow(id) })
         repo.userDao.writeLocalState(MetadataRow("p0-import", "1"))
     }
 }

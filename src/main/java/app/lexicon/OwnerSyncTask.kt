@@ -19,14 +19,14 @@ suspend fun mergeGuestOwner(repository: UserRepository, ownerId: String) {
                 repository.pendingFlow.value = "部分旧收藏释义不完整，已保留本机，暂未上传"
             }
         }
-        repository.userDao.putSetting(UpdateManager("guest-merged", ownerId))
+        repository.userDao.putSetting(MetadataRow("guest-merged", ownerId))
     }
     // Always written, even when ownerId is blank, so syncOwnerEntry can compare against it.
-    repository.userDao.putSetting(UpdateManager("active-owner", ownerId))
+    repository.userDao.putSetting(MetadataRow("active-owner", ownerId))
 }
 
 // 切换收藏：已有记录则标记删除并返回 false，否则新增并返回 true。
-suspend fun syncOwnerEntry(repository: UserRepository, ownerId: String, entry: LexiconEntry?, sourceDefinition: String): Boolean {
+suspend fun syncOwnerEntry(repository: UserRepository, ownerId: String, entry: Sense?, sourceDefinition: String): Boolean {
     // A missing setting reads as "", so this matches guest calls that pass a blank ownerId.
     if (repository.userDao.getSetting("active-owner").orEmpty() != ownerId) throw IllegalStateException("账号已切换，请重新操作")
     val canonicalDefinition = entry?.sourceDefinition?.takeIf(String::isNotBlank) ?: sourceDefinition
@@ -42,8 +42,8 @@ suspend fun syncOwnerEntry(repository: UserRepository, ownerId: String, entry: L
         return false
     }
     // Only adding needs a usable entry. Removal works even when the entry is null.
-    if (entry == null || entry.unavailable) throw IllegalStateException("词条暂不可用，无法新增收藏")
-    val pending = PendingEntry(
+    if (entry == null || entry.archived) throw IllegalStateException("词条暂不可用，无法新增收藏")
+    val pending = CardRow(
         senseId = sourceDefinition,
         snapshot = entry.toSnapshot(),
         dictionaryId = canonicalDefinition,

@@ -1,0 +1,8 @@
+package D0;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
+@Bind("androidx.compose.ui.semantics.SemanticsPropertyReceiver")
+public interface j_2 {
+}
