@@ -33,7 +33,7 @@ public final class I_2 {
 
     /** kotlin.ranges.RangesKt.until(int, int), an IntRange typed as its IntProgression by R8 */
     @Bind(owner = "kotlin.ranges.RangesKt", value = "until", desc = "(II)Lkotlin/ranges/IntRange;")
-    public static native IntProgression Y(int from, int to);
+    public static native F2.b_2 Y(int from, int to);
 
     /** kotlin.ranges.RangesKt.step(IntProgression, 2), the step folded by R8 */
     public static IntProgression T(IntProgression progression) {

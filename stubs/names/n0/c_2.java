@@ -3,8 +3,6 @@ package n0;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
@@ -36,15 +34,16 @@ public class c_2 {
     public static native Random d(int seed);
 
     /** kotlin.collections.CollectionsKt.createListBuilder(), whose list R8 typed as the ListBuilder it is */
-    public static ListBuilder s() {
-        return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+    public static n2.b_2 s() {
+        return (n2.b_2) (Object) kotlin.collections.CollectionsKt.createListBuilder();
     }
 
-    /** kotlin.collections.CollectionsKt.build(List) */
-    @Bind(owner = "kotlin.collections.CollectionsKt", value = "build")
-    public static native List k(List builder);
+    /** kotlin.collections.CollectionsKt.build(List), whose list (the builder itself, or its empty one) R8 typed as a ListBuilder */
+    public static n2.b_2 k(List builder) {
+        return (n2.b_2) (Object) kotlin.collections.CollectionsKt.build(builder);
+    }
 
     /** kotlin.LazyKt.lazy(Function0) */
     @Bind(owner = "kotlin.LazyKt", value = "lazy")
-    public static native Lazy F(Function0 initializer);
+    public static native l2.l_2 F(Function0 initializer);
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import app.lexicon.LexiconEntry
+import app.lexicon.Sense
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -74,24 +74,26 @@ class LexiconDatabase(
      * Returns null when zh is absent. A blank gloss falls back to zh, and the version carries the
      * state cursor, for example "cloud-0".
      */
-    fun findEntry(zh: String): LexiconEntry? = readableDatabase.rawQuery(
+    fun findEntry(zh: String): Sense? = readableDatabase.rawQuery(
         "SELECT english,gloss,(SELECT cursor FROM state) FROM entries WHERE zh=?",
         arrayOf(zh)
     ).use { cursor ->
         if (!cursor.moveToFirst()) return@use null
-        LexiconEntry(
-            id = "lexi:cloud:$zh",
-            zh = zh,
-            english = cursor.getString(0),
-            gloss = cursor.getString(1).ifBlank { zh },
-            pinyin = "",
-            synsetIds = emptySet(),
-            weight = 1000,
-            hsk = "",
-            pos = "",
-            normalized = "lexi:cloud:$zh",
-            version = "cloud-${cursor.getLong(2)}",
-            source = "simple"
+        Sense(
+            "lexi:cloud:$zh",
+            zh,
+            cursor.getString(0),
+            cursor.getString(1).ifBlank { zh },
+            "",
+            emptySet<String>(),
+            1000,
+            "",
+            "",
+            null, null, null, 0,
+            "lexi:cloud:$zh",
+            "cloud-${cursor.getLong(2)}",
+            "simple",
+            null, 466432
         )
     }
 
@@ -113,6 +115,7 @@ class LexiconDatabase(
 
     companion object {
         @Volatile
+        @JvmField
         var instance: LexiconDatabase? = null
     }
 }

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public final class ReleaseEventReporter {
+    /** The one holder that the callers share (LearningDatabase reads the cloud lexicon through it). */
+    public static final ReleaseEventReporter INSTANCE = new ReleaseEventReporter();
 
     /**
      * Creation holds this reporter's lock and re-reads instance, so concurrent callers through one

@@ -45,9 +45,9 @@ public final class HintReadContinuation extends r2.i_2 implements z2.e_2 {
             // A new database is opened per run and closed in finally, even when lookup or
             // enrichment throws.
             try {
-                Sense sense = (Sense) m2.m_2.h0(dictionaryDatabase.lookupWords(n0.c_2.G(str)));
+                Sense sense = (Sense) m2.m_2.h0(dictionaryDatabase.loadSenses(n0.c_2.G(str)));
                 if (sense != null) {
-                    obj2 = dictionaryDatabase.enrichSense(sense);
+                    obj2 = dictionaryDatabase.enrich(sense);
                 } else {
                     obj2 = null;
                 }

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.cloud.CloudStore;
+import app.cloud.ReleaseEventReporter;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
@@ -128,13 +128,13 @@ public final class LearningDatabase {
             Sense sense = findCloudSense(id);
             if (sense == null) {
                 if (id.startsWith("lexi:phrase:")) {
-                    sense = LexiconRepository.phraseRepository.findPhrase(appContext,
+                    sense = LexiconRepository.DEFAULT.loadPhrase(appContext,
                             StringsKt.removePrefix(id, "lexi:phrase:"));
                 } else {
                     sense = null;
                 }
                 if (sense == null) {
-                    sense = LexiconRepository.userRepository.findSense(appContext, id);
+                    sense = LexiconRepository.SHARED.lookupHint(appContext, id);
                 }
             }
             if (sense != null) {
@@ -184,10 +184,10 @@ public final class LearningDatabase {
 
     public final Sense enrich(Sense sense) {
         Sense result = sense;
-        if (!sense.enriched) {
+        if (StringsKt.isBlank(sense.fullDefinition)) {
             String id = sense.id;
             if (!id.startsWith("lexi:phrase:") && !id.startsWith("lexi:hint:") && !id.startsWith("lexi:cloud:")) {
-                String cedictId = sense.cedictId;
+                String cedictId = sense.dictionaryId;
                 String lookupId = StringsKt.isBlank(cedictId) ? id : cedictId;
                 if (lookupId.startsWith("")) {
                     CedictDatabase cedict = getCedict();
@@ -199,7 +199,7 @@ public final class LearningDatabase {
                             String definition = cursor.getString(1);
                             String definitions = CollectionsKt.joinToString(
                                     StringsKt.split(definition, new char[]{}, false, 0), "\n", "", "", -1, "...", null);
-                            result = Sense.copy(sense, null, null, null, 0, null, null, null, definitions, pinyin, null,
+                            result = Sense.copy$default(sense, null, null, null, 0, null, null, null, definitions, pinyin, null,
                                     null, null, 521215);
                         }
                     }
@@ -215,12 +215,12 @@ public final class LearningDatabase {
                     details = cursor.moveToFirst() ? cursor.getString(0) : "";
                 }
                 if (StringsKt.isBlank(details)) {
-                    return Sense.copy(result, null, null, null, 0, null, null, "", null, null, null, null, null, 523775);
+                    return Sense.copy$default(result, null, null, null, 0, null, null, "", null, null, null, null, null, 523775);
                 }
                 try (Cursor cursor = db.rawQuery("SELECT phonetic,tags,frequency,example,translation FROM senses WHERE word=? COLLATE NOCASE\nORDER BY CASE WHEN zh=? THEN 0 ELSE 1 END, CASE WHEN example<>'' THEN 0 ELSE 1 END, id LIMIT 1",
-                        new String[]{word, sense.hanzi})) {
+                        new String[]{word, sense.zh})) {
                     if (!cursor.moveToFirst()) {
-                        return Sense.copy(result, null, null, null, 0, null, null, details, null, null, null, null, null,
+                        return Sense.copy$default(result, null, null, null, 0, null, null, details, null, null, null, null, null,
                                 523775);
                     }
                     String phonetic = cursor.getString(0);
@@ -244,7 +244,7 @@ public final class LearningDatabase {
                     if (StringsKt.isBlank(translation)) {
                         translation = result.translation;
                     }
-                    return Sense.copy(result, null, phonetic, tagSet, frequency, example, translation, details, null, null,
+                    return Sense.copy$default(result, null, phonetic, tagSet, frequency, example, translation, details, null, null,
                             null, null, null, 523279);
                 }
             }
@@ -256,11 +256,11 @@ public final class LearningDatabase {
         Context app = this.appContext;
         Sense cloudSense;
         try {
-            cloudSense = CloudStore.provider.get(app).findSense(headword);
+            cloudSense = ReleaseEventReporter.INSTANCE.getPrefsStore(app).findEntry(headword);
         } catch (Throwable e) {
             cloudSense = null;
         }
-        Sense phrase = LexiconRepository.phraseRepository.findPhrase(app, headword);
+        Sense phrase = LexiconRepository.DEFAULT.loadPhrase(app, headword);
         if (headword.equals("") && phrase != null && cloudSense == null) {
             return CollectionsKt.listOf(attachLearningData(phrase));
         }
@@ -271,30 +271,30 @@ public final class LearningDatabase {
         List<Sense> matches = aliasSenses;
         List<Sense> seeds = new ArrayList<>();
         for (Sense seed : SeedEntries.entries) {
-            if (Objects.equals(seed.hanzi, headword)) {
+            if (Objects.equals(seed.zh, headword)) {
                 seeds.add(seed);
             }
         }
-        String normalized = SeedEntries.normalizeReading(reading);
+        String normalized = SeedEntries.normalizePinyin(reading);
         if (headword.length() == 1) {
             Pattern pattern = Pattern.compile("");
             if (pattern.matcher(normalized).matches()) {
                 ArrayList<Sense> filtered = new ArrayList<>();
                 for (Sense seed : seeds) {
-                    if (seed.pinyin.length() == 0 || Objects.equals(seed.pinyin, normalized)) {
+                    if (seed.sourcePinyin.length() == 0 || Objects.equals(seed.sourcePinyin, normalized)) {
                         filtered.add(seed);
                     }
                 }
                 seeds = filtered;
             }
         }
-        String normalizedReading = SeedEntries.normalizeReading(reading);
+        String normalizedReading = SeedEntries.normalizePinyin(reading);
         if (headword.length() == 1) {
             Pattern pattern = Pattern.compile("");
             if (pattern.matcher(normalizedReading).matches()) {
                 ArrayList<Sense> filtered = new ArrayList<>();
                 for (Sense sense : aliasSenses) {
-                    if (Objects.equals(SeedEntries.normalizeReading(sense.pinyin), normalizedReading)) {
+                    if (Objects.equals(SeedEntries.normalizePinyin(sense.sourcePinyin), normalizedReading)) {
                         filtered.add(sense);
                     }
                 }
@@ -311,7 +311,7 @@ public final class LearningDatabase {
         } else {
             learningMatches = CollectionsKt.emptyList();
         }
-        String hint = LexiconRepository.userRepository.findHint(app, headword);
+        String hint = LexiconRepository.SHARED.loadCandidateHint(app, headword);
         ArrayList<Sense> candidates = new ArrayList<>();
         if (cloudSense != null) {
             candidates.add(cloudSense);
@@ -360,10 +360,10 @@ public final class LearningDatabase {
                         && (match != null || !complex || !StringsKt.contains(word, hint, true)))
                         || id.startsWith("lexi:");
                 hinted.add(keep ? sense
-                        : Sense.copy(sense, null, null, null, 0, null, null, null, null, null, null, null, hint, 262143));
+                        : Sense.copy$default(sense, null, null, null, 0, null, null, null, null, null, null, null, hint, 262143));
             }
             for (Sense sense : hinted) {
-                if (!StringsKt.isBlank(sense.hint)) {
+                if (!StringsKt.isBlank(sense.candidateHint)) {
                     return hinted;
                 }
             }
@@ -397,12 +397,12 @@ public final class LearningDatabase {
                 }
                 Set<String> tagSet = CollectionsKt.toSet(tags);
                 int frequency = cursor.getInt(2);
-                result = Sense.copy(sense, null, phonetic, tagSet, frequency, null, null, null, null, null, null, null,
+                result = Sense.copy$default(sense, null, phonetic, tagSet, frequency, null, null, null, null, null, null, null,
                         null, 524175);
             }
             String id = result.id;
             return id.startsWith("lexi:") && !id.startsWith("lexi:cloud:")
-                    ? Sense.copy(result, null, null, null, 0, null, null, null, null, null, "rules-1:" + hash, null,
+                    ? Sense.copy$default(result, null, null, null, 0, null, null, null, null, null, "rules-1:" + hash, null,
                     null, 507903)
                     : result;
         }
@@ -437,14 +437,14 @@ public final class LearningDatabase {
     }
 
     public final ArrayList<Sense> loadDeck(LearningPreferences preferences) {
-        String category = preferences.category;
+        String category = preferences.wordbook;
         List<Sense> senses;
         if (!StringsKt.isBlank(category) && !ArraysKt.toSet(new String[]{"custom", "saved"}).contains(category)) {
             Cursor cursor = db.rawQuery("SELECT * FROM senses WHERE (' ' || tags || ' ') LIKE ? ORDER BY frequency LIMIT 600",
                     new String[]{"% " + category + " %"});
             senses = readSenses(cursor);
         } else {
-            String level = preferences.level;
+            String level = preferences.difficulty;
             if (level.equals("any")) {
                 List<String> ranges = ArraysKt.asList(new String[]{"frequency BETWEEN 1 AND 2000",
                         "frequency BETWEEN 2001 AND 6000", "frequency BETWEEN 6001 AND 50000",
@@ -498,13 +498,13 @@ public final class LearningDatabase {
             Sense sense = findCloudSense(id);
             if (sense == null) {
                 if (id.startsWith("lexi:phrase:")) {
-                    sense = LexiconRepository.phraseRepository.findPhrase(appContext,
+                    sense = LexiconRepository.DEFAULT.loadPhrase(appContext,
                             StringsKt.removePrefix(id, "lexi:phrase:"));
                 } else {
                     sense = null;
                 }
                 if (sense == null) {
-                    sense = LexiconRepository.userRepository.findSense(appContext, id);
+                    sense = LexiconRepository.SHARED.lookupHint(appContext, id);
                 }
             }
             if (sense != null) {
@@ -512,7 +512,7 @@ public final class LearningDatabase {
             }
             Sense seedMatch = null;
             for (Sense seed : SeedEntries.entries) {
-                if (Objects.equals(seed.sourceId, id)) {
+                if (Objects.equals(seed.lookupKey, id)) {
                     seedMatch = seed;
                     break;
                 }
@@ -541,7 +541,7 @@ public final class LearningDatabase {
 
     public final Sense findCloudSense(String id) {
         if (id.startsWith("lexi:cloud:")) {
-            return CloudStore.provider.get(appContext).findSense(StringsKt.removePrefix(id, "lexi:cloud:"));
+            return ReleaseEventReporter.INSTANCE.getPrefsStore(appContext).findEntry(StringsKt.removePrefix(id, "lexi:cloud:"));
         }
         return null;
     }

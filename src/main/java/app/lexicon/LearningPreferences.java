@@ -14,7 +14,7 @@ public final class LearningPreferences {
    public final String strategy;
    public final boolean preferSaved;
    public final Set savedIds;
-   public final Set customWords;
+   public final Set<String> customWords;
    public final Set savedKeys;
    public final l2.l_2 lazyValue;
 

@@ -26,7 +26,7 @@ suspend fun mergeGuestOwner(repository: UserRepository, ownerId: String) {
 }
 
 // 切换收藏：已有记录则标记删除并返回 false，否则新增并返回 true。
-suspend fun syncOwnerEntry(repository: UserRepository, ownerId: String, entry: LexiconEntry?, sourceDefinition: String): Boolean {
+suspend fun syncOwnerEntry(repository: UserRepository, ownerId: String, entry: Sense?, sourceDefinition: String): Boolean {
     // A missing setting reads as "", so this matches guest calls that pass a blank ownerId.
     if (repository.userDao.getSetting("active-owner").orEmpty() != ownerId) throw IllegalStateException("账号已切换，请重新操作")
     val canonicalDefinition = entry?.sourceDefinition?.takeIf(String::isNotBlank) ?: sourceDefinition

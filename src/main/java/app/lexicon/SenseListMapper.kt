@@ -8,7 +8,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
-suspend fun CoroutineScope.mapSenses(repository: UserRepository): List<LexiconEntry> {
+suspend fun CoroutineScope.mapSenses(repository: UserRepository): List<Sense> {
     // Waits until the repository is ready, then reads the cards list once. Later changes are not
     // followed.
     repository.ready.join()
@@ -19,13 +19,13 @@ suspend fun CoroutineScope.mapSenses(repository: UserRepository): List<LexiconEn
         return pending.map { item -> item.toEntry() }
     }
     try {
-        val result = ArrayList<LexiconEntry>(pending.size)
+        val result = ArrayList<Sense>(pending.size)
         pending.forEach { item ->
             currentCoroutineContext().ensureActive()
             val found = runCatching {
                 // 优先按 dictionaryId（为空时用 senseId）查找，找不到再按 lookupKey 查找。
-                learning.findByIds(listOf(item.dictionaryId.ifBlank { item.senseId })).firstOrNull()
-                    ?: item.lookupKey.takeIf(String::isNotBlank)?.let(learning::findByLookupKey)
+                learning.loadSenses(listOf(item.dictionaryId.ifBlank { item.senseId })).firstOrNull()
+                    ?: item.lookupKey.takeIf(String::isNotBlank)?.let(learning::findById)
             }.getOrNull()
             // 查不到时用收藏快照还原。
             if (found == null) {
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.mapSenses(repository: UserRepository): List<LexiconEn
                 }
                 // The id stays senseId so entries match their cards. The dictionary id goes in
                 // sourceDefinition.
-                result += enriched.copy(id = item.senseId, sourceDefinition = found.id)
+                result += Sense.`copy$default`(enriched, item.senseId, null, null, 0, null, null, null, found.id, null, null, null, null, 523262)
             }
         }
         return result

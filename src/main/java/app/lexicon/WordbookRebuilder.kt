@@ -12,13 +12,13 @@ internal class WordbookRebuilder(
             repo.db.withTransaction { LegacyImport(repo).run() }
             // Entries imported without a snapshot are completed from the legacy dictionary.
             runCatching {
-                val dictionary = LegacyDictionary(repo.app)
+                val dictionary = LearningDatabase(repo.app)
                 try {
                     val incomplete = repo.userDao.observeEntries().first().filter { it.snapshot.isBlank() }
                     for (entry in incomplete) {
                         // Ids missing from the legacy dictionary keep their blank snapshot.
-                        val found = dictionary.lookup(listOf(entry.id)).firstOrNull() ?: continue
-                        val completed = dictionary.complete(found)
+                        val found = dictionary.loadSenses(listOf(entry.id)).firstOrNull() ?: continue
+                        val completed = dictionary.enrich(found)
                         repo.userDao.updateSnapshot(
                             encodeEntry(completed), found.word, found.phonetic, found.definition,
                             entry.id, entry.owner

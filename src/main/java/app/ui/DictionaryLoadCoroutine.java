@@ -34,7 +34,7 @@ public final class DictionaryLoadCoroutine extends r2.SuspendLambda implements z
         // throws, and the result is returned to the caller.
         LearningDatabase learningDatabase = new LearningDatabase(this.activity);
         try {
-            return learningDatabase.enrichSense(this.sense);
+            return learningDatabase.enrich(this.sense);
         } finally {
             learningDatabase.close();
         }

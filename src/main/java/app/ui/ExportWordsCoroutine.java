@@ -51,7 +51,7 @@ public final class ExportWordsCoroutine extends SuspendLambda implements Functio
         LearningDatabase learningDatabase = new LearningDatabase(this.activity);
         // The database is closed in finally, so it is released even when a lookup throws.
         try {
-            return ListsKt.plus(learningDatabase.lookupWords(this.words), learningDatabase.filterSenses(this.dictionary));
+            return ListsKt.plus(learningDatabase.loadSenses(this.words), learningDatabase.loadDeck(this.dictionary));
         } finally {
             learningDatabase.close();
         }
