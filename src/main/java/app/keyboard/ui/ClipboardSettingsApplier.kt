@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun LexiImeService.ClipboardSettingsApplier(value: Int) {
     try {
-        val history = ClipboardHistory.LEXICON.get(this)
+        val history = ClipboardHistory.LEXICON.getClipboardHistory(this)
         // The version is bumped before trimming, which runs on the IO dispatcher.
-        history.version.incrementAndGet()
+        history.sequence.incrementAndGet()
         withContext(Dispatchers.IO) {
             history.applyLimit(
                 value,

@@ -60,7 +60,7 @@ public final class KeyboardPanels {
         this.onSwipe = onSwipe;
         this.onDelete = onDelete;
         this.onClose = onClose;
-        this.dictionaryStore = ClipboardHistory.Companion.forContext(service);
+        this.dictionaryStore = ClipboardHistory.LEXICON.getClipboardHistory(service);
     }
     /**
      * Incremented on every teardown and never reset in this class.
