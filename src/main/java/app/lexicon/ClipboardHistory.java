@@ -108,6 +108,17 @@ public final class ClipboardHistory {
         }
     }
 
+    /**
+     * Keeps the newest max entries (the file lists the newest first). The history holds plain text only, so
+     * includeSecure has nothing more to select here.
+     */
+    public final void applyLimit(int max, boolean includeSecure) {
+        List history = readHistory(this);
+        if (history.size() > max) {
+            writeHistory(this, history.subList(0, Math.max(max, 0)));
+        }
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

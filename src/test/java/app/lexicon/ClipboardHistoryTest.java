@@ -1,0 +1,41 @@
+package app.lexicon;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// LexiApplication is still out of the build (tools/out-of-build.txt).
+@Config(application = android.app.Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardHistoryTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void clipboardHistoryKeepsTheNewestEntriesUpToTheLimitAcrossARestart() throws Exception {
+        ClipboardHistory.instance = null;
+        ClipboardHistory history = ClipboardHistory.LEXICON.getClipboardHistory(context);
+        List<String> clips = new ArrayList<>(List.of("e", "d", "c", "b", "a"));
+        ClipboardHistory.writeHistory(history, clips);
+        history.applyLimit(3, false);
+
+        ClipboardHistory.instance = null;
+        ClipboardHistory restarted = ClipboardHistory.LEXICON.getClipboardHistory(context);
+        assertEquals(List.of("e", "d", "c"), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ReadListBlock(restarted).invoke(c)));
+        restarted.applyLimit(5, false);
+        assertEquals(List.of("e", "d", "c"), ClipboardHistory.readHistory(restarted));
+        ClipboardHistory.instance = null;
+    }
+}
