@@ -7,9 +7,9 @@ import java.util.Set;
 
 import stubs.Bind;
 
-/** Stands for androidx.room.RoomDatabase. */
+/** Stands for androidx.room.RoomDatabase (which it extends, so that kotlinc and javac see a RoomDatabase). */
 @Bind("androidx.room.RoomDatabase")
-public abstract class A_2 {
+public abstract class A_2 extends androidx.room.RoomDatabase {
     /** createOpenDelegate() */
     @Bind("createOpenDelegate")
     protected abstract androidx.room.RoomOpenDelegateMarker e();
@@ -34,8 +34,17 @@ public abstract class A_2 {
     @Bind("createOpenHelper")
     public native androidx.sqlite.db.SupportSQLiteOpenHelper f(a_2 config);
 
-    /** getInvalidationTracker() */
-    public native j_2 getInvalidationTracker();
+    /** createInvalidationTracker(), which the subclasses serve as d() */
+    @Override
+    protected androidx.room.InvalidationTracker createInvalidationTracker() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** clearAllTables(), which R8 dropped from the subclasses */
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * internalInitInvalidationTracker(SQLiteConnection), protected in Room and called here from outside the subclass:

@@ -15,8 +15,8 @@ public final class EntityInsertAdapter extends q1.k_2 {
     * conflict.
     */
    public EntityInsertAdapter(int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
    }
 
    @Override

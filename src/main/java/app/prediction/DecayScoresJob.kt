@@ -5,14 +5,14 @@ import dev.lexi.keyboard.prediction.PredictionDatabase_Impl
 import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.max
-import lexicon.LookupBlock
+import app.lexicon.StudyStatement
 import maintenance.MaintenanceBlock
 import queries.QueryBlock
 
 /** Decays the stored score of each segment pair, adds one for this use,
  *  then runs the maintenance statement. */
 class DecayScoresJob(
-    val segments: List<Pair<String, String>>,
+    val segments: Set<Pair<String, String>>,
     val store: UserPredictionStore,
     val now: Long,
 ) {
@@ -23,7 +23,7 @@ class DecayScoresJob(
             val contextReading = token.second
             val entry = performSuspending(
                 store.dao.primary as PredictionDatabase_Impl, true, false,
-                LookupBlock(3, contextWord, contextReading)
+                StudyStatement(3, contextWord, contextReading)::l
             ) as PersonalAssociation?
             val previous = entry?.let { rec ->
                 val age = max(0L, now - rec.lastUsed)
@@ -33,10 +33,10 @@ class DecayScoresJob(
             } ?: 0.0
             // Scores never go above 1000.
             val record = PersonalAssociation(
-                contextString = contextWord,
-                contextPinyin = contextReading,
-                hits = (previous + 1.0).coerceAtMost(1_000.0),
-                lastUsed = now,
+                contextWord,
+                contextReading,
+                (previous + 1.0).coerceAtMost(1_000.0),
+                now,
             )
             performSuspending(store.dao.primary as PredictionDatabase_Impl, false, true, QueryBlock(5, store.dao, record))
         }

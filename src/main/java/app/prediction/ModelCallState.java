@@ -3,12 +3,12 @@ package app.prediction;
 import K2.n_2;
 
 public final class ModelCallState extends r2.c_2 {
-  public final EntryDatabase owner;
+  public final UserPredictionStore owner;
   public int stateBits;
   public Object input;
   public n_2 result;
 
-  public ModelCallState(EntryDatabase owner, r2.c_2 continuation) {
+  public ModelCallState(UserPredictionStore owner, r2.c_2 continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import app.ui.DispatchingLambda;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +22,9 @@ import org.json.JSONObject;
  */
 public final class PredictionBaseLoader implements z2.a_2 {
   public final int kind;
-  public final EntryDatabase owner;
+  public final UserPredictionStore owner;
 
-  public PredictionBaseLoader(EntryDatabase owner, int i) {
+  public PredictionBaseLoader(UserPredictionStore owner, int i) {
     this.kind = i;
     this.owner = owner;
   }
@@ -127,7 +125,11 @@ public final class PredictionBaseLoader implements z2.a_2 {
           // EXISTS yields 0 or 1 per word; one compiled statement is reused for every lookup.
           SQLiteStatement statement = ((SQLiteDatabase) this.owner.userStore.getValue())
               .compileStatement("SELECT EXISTS(SELECT 1 FROM tokens WHERE word=?)");
-          return new WordSegmenter(new DispatchingLambda(statement, 6));
+          // (the body of app.ui.DispatchingLambda kind 6, which is not in the build yet)
+          return new WordSegmenter(word -> {
+            statement.bindString(1, (String) word);
+            return statement.simpleQueryForLong() == 1L;
+          });
         }
       }
     } catch (Throwable t) {

@@ -35,11 +35,11 @@ internal suspend fun queryPredictions(
             while (read.moveToNext()) {
                 add(
                     Association(
-                        context = read.getString(0),
-                        next = read.getString(1),
-                        base = read.getDouble(2),
-                        hits = 0.0,
-                        lastUsed = 0L,
+                        read.getString(0),
+                        read.getString(1),
+                        read.getDouble(2),
+                        0.0,
+                        0L,
                     ),
                 )
             }
@@ -48,15 +48,15 @@ internal suspend fun queryPredictions(
     results.addAll(localRows)
     if (includeRemote) {
         try {
-            val remoteRows = store.dao.queryAssociations(matchContexts)
+            val remoteRows = store.dao.findByContexts(ArrayList(matchContexts)) as List<PersonalAssociation>
             results.addAll(
                 remoteRows.map { row ->
                     Association(
-                        context = row.context,
-                        next = row.next,
-                        base = 0.0,
-                        hits = row.hits,
-                        lastUsed = row.lastUsed,
+                        row.context,
+                        row.next,
+                        0.0,
+                        row.hits,
+                        row.lastUsed,
                     )
                 },
             )
@@ -83,11 +83,11 @@ private fun finishResults(items: List<Association>, limit: Int): List<String> {
     val grouped = items.groupBy { item -> item.context to item.next }
         .map { (key, collected) ->
             Association(
-                context = key.first,
-                next = key.second,
-                base = collected.maxOf { item -> item.base },
-                hits = collected.maxOf { item -> item.hits },
-                lastUsed = collected.maxOf { item -> item.lastUsed },
+                key.first,
+                key.second,
+                collected.maxOf { item -> item.base },
+                collected.maxOf { item -> item.hits },
+                collected.maxOf { item -> item.lastUsed },
             )
         }
         .groupBy { it.next }

@@ -25,7 +25,7 @@ class RecordSaveJob(
                         // Learn events whose generation no longer matches store.sequence are
                         // dropped unprocessed.
                         if (event.generation != store.sequence.get()) continue
-                        val impacted = (store.sharedStore.value as WordSegmenter).segment(event.text)
+                        val impacted = (store.sharedStore.value as WordSegmenter).segment(event.text) as Set<Pair<String, String>>
                         val now = System.currentTimeMillis()
                         // The transaction makes the writes for all segments of one text commit
                         // together or not at all.

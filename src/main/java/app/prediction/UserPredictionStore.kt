@@ -11,85 +11,54 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 
 class UserPredictionStore(context: Context) {
 
-    private val appContext = context.applicationContext
-    private val database = Room.databaseBuilder(
+    @JvmField
+    val appContext: Context = context.applicationContext
+    internal val database = Room.databaseBuilder(
         appContext,
         PredictionDatabase::class.java,
         "prediction-user.db",
     ).build()
-    internal val dao = database.associationDao()
+    internal val dao = database.associationDao
     /**
      * Holds at most 64 events. learnPhrase drops the event when the buffer is full rather than
      * waiting.
      */
-    private val learnEvents = Channel<UserLearnEvent>(64)
-    private val sequence = AtomicLong(0L)
+    internal val learnChannel = Channel<ManifestEntry>(64)
+    internal val sequence = AtomicLong(0L)
     val pendingLearning = MutableStateFlow(0L)
-    val finishedLearning = MutableStateFlow(0L)
+    val pendingCount = MutableStateFlow(0L)
     val noticeMessage = MutableStateFlow<String?>(null)
     /**
-     * Opened on first query, not at construction, and creates the pairs table on first use.
+     * The bundled base database (tables pairs and tokens), opened on first query, not at construction.
      */
-    internal val userStore = lazy {
-        appContext.openOrCreateDatabase(
-            File(appContext.filesDir, USER_DATABASE).path,
-            Context.MODE_PRIVATE,
-            null,
-            object : android.database.DatabaseErrorHandler {
-                override fun onCorruption(dbObj: SQLiteDatabase?) = Unit
-            },
-        ).also { database ->
-            database.execSQL(
-                "CREATE TABLE IF NOT EXISTS pairs(context TEXT NOT NULL, next TEXT NOT NULL, " +
-                    "weight REAL NOT NULL, PRIMARY KEY(context,next))",
-            )
-            database.execSQL("CREATE INDEX IF NOT EXISTS shard_index ON pairs(context)")
-        }
-    }
-    private val sharedStore = lazy {
-        SQLiteDatabase.openDatabase(
-            File(appContext.filesDir, SHARED_DATABASE).path,
-            null,
-            SQLiteDatabase.OPEN_READONLY or SQLiteDatabase.NO_LOCALIZED_COLLATORS,
-            object : android.database.DatabaseErrorHandler {
-                override fun onCorruption(dbObj: SQLiteDatabase?) = Unit
-            },
-        )
-    }
+    @JvmField
+    internal val userStore = lazy { PredictionBaseLoader(this, 0).a() as SQLiteDatabase }
+    internal val sharedStore = lazy { PredictionBaseLoader(this, 1).a() }
 
     init {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         scope.launch {
-            // A single consumer handles events in send order. This ordering is what lets a barrier
-            // mark that everything queued before it is done.
-            for (event in learnEvents) {
-                when (event) {
-                    is LearnPair -> {
-                        // A failed upsert skips only this phrase and does not stop the loop.
-                        runCatching { dao.upsert(event.observedAt, event.text) }
-                            .onFailure { noticeMessage.value = "联想学习暂不可用，本次记录已跳过" }
-                    }
-                    is LearnBarrier -> {
-                        event.done.complete(Unit)
-                    }
-                }
-            }
+            // A single consumer handles events in send order. This ordering is what lets a clear
+            // event mark that everything queued before it is done.
+            processEvents()
         }
     }
 
+    suspend fun processEvents() = RecordSaveJob(this).invoke()
+
     /**
-     * Suspends until every learn event queued before this call has been processed.
+     * Deletes the personal associations, after every learn event queued before this call; learn
+     * events of the old generation still queued are dropped.
      */
     suspend fun requestLearn() {
         val requestId = sequence.incrementAndGet()
         pendingLearning.value = requestId
         val done = CompletableDeferred<Unit>()
-        learnEvents.send(LearnBarrier(done))
+        learnChannel.send(ClearEvent(done as K2.n_2))
         done.await()
     }
 
@@ -98,7 +67,7 @@ class UserPredictionStore(context: Context) {
         // ignored.
         if (text.length !in 2..96) return
         if (text.any { ch -> ch.code < 0x4E00 || ch.code >= 0xA000 }) return
-        val sent = learnEvents.trySend(LearnPair(observedAtMillis, text))
+        val sent = learnChannel.trySend(LearnEvent(sequence.get(), text))
         if (sent.isFailure) {
             noticeMessage.value = "联想学习繁忙，本次记录已跳过"
         }
@@ -108,7 +77,7 @@ class UserPredictionStore(context: Context) {
         @Volatile
         private var instance: UserPredictionStore? = null
 
-        fun get(context: Context): UserPredictionStore {
+        fun getInstance(context: Context): UserPredictionStore {
             return instance ?: synchronized(this) {
                 instance ?: UserPredictionStore(context).also { instance = it }
             }

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
-import lexicon.AssociationInsertAdapter
+import app.lexicon.EntityInsertAdapter
 import queries.QueryBlock
 import w0.K_2
 import w0.c0_2
@@ -33,7 +33,7 @@ class ViewMapperAndDbHelper : T.m_2, c0_2 {
 
     constructor(database: PredictionDatabase_Impl) {
         primary = database
-        secondary = AssociationInsertAdapter(4)
+        secondary = EntityInsertAdapter(4)
     }
 
     constructor(path: String) {

@@ -1,17 +1,15 @@
 package app.prediction;
 
-import app.ui.DispatchingLambda;
-
 import java.util.ArrayList;
 
 public final class WordSegmenter {
-  public final DispatchingLambda classifier;
+  public final z2.c_2 classifier;
 
-  public WordSegmenter(DispatchingLambda classifier) {
+  public WordSegmenter(z2.c_2 classifier) {
     this.classifier = classifier;
   }
 
-  public final n2.h_2 segment(String text) {
+  public final java.util.Set segment(String text) {
     A2.m_2.e(text, "text");
     ArrayList words = new ArrayList<>();
     int pos = 0;

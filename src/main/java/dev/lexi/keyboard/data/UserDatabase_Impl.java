@@ -1,7 +1,7 @@
 package dev.lexi.keyboard.data;
 
 import app.lexicon.LocalStore;
-import app.lexicon.RoomOpenDelegate;
+import app.lexicon.DatabaseOpenDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final h_2 e() {
-        return new RoomOpenDelegate(this);
+        return new DatabaseOpenDelegate(this);
     }
 
     @Override

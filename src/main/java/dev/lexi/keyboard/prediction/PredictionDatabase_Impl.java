@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.lexicon.RoomOpenDelegate;
+import app.lexicon.DatabaseOpenDelegate;
 
 import q1.h_2;
 
@@ -35,7 +35,7 @@ public final class PredictionDatabase_Impl extends PredictionDatabase {
 
     @Override
     public final h_2 e() {
-        return new RoomOpenDelegate(this);
+        return new DatabaseOpenDelegate(this);
     }
 
     @Override
