@@ -15,6 +15,7 @@ public final class EntityInsertAdapter extends q1.k_2 {
     * conflict.
     */
    public EntityInsertAdapter(int kind) {
+      super();
       this.kind = kind;
    }
 
