@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.debounce
 
 suspend fun WordbookRepository.cloudInitContinuation() {
     try {
-        syncState.load()
+        sessionStore.restoreSession()
         userRepository.loaded.await()
         prefs.loaded.await()
         if (prefs.values.value["translationShareEmail"] == true) {
             prefs.putBoolean(false, "translationShareEmail")
         }
-        val email = syncState.session.value?.user?.email.orEmpty()
+        val email = sessionStore.session.value?.user?.email.orEmpty()
         userRepository.setActiveOwner(email)
         // Signalled before collecting, since collect does not return while the combined flows stay
         // active.
         cloudReady.complete(Unit)
-        combine(syncState.session, userRepository.state, prefs.values) { session, owner, values ->
+        combine(sessionStore.session, userRepository.state, prefs.values) { session, owner, values ->
             Triple(session, owner, values)
         }
             .debounce(WordbookRepository.SYNC_DEBOUNCE_MILLIS)

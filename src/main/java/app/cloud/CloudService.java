@@ -14,6 +14,10 @@ public final class CloudService {
     /**
      * The result depends only on a constant, so it is the same on every call.
      */
+    public boolean isConfigured() {
+        return isServerDisabled();
+    }
+
     public static boolean isServerDisabled() {
         return !I2.f_2.t0("https://api.example");
     }

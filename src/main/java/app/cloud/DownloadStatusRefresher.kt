@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
-class DownloadStatusRefresher(private val store: UpdateManager, private val knownIds: MutableSet<Long>, private val emitter: MutableStateFlow<Map<String, DownloadProgress>>, private val kind: String) {
+class DownloadStatusRefresher(private val store: CloudDownloadManager, private val knownIds: MutableSet<Long>, private val emitter: MutableStateFlow<Map<String, DownloadProgress>>, private val kind: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refresh()
+
     /**
      * Tasks are prefs entries whose key parses as a download id and whose JSON value has a
      * matching "kind"; other entries are ignored.
@@ -80,7 +82,7 @@ class DownloadStatusRefresher(private val store: UpdateManager, private val know
         }
         // Drop tasks whose pref was removed while the query ran.
         synchronized(store) {
-            emitter.value = result.filterValues { value -> store.prefs.contains(value.id.toString()) }
+            emitter.value = result.filterValues { value -> store.prefs.contains(value.taskId.toString()) }
         }
     }
 }

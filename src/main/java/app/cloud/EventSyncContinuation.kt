@@ -8,11 +8,11 @@ suspend fun WordbookRepository.eventSyncContinuation() {
     // The lexicon sync runs at most once a minute; the timestamp only moves on success.
     if (System.currentTimeMillis() - lastSyncLogTime > 60_000) {
         runCatching {
-            LexiconDatabase.getInstance(app).syncEntries(apiClient)
+            ReleaseEventReporter.INSTANCE.getPrefsStore(app).syncEntries(apiClient)
         }.onSuccess { lastSyncLogTime = System.currentTimeMillis() }
     }
 
-    if (syncState.session.value == null) return
+    if (sessionStore.session.value == null) return
 
     // A failed refresh does not stop the event post.
     runCatching { refreshOrRelogin() }

@@ -3,10 +3,12 @@ package app.cloud
 import android.os.Build
 import java.io.File
 
-class PendingUpdateCleaner(private val store: UpdateManager) {
+class PendingUpdateCleaner(private val store: CloudDownloadManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = cleanPendingUpdates()
+
     suspend fun cleanPendingUpdates() = run {
         val context = store.context
-        ImportJsonBlock.store.getCloudRepository(context).completion.k0()
+        ReleaseEventReporter.INSTANCE.getCloudRepository(context).localWordbook.join()
         store.refreshState()
         store.prefs.getString("ready-apk", null)?.let { pathValue ->
             val apk = File(pathValue)

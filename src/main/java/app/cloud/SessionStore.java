@@ -34,6 +34,10 @@ public final class SessionStore {
     public final d0_2 listener;
     public final SharedPreferences prefs;
 
+    public final kotlinx.coroutines.flow.MutableStateFlow<CloudLogin> getSession() {
+        return listener;
+    }
+
     public SessionStore(Context context) {
         // Mode 0 is MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("cloud-session", 0);

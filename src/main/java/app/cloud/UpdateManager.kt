@@ -33,21 +33,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-class UpdateManager private constructor(
+class CloudDownloadManager(
     appContext: Context,
 ) {
     /**
      * Only the application context is kept, so the singleton never holds an Activity.
      */
-    private val context = appContext.applicationContext
-    private val prefs = context.getSharedPreferences("cloud-downloads", Context.MODE_PRIVATE)
-    private val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    val context = appContext.applicationContext
+    val prefs = context.getSharedPreferences("cloud-downloads", Context.MODE_PRIVATE)
+    val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private val lock = Mutex()
     private val message = MutableStateFlow("")
     private val modelStatus = MutableStateFlow("")
     private val skinStatus = MutableStateFlow("")
     private val apkStatus = MutableStateFlow("")
-    private val readyApkPath = MutableStateFlow<String?>(null)
+    val readyApkPath = MutableStateFlow<String?>(null)
     private val readyApkState = MutableStateFlow(ReadyApkState(0, null))
     private val readyModelIds = MutableStateFlow<Set<String>>(emptySet())
     private val readySkinIds = MutableStateFlow<Set<String>>(emptySet())
@@ -77,7 +77,7 @@ class UpdateManager private constructor(
         // flag.
         if (!book.optBoolean("enabled", true)) event.put("testing", true)
         try {
-            CloudServices.getCloudRepository(context).apiClient
+            ReleaseEventReporter.INSTANCE.getCloudRepository(context).apiClient
                 .request("/v1/${book.getString("kind")}s/${book.getString("id")}/events", "POST", event)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the generic catch below cannot swallow it.
@@ -167,12 +167,12 @@ class UpdateManager private constructor(
      * The mutex is held through the IO work, so this and prepareDownloads never overlap.
      */
     suspend fun awaitDownloadable(id: Long): Boolean = lock.withLock {
-        withContext(Dispatchers.IO, SenseFilter(this@UpdateManager, id))
+        withContext(Dispatchers.IO, SenseFilter(this@CloudDownloadManager, id))
     }
 
     private fun isVisibleToAccount(book: JSONObject): Boolean {
         if (book.optBoolean("enabled", true)) return true
-        val session = CloudServices.getCloudRepository(context).sessionStore.session.value ?: return false
+        val session = ReleaseEventReporter.INSTANCE.getCloudRepository(context).sessionStore.session.value ?: return false
         // Drafts are visible only to an admin session. A blank draftOwner is visible to any admin,
         // and with no session nothing is visible.
         return session.user.role == "admin" && (book.optString("draftOwner").isBlank() || book.optString("draftOwner") == session.user.id)
@@ -186,7 +186,7 @@ class UpdateManager private constructor(
     fun enqueueDownload(asset: JSONObject, target: String) {
         require(target == "model" || target == "apk" || target == "skin")
         val enabled = asset.optBoolean("enabled", true)
-        val session = CloudServices.getCloudRepository(context).sessionStore.session.value
+        val session = ReleaseEventReporter.INSTANCE.getCloudRepository(context).sessionStore.session.value
         // After this check, a draft implies a non-null admin session, which the checkNotNull when
         // stamping draftOwner relies on.
         check(enabled || session?.user?.role == "admin") { "请用管理员账号登录后下载草稿" }
@@ -302,7 +302,7 @@ class UpdateManager private constructor(
             downloadManager.remove(id)
             error("下载任务未保存，请重试")
         }
-        if (target == "apk") UpdateManager.Companion.enqueueReleaseEvent(context, saved, "started", "")
+        if (target == "apk") CloudDownloadManager.Companion.enqueueReleaseEvent(context, saved, "started", "")
         // The record is already committed, which scheduleDownloadWork requires before it schedules
         // anything.
         refreshState()
@@ -347,11 +347,11 @@ class UpdateManager private constructor(
     }
 
     private suspend fun pollPendingDownloads(target: String, pending: MutableStateFlow<Map<String, DownloadProgress>>) {
-        val completed = mutableSetOf<String>()
+        val completed = mutableSetOf<Long>()
         // This loop holds updateLock until cancelled, so a second recheck waits for the first to
         // end. The completed set carries across rounds.
         while (currentCoroutineContext().isActive) {
-            withContext(Dispatchers.IO, DownloadStatusRefresher(this@UpdateManager, completed, pending, target))
+            withContext(Dispatchers.IO, DownloadStatusRefresher(this@CloudDownloadManager, completed, pending, target))
             delay(500)
         }
     }
@@ -365,7 +365,7 @@ class UpdateManager private constructor(
         }
     }
 
-    private fun setReadyApk(path: String?) {
+    fun setReadyApk(path: String?) {
         readyApkPath.value = path
         // The revision grows on every call, so setting the same path again still emits a new
         // value. A StateFlow would otherwise drop an equal value.
@@ -376,16 +376,16 @@ class UpdateManager private constructor(
         // If no owner is recorded, the file is valid for anyone. If an owner is recorded, it needs
         // an admin session with that id.
         val owner = all["ready-apk-draft-owner"] as? String ?: return true
-        val session = CloudServices.getCloudRepository(context).sessionStore.session.value ?: return false
+        val session = ReleaseEventReporter.INSTANCE.getCloudRepository(context).sessionStore.session.value ?: return false
         return session.user.role == "admin" && session.user.id == owner
     }
 
     suspend fun prepareDownloads() = lock.withLock {
-        withContext(Dispatchers.IO, PendingUpdateCleaner(this@UpdateManager))
+        withContext(Dispatchers.IO, PendingUpdateCleaner(this@CloudDownloadManager))
     }
 
     @Synchronized
-    private fun refreshState() {
+    fun refreshState() {
         val all = prefs.all
         // Values that are not valid JSON are skipped rather than failing the refresh.
         val saved = all.filterKeys { it.toLongOrNull() != null }.values.mapNotNull { runCatching { JSONObject(it as String) }.getOrNull() }
@@ -397,7 +397,10 @@ class UpdateManager private constructor(
         pendingApks.value = pendingApks.value.filter { (_, progress) -> prefs.contains(progress.taskId.toString()) }
     }
 
-    private fun scheduleDownloadWork(policy: ExistingWorkPolicy, downloadId: Long) {
+    /** The policy as an int: ExistingWorkPolicy's ordinal + 1 (2 keeps the queued work). */
+    fun scheduleDownloadWork(policy: Int, downloadId: Long) = scheduleDownloadWork(ExistingWorkPolicy.entries[policy - 1], downloadId)
+
+    fun scheduleDownloadWork(policy: ExistingWorkPolicy, downloadId: Long) {
         // Ids without a stored record are never scheduled.
         if (!prefs.contains(downloadId.toString())) return
         val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
@@ -418,16 +421,17 @@ class UpdateManager private constructor(
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: UpdateManager? = null
+        var instance: CloudDownloadManager? = null
 
-        fun getInstance(appContext: Context): UpdateManager =
+        fun getInstance(appContext: Context): CloudDownloadManager =
             instance ?: synchronized(this) {
-                instance ?: UpdateManager(appContext).also { instance = it }
+                instance ?: CloudDownloadManager(appContext).also { instance = it }
             }
 
         private fun enqueueReleaseEvent(context: Context, book: JSONObject, event: String, error: String) {
-            ReleaseEventWorker.enqueue(context, book, event, error)
+            ReleaseEventReporter.enqueueReleaseEvent(context, book, event, error)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.cloud
 
 import android.content.Context
 import android.os.SystemClock
-import app.common.CommonUtils
 import app.lexicon.SettingsStore
 import app.lexicon.UserRepository
 import java.util.concurrent.CancellationException
@@ -24,26 +23,35 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class WordbookRepository(context: Context) {
-    private val context = context.applicationContext
-    private val sessionStore = SessionStore(this.context)
-    private val apiClient = CloudService(sessionStore)
-    private val prefs = SettingsStore.getInstance(this.context)
-    private val database = UserRepository.getInstance(this.context)
-    private val syncState = MutableStateFlow("")
+    @JvmField val context = context.applicationContext
+    @JvmField val sessionStore = SessionStore(this.context)
+    @JvmField val apiClient = CloudService(sessionStore)
+    val prefs = SettingsStore.getInstance(this.context)
+    val database = UserRepository.getInstance(this.context)
+    @JvmField val syncState = MutableStateFlow("")
     /**
      * SupervisorJob keeps one failed launched sync from cancelling the scope for later launches.
      * The handler turns an uncaught failure into the visible sync message.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, error -> syncState.value = error.message ?: "同步失败" })
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, error -> syncState.value = error.message ?: "同步失败" })
     private val syncMutex = Mutex()
-    private val loginMutex = Mutex()
+    val loginMutex = Mutex()
     private val translateMutex = Mutex()
     /**
      * authenticate, syncWordbook and translate all suspend here until this is completed, so no
      * network call runs before it.
      */
-    private val localWordbook = CompletableDeferred<Unit>()
+    val localWordbook = CompletableDeferred<Unit>()
     private var lastTranslateAt: Long? = null
+    @JvmField var started = false
+    var lastSyncLogTime = 0L
+    val app get() = context
+    val api get() = apiClient
+    val userRepository get() = database
+    val deletions get() = database
+    val statusMessage get() = syncState
+    val cloudReady get() = localWordbook
+    val loginLock get() = loginMutex
 
     fun getLocalWordbook(): CompletableDeferred<Unit> = localWordbook
 
@@ -52,11 +60,11 @@ class WordbookRepository(context: Context) {
         val body = if (register) JSONObject().put("username", account.trim()).put("email", email.trim()).put("password", password)
         else JSONObject().put("login", account.trim()).put("password", password)
         val response = apiClient.request(if (register) "/v1/auth/register" else "/v1/auth/login", "POST", body, null)
-        val session = SessionStore.parseUser(response)
+        val session = UserParser.parseUser(response)
         // NonCancellable lets the session write finish even if the caller is cancelled after the
         // server replied.
         loginMutex.withLock { withContext(NonCancellable + Dispatchers.IO) {
-            sessionStore.setSession(session)
+            switchSession(session)
         } }
         scope.launch { syncWordbook() }
     }
@@ -64,12 +72,11 @@ class WordbookRepository(context: Context) {
     suspend fun logout() {
         val previousSession = loginMutex.withLock { withContext(NonCancellable + Dispatchers.IO) {
             // The session is cleared only if one existed, and the old value is returned.
-            sessionStore.listener.value?.also { sessionStore.setSession(null) }
+            sessionStore.session.value?.also { sessionStore.saveSession(null) }
         } }
         if (previousSession != null) scope.launch {
-            CommonUtils.logout("wordbook")
-            delay(2_000)
-            CommonUtils.logoutNow("wordbook")
+            logoutContinuation(previousSession)
+            clearSessionContinuation()
         }
     }
 
@@ -77,12 +84,12 @@ class WordbookRepository(context: Context) {
         try {
             syncMutex.withLock {
                 localWordbook.await()
-                val session = sessionStore.listener.value ?: return@withLock
+                val session = sessionStore.session.value ?: return@withLock
                 if (!isCloudSyncEnabled(session.user.id)) return@withLock
                 syncState.value = "正在同步…"
                 // Push pending mutations in batches of at most 512 KiB, for at most 500 rounds.
                 repeat(500) {
-                    if (sessionStore.listener.value != session || !isCloudSyncEnabled(session.user.id)) return@withLock
+                    if (sessionStore.session.value != session || !isCloudSyncEnabled(session.user.id)) return@withLock
                     val userId = session.user.id
                     val mutations = database.userDao.readMutations(userId)
                     var payloadBytes = 0
@@ -90,8 +97,8 @@ class WordbookRepository(context: Context) {
                     for (mutation in mutations) {
                         val card = if (mutation.deleted) "" else mutation.snapshot
                         val cardBytes = card.toByteArray().size
-                        check(cardBytes <= 131_072) { "收藏内容过长，暂时无法同步：${mutation.id}" }
-                        val change = JSONObject().put("id", mutation.id).put("mutationId", mutation.mutationId).put("snapshot", card).put("addedAt", mutation.addedAt).put("deleted", mutation.deleted).put("revision", 0)
+                        check(cardBytes <= 131_072) { "收藏内容过长，暂时无法同步：${mutation.senseId}" }
+                        val change = JSONObject().put("id", mutation.senseId).put("mutationId", mutation.mutationId).put("snapshot", card).put("addedAt", mutation.addedAt).put("deleted", mutation.deleted).put("revision", 0)
                         val changeBytes = change.toString().toByteArray().size
                         // The first change always goes in, so each round makes progress. Later
                         // ones stop at 512 KiB and are read again next round.
@@ -100,10 +107,10 @@ class WordbookRepository(context: Context) {
                         payloadBytes += changeBytes
                     }
                     val cursor = database.readCursorPosition(userId)
-                    val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.accessToken)
+                    val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.token)
                     // The session or the toggle may have changed during the request. In that case
                     // the response is not imported.
-                    if (sessionStore.listener.value != session || !isCloudSyncEnabled(userId)) return@withLock
+                    if (sessionStore.session.value != session || !isCloudSyncEnabled(userId)) return@withLock
                     database.importJson(userId, response)
                     // Finished only when the server has no more pages and no local mutations are
                     // left pending.
@@ -126,6 +133,11 @@ class WordbookRepository(context: Context) {
         }
     }
 
+    /** The debounced cloud state (session, active owner, settings): a signed-in wordbook is synced. */
+    fun onCloudStateChanged(state: Triple<CloudLogin?, String, Map<String, Any>>) {
+        if (state.first != null) scope.launch { syncWordbook() }
+    }
+
     /**
      * A missing or non-Boolean entry counts as enabled.
      */
@@ -136,7 +148,7 @@ class WordbookRepository(context: Context) {
             "请选择不同的源语言和目标语言"
         }
         localWordbook.await()
-        val session = sessionStore.listener.value ?: error("登录后即可使用云端翻译")
+        val session = sessionStore.session.value ?: error("登录后即可使用云端翻译")
         // tryLock makes a second concurrent call fail at once instead of queueing.
         check(translateMutex.tryLock()) { "正在翻译，请稍候" }
         try {
@@ -147,20 +159,20 @@ class WordbookRepository(context: Context) {
             lastTranslateAt = now
             val body = JSONObject().put("text", text).put("fallbackProtocol", 2)
             if (from != "zh" || to != "en") body.put("from", from).put("to", to)
-            val response = apiClient.request("/v1/translate", "POST", body, session.accessToken)
+            val response = apiClient.request("/v1/translate", "POST", body, session.token)
             currentCoroutineContext().ensureActive()
             // The result is dropped if the account changed while the request was in flight.
-            check(sessionStore.listener.value?.accessToken == session.accessToken) { "账号已切换，请重新翻译" }
+            check(sessionStore.session.value?.token == session.token) { "账号已切换，请重新翻译" }
             return when (response.optString("provider")) {
                 "index", "niutrans" -> response.getString("text")
                 "mymemory" -> {
                     check(response.optString("mode") == "client") { "请更新 App 以使用备用翻译" }
-                    withContext(Dispatchers.IO) { fallbackTranslate(text, from, to) }
+                    withContext(Dispatchers.IO) { fallbackTranslateContinuation(text, from, to) }
                 }
                 else -> error("云端翻译响应无效")
             }.also {
                 currentCoroutineContext().ensureActive()
-                check(sessionStore.listener.value?.accessToken == session.accessToken) { "账号已切换，请重新翻译" }
+                check(sessionStore.session.value?.token == session.token) { "账号已切换，请重新翻译" }
             }
         } finally {
             translateMutex.unlock()
@@ -168,7 +180,9 @@ class WordbookRepository(context: Context) {
     }
 
     companion object {
-        @Volatile private var instance: WordbookRepository? = null
+        @JvmField @Volatile var instance: WordbookRepository? = null
+        @JvmField val reporter = ReleaseEventReporter.INSTANCE
+        const val SYNC_DEBOUNCE_MILLIS = 1_000L
         fun getInstance(context: Context) = instance ?: synchronized(this) { instance ?: WordbookRepository(context).also { instance = it } }
     }
 }
