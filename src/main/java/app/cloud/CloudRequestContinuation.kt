@@ -35,5 +35,5 @@ class CloudRequestContinuation(val service: CloudService, val path: String, val 
 }
 
 /** CloudService.request as Kotlin callers make it: the stored login's token is not added, and an error reply throws. */
-suspend fun CloudService.request(path: String, method: String = "GET", body: JSONObject? = null, token: String? = null): JSONObject =
-    withContext(Dispatchers.IO, CloudRequestContinuation(this, path, true, method, token, body, true, null)) as JSONObject
+suspend fun CloudService.request(path: String, method: String? = "GET", body: JSONObject? = null, token: String? = null): JSONObject =
+    withContext(Dispatchers.IO, CloudRequestContinuation(this, path, true, method ?: "GET", token, body, true, null)) as JSONObject
