@@ -9,6 +9,12 @@ public abstract class c_2 implements p2.c_2 {
     public c_2(p2.c_2 completion) {
     }
 
+    /** getContext() */
+    public native kotlin.coroutines.CoroutineContext getContext();
+
+    /** resumeWith(Object) */
+    public native void resumeWith(Object result);
+
     /** invokeSuspend(Object) */
     @Bind("invokeSuspend")
     public abstract Object n(Object result) throws Exception;

@@ -3,7 +3,7 @@ package app.cloud;
 import dev.lexi.keyboard.cloud.CloudSyncWorker;
 
 /**
- * Every resume sets the sign bit of resumeState, then re-enters worker.c with this object so it
+ * Every resume sets the sign bit of resumeState, then re-enters worker.doWork with this object so it
  * can continue.
  */
 public final class CloudSyncContinuation extends r2.c_2 {
@@ -21,6 +21,6 @@ public final class CloudSyncContinuation extends r2.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return worker.c(this);
+        return worker.doWork(this);
     }
 }

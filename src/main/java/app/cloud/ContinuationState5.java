@@ -20,6 +20,6 @@ public final class ContinuationState5 extends r2.c_2 {
     public final Object n(Object obj) throws JSONException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CloudDownloadManager.reportDownloaded(this.manager, null, this);
+        return this.manager.reportDownloaded(null, this);
     }
 }

@@ -21,10 +21,10 @@ public final class LoggingAction implements z2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                CloudDownloadManager.ensureAccountMatches(this.service, this.payload);
+                this.service.ensureAccountMatches(this.payload);
                 break;
             default:
-                CloudDownloadManager.ensureAccountMatches(this.service, this.payload);
+                this.service.ensureAccountMatches(this.payload);
                 break;
         }
         return l2.o_2.a;

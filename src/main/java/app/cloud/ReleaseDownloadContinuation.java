@@ -20,9 +20,9 @@ public final class ReleaseDownloadContinuation extends r2.c_2 {
   @Override
   public final Object n(Object obj) {
     this.result = obj;
-    // c relies on this sign bit to treat the call as a resume of the stored state rather than a
+    // doWork relies on this sign bit to treat the call as a resume of the stored state rather than a
     // new run.
     this.resumeState |= Integer.MIN_VALUE;
-    return worker.c(this);
+    return worker.doWork(this);
   }
 }

@@ -33,10 +33,10 @@ public final class TranslationPair {
     public final String describe() {
         for (TranslationLanguage fromLanguage : (List<TranslationLanguage>) Languages.LANGUAGES) {
             if (A2.m_2.a(fromLanguage.code, this.from)) {
-                String name = fromLanguage.shortLabel;
+                String name = fromLanguage.shortName;
                 for (TranslationLanguage toLanguage : (List<TranslationLanguage>) Languages.LANGUAGES) {
                     if (A2.m_2.a(toLanguage.code, this.to)) {
-                        return name + " → " + toLanguage.shortLabel;
+                        return name + " → " + toLanguage.shortName;
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");

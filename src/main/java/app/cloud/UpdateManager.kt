@@ -346,7 +346,7 @@ class CloudDownloadManager(
         pollPendingDownloads("apk", pendingApks)
     }
 
-    private suspend fun pollPendingDownloads(target: String, pending: MutableStateFlow<Map<String, DownloadProgress>>) {
+    suspend fun pollPendingDownloads(target: String, pending: MutableStateFlow<Map<String, DownloadProgress>>) {
         val completed = mutableSetOf<Long>()
         // This loop holds updateLock until cancelled, so a second recheck waits for the first to
         // end. The completed set carries across rounds.

@@ -41,7 +41,7 @@ class WordbookRepository(context: Context) {
      * authenticate, syncWordbook and translate all suspend here until this is completed, so no
      * network call runs before it.
      */
-    val localWordbook = CompletableDeferred<Unit>()
+    @JvmField val localWordbook = CompletableDeferred<Unit>()
     private var lastTranslateAt: Long? = null
     @JvmField var started = false
     var lastSyncLogTime = 0L

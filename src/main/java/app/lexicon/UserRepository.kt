@@ -21,7 +21,8 @@ class LocalState(val entries: List<Sense>)
 
 /** The wordbook: the Room UserDatabase, the active owner and the cloud sync outbox. */
 class UserRepository(context: Context) {
-    val app: Context = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
+    val app get() = appContext
 
     // UserDatabase is bound to a RoomDatabase subclass only after compiling.
     @Suppress("UNCHECKED_CAST")
@@ -77,6 +78,7 @@ class UserRepository(context: Context) {
         db.withTransaction { CloudChangeSync(response, this, ownerId).run() }
     }
 
+    @JvmOverloads
     suspend fun readLocalState(limit: Int = Int.MAX_VALUE): LocalState = coroutineScope {
         LocalState(mapSenses(this@UserRepository).take(limit))
     }
