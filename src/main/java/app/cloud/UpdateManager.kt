@@ -47,6 +47,8 @@ class CloudDownloadManager(
     private val modelStatus = MutableStateFlow("")
     private val skinStatus = MutableStateFlow("")
     private val apkStatus = MutableStateFlow("")
+    /** The download ids that have a stored record (the numeric keys of prefs). */
+    val pendingDownloadIds: Set<String> get() = prefs.all.keys.filter { it.toLongOrNull() != null }.toSet()
     val readyApkPath = MutableStateFlow<String?>(null)
     private val readyApkState = MutableStateFlow(ReadyApkState(0, null))
     private val readyModelIds = MutableStateFlow<Set<String>>(emptySet())

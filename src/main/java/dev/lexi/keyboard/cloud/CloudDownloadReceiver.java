@@ -20,7 +20,7 @@ public final class CloudDownloadReceiver extends BroadcastReceiver {
         long id = intent.getLongExtra("extra_download_id", -1L);
         // Pending ids are kept as strings, so the long is converted before lookup. Downloads not
         // listed there are left alone.
-        if (!CloudDownloadManager.Companion.getInstance(context).pendingDownloadIds.contains(String.valueOf(id))) {
+        if (!CloudDownloadManager.Companion.getInstance(context).getPendingDownloadIds().contains(String.valueOf(id))) {
             return;
         }
         CloudDownloadManager.Companion.getInstance(context).scheduleDownloadWork(2, id);
