@@ -3,13 +3,23 @@ package M1;
 import java.io.InputStream;
 import java.util.Set;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import stubs.Bind;
 
 /**
  * R8 grab-bag: statics of androidx.room.util.SQLiteStatementUtil, kotlin.ranges.RangesKt, kotlin.collections.SetsKt and
- * kotlin.io.ByteStreamsKt (its Compose members and an app-own helper are left out). Not bound.
+ * kotlin.io.ByteStreamsKt, and of androidx.compose.ui.res.PainterResources_androidKt, androidx.compose.foundation.ScrollKt
+ * and androidx.activity.compose.BackHandlerKt (an app-own helper is left out). Not bound. Its Compose members return
+ * their results as any alias of the real type (T), since the project types them under several names.
  */
 public final class I_2 {
     private I_2() {
@@ -47,4 +57,26 @@ public final class I_2 {
     /** kotlin.io.ByteStreamsKt.readBytes(InputStream) */
     @Bind(owner = "kotlin.io.ByteStreamsKt", value = "readBytes")
     public static native byte[] C(InputStream input);
+
+    /** PainterResources_androidKt.painterResource(int, Composer, int), the changed mask dropped by R8 */
+    @SuppressWarnings("unchecked")
+    public static <T extends Painter> T L(int id, Composer composer) {
+        return (T) PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** ScrollKt.rememberScrollState(int, Composer, int, int), initial = 0 defaulted and the changed mask dropped */
+    public static ScrollState N(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** ScrollKt.verticalScroll(Modifier, ScrollState, boolean, FlingBehavior, boolean), the last two defaulted */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T P(Modifier modifier, ScrollState state, boolean enabled) {
+        return (T) ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** BackHandlerKt.BackHandler(boolean, Function0, Composer, int, int), the default mask dropped by R8 */
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
 }

@@ -10,7 +10,7 @@ import stubs.Bind;
 
 /**
  * R8 grab-bag: statics of kotlin.collections.CollectionsKt, kotlin.text.StringsKt, kotlin.random.RandomKt,
- * kotlin.LazyKt and androidx.room.util.DBUtil (its Compose member is left out). Not bound.
+ * kotlin.LazyKt, androidx.room.util.DBUtil and androidx.compose.ui.input.key.KeyEvent_androidKt. Not bound.
  */
 public class c_2 {
     private c_2() {
@@ -46,4 +46,8 @@ public class c_2 {
     /** kotlin.LazyKt.lazy(Function0) */
     @Bind(owner = "kotlin.LazyKt", value = "lazy")
     public static native l2.l_2 F(Function0 initializer);
+
+    /** androidx.compose.ui.input.key.KeyEvent_androidKt.getType-ZmokQxo(KeyEvent), a KeyEventType as its int */
+    @Bind(owner = "androidx.compose.ui.input.key.KeyEvent_androidKt", value = "getType-ZmokQxo")
+    public static native int z(android.view.KeyEvent event);
 }
