@@ -1,0 +1,8 @@
+package modifiers;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.Modifier. */
+@Bind("androidx.compose.ui.Modifier")
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

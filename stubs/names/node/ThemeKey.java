@@ -1,0 +1,8 @@
+package node;
+
+import stubs.Bind;
+
+/** Stands for kotlin.jvm.functions.Function0 (the ComposeUiNode constructor). */
+@Bind("kotlin.jvm.functions.Function0")
+public interface ThemeKey extends kotlin.jvm.functions.Function0 {
+}
