@@ -8,7 +8,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
@@ -19,7 +18,7 @@ import stubs.Bind;
  * R8 grab-bag: statics of androidx.room.util.SQLiteStatementUtil, kotlin.ranges.RangesKt, kotlin.collections.SetsKt and
  * kotlin.io.ByteStreamsKt, and of androidx.compose.ui.res.PainterResources_androidKt, androidx.compose.foundation.ScrollKt
  * and androidx.activity.compose.BackHandlerKt (an app-own helper is left out). Not bound. Its Compose members return
- * their results as any alias of the real type (T), since the project types them under several names.
+ * their results as any alias of the real type (T) and take as Object what the project types under several names.
  */
 public final class I_2 {
     private I_2() {
@@ -60,23 +59,23 @@ public final class I_2 {
 
     /** PainterResources_androidKt.painterResource(int, Composer, int), the changed mask dropped by R8 */
     @SuppressWarnings("unchecked")
-    public static <T extends Painter> T L(int id, Composer composer) {
-        return (T) PainterResources_androidKt.painterResource(id, composer, 0);
+    public static <T> T L(int id, Object composer) {
+        return (T) PainterResources_androidKt.painterResource(id, (Composer) composer, 0);
     }
 
     /** ScrollKt.rememberScrollState(int, Composer, int, int), initial = 0 defaulted and the changed mask dropped */
-    public static ScrollState N(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    public static ScrollState N(Object composer) {
+        return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
     }
 
     /** ScrollKt.verticalScroll(Modifier, ScrollState, boolean, FlingBehavior, boolean), the last two defaulted */
     @SuppressWarnings("unchecked")
-    public static <T extends Modifier> T P(Modifier modifier, ScrollState state, boolean enabled) {
-        return (T) ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    public static <T> T P(Object modifier, ScrollState state, boolean enabled) {
+        return (T) ScrollKt.verticalScroll((Modifier) modifier, state, enabled, null, false);
     }
 
     /** BackHandlerKt.BackHandler(boolean, Function0, Composer, int, int), the default mask dropped by R8 */
-    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    public static void a(boolean enabled, Object onBack, Object composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, (Composer) composer, changed, 0);
     }
 }
