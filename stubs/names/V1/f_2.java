@@ -3,12 +3,15 @@ package V1;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import stubs.Bind;
 
 /**
  * androidx.core.graphics.TypefaceCompatBaseImpl (as the superclass of a copy of TypefaceCompatApi29Impl), with R8-merged
- * statics of androidx.room.util.TableInfo and androidx.datastore.preferences.core.PreferencesKeys (its Compose members
- * are left out). Not bound: the real constructor is package-private, and the copy is not used outside app/font.
+ * statics of androidx.room.util.TableInfo, androidx.datastore.preferences.core.PreferencesKeys,
+ * androidx.compose.ui.unit.TextUnitKt and androidx.compose.foundation.CanvasKt. Not bound: the real constructor is package-private, and the copy is not used outside app/font.
  */
 public abstract class f_2 {
     /** findBestInfo(FontInfo[], int), the style parameter pruned by R8 */
@@ -24,4 +27,12 @@ public abstract class f_2 {
     /** androidx.datastore.preferences.core.PreferencesKeys.booleanKey(String) */
     @Bind(owner = "androidx.datastore.preferences.core.PreferencesKeys", value = "booleanKey")
     public static native p1.d_2 j(String name);
+
+    /** androidx.compose.ui.unit.TextUnitKt.getSp(int) */
+    @Bind(owner = "androidx.compose.ui.unit.TextUnitKt", value = "getSp")
+    public static native long C(int value);
+
+    /** androidx.compose.foundation.CanvasKt.Canvas(Modifier, Function1, Composer, int) */
+    @Bind(owner = "androidx.compose.foundation.CanvasKt", value = "Canvas")
+    public static native void a(Modifier modifier, z2.c_2 onDraw, Composer composer, int changed);
 }

@@ -1,0 +1,11 @@
+package text;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.unit.TextUnitKt. */
+@Bind("androidx.compose.ui.unit.TextUnitKt")
+public final class ColorSpec {
+    /** getSp(int) */
+    @Bind("getSp")
+    public static native long C(int value);
+}

@@ -1,0 +1,14 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.ComposedModifierKt. */
+@Bind("androidx.compose.ui.ComposedModifierKt")
+public final class ModifierKt {
+    /** materializeModifier(Composer, Modifier) */
+    @Bind("materializeModifier")
+    public static native ModifierState c(Composer composer, Modifier modifier);
+}
