@@ -6,5 +6,8 @@ import stubs.Bind;
 
 /** Stands for androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope. */
 @Bind("androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope")
-public interface s_2 extends LazyGridItemSpanScope {
+public abstract class s_2 implements LazyGridItemSpanScope {
+    /** getMaxLineSpan() */
+    @Bind("getMaxLineSpan")
+    public int b;
 }
