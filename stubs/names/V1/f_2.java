@@ -3,9 +3,6 @@ package V1;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import stubs.Bind;
 
 /**
@@ -32,7 +29,8 @@ public abstract class f_2 {
     @Bind(owner = "androidx.compose.ui.unit.TextUnitKt", value = "getSp")
     public static native long C(int value);
 
-    /** androidx.compose.foundation.CanvasKt.Canvas(Modifier, Function1, Composer, int) */
-    @Bind(owner = "androidx.compose.foundation.CanvasKt", value = "Canvas")
-    public static native void a(Modifier modifier, z2.c_2 onDraw, Composer composer, int changed);
+    /** androidx.compose.foundation.CanvasKt.Canvas(Modifier, Function1, Composer, int); takes any of their names */
+    @Bind(owner = "androidx.compose.foundation.CanvasKt", value = "Canvas", desc = "(Landroidx/compose/ui/Modifier;"
+            + "Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(Object modifier, Object onDraw, Object composer, int changed);
 }

@@ -1,14 +1,12 @@
 package ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import stubs.Bind;
 
 /** Stands for androidx.compose.ui.ComposedModifierKt. */
 @Bind("androidx.compose.ui.ComposedModifierKt")
 public final class ModifierKt {
-    /** materializeModifier(Composer, Modifier) */
-    @Bind("materializeModifier")
-    public static native ModifierState c(Composer composer, Modifier modifier);
+    /** materializeModifier(Composer, Modifier); takes any of their names */
+    @Bind(value = "materializeModifier",
+            desc = "(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native ModifierState c(Object composer, Object modifier);
 }

@@ -17,11 +17,12 @@ public abstract class u_2 extends ViewGroup {
         super(context);
     }
 
-    /** onFetchFocusRect() (private) */
-    @Bind("onFetchFocusRect")
-    public native c0.c_2 z();
+    /** onFetchFocusRect() (private); returns any name of Rect */
+    @Bind(value = "onFetchFocusRect", desc = "()Landroidx/compose/ui/geometry/Rect;")
+    public native <T> T z();
 
-    /** access$onRequestFocusForOwner-7o62pno(AndroidComposeView, FocusDirection, Rect) */
-    @Bind("access$onRequestFocusForOwner-7o62pno")
-    public static native boolean g(u_2 view, b0.d_2 focusDirection, c0.c_2 previouslyFocusedRect);
+    /** access$onRequestFocusForOwner-7o62pno(AndroidComposeView, FocusDirection, Rect); takes any of their names */
+    @Bind(value = "access$onRequestFocusForOwner-7o62pno", desc = "(Landroidx/compose/ui/platform/AndroidComposeView;"
+            + "Landroidx/compose/ui/focus/FocusDirection;Landroidx/compose/ui/geometry/Rect;)Z")
+    public static native boolean g(Object view, Object focusDirection, Object previouslyFocusedRect);
 }
