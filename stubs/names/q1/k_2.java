@@ -2,7 +2,10 @@ package q1;
 
 import stubs.Bind;
 
-/** Stands for androidx.room.EntityInsertAdapter (its Compose member a is left to the Compose names). */
+/**
+ * Stands for androidx.room.EntityInsertAdapter, with the R8-merged static androidx.compose.foundation.lazy.grid.
+ * LazyGridSpanKt.GridItemSpan(int).
+ */
 @Bind("androidx.room.EntityInsertAdapter")
 public abstract class k_2 {
     /** EntityInsertAdapter() */
@@ -20,4 +23,8 @@ public abstract class k_2 {
     /** insert(SQLiteConnection, T) */
     @Bind("insert")
     public final native void h(F1.a_2 connection, Object entity);
+
+    /** androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(int) */
+    @Bind(owner = "androidx.compose.foundation.lazy.grid.LazyGridSpanKt", value = "GridItemSpan")
+    public static native long a(int currentLineSpan);
 }
