@@ -1,0 +1,8 @@
+package K;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.runtime.ProvidableCompositionLocal. */
+@Bind("androidx.compose.runtime.ProvidableCompositionLocal")
+public abstract class V0_2 {
+}

@@ -1,0 +1,8 @@
+package W;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.Modifier. */
+@Bind("androidx.compose.ui.Modifier")
+public interface p_2 {
+}
