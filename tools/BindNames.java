@@ -198,8 +198,15 @@ public class BindNames {
                         MethodInsnNode call = new MethodInsnNode(t.opcode(), t.owner(), t.name(), t.desc(), t.itf());
                         m.instructions.set(fi, call);
                         insn = call;
-                    } else {
-                        errors.add(c.name + "." + m.name + " writes " + fi.owner + "." + fi.name + ", which is bound to a getter");
+                    } else { // a write to a field bound to getX becomes a call of the matching setX
+                        String type = Type.getReturnType(t.desc()).getDescriptor();
+                        Target set = t.name().startsWith("get") ? findMethod(t.owner(), "set" + t.name().substring(3), "(" + type + ")V", t.opcode() == Opcodes.INVOKESTATIC) : null;
+                        if (set == null) errors.add(c.name + "." + m.name + " writes " + fi.owner + "." + fi.name + ", which is bound to a getter without a setter");
+                        else {
+                            MethodInsnNode call = new MethodInsnNode(set.opcode(), set.owner(), set.name(), set.desc(), set.itf());
+                            m.instructions.set(fi, call);
+                            insn = call;
+                        }
                     }
                 } else if (insn instanceof InvokeDynamicInsnNode indy && indy.bsmArgs.length > 0 && indy.bsmArgs[0] instanceof Type sam) {
                     String itf = Type.getReturnType(indy.desc).getInternalName();
