@@ -10,6 +10,10 @@ public interface d_2 {
     @Bind("getSize-NH-jbRc")
     long d();
 
+    /** getDrawContext() */
+    @Bind("getDrawContext")
+    V1.m_2 W();
+
     /** drawPath-LG529CI(Path, long color, ..., DrawStyle, ...), alpha, colorFilter and blendMode at their defaults */
     default void f(d0.h_2 path, long color, h_2 style) {
         drawPath(this, path, color, 0f, style, null, 0, 52, null);
