@@ -2,10 +2,17 @@ package f0;
 
 import stubs.Bind;
 
-/**
- * Stands for androidx.compose.ui.graphics.drawscope.CanvasDrawScope. PLACEHOLDER from helper 6 so that its stubs compile: another helper
- * owns this name; on merge keep theirs.
- */
+/** Stands for androidx.compose.ui.graphics.drawscope.CanvasDrawScope. */
 @Bind("androidx.compose.ui.graphics.drawscope.CanvasDrawScope")
-public abstract class b_2 {
+public final class b_2 {
+    /** drawContext */
+    @Bind("getDrawContext")
+    public V1.m_2 e;
+
+    private b_2() {
+    }
+
+    /** getSize-NH-jbRc() */
+    @Bind("getSize-NH-jbRc")
+    public native long d();
 }
