@@ -1,0 +1,8 @@
+package runtime;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.runtime.State (getValue is its own). */
+@Bind("androidx.compose.runtime.State")
+public interface StateValue extends androidx.compose.runtime.State {
+}
