@@ -1,11 +1,14 @@
 package S;
 
-import androidx.compose.runtime.Composer;
 import stubs.Bind;
 
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl. */
+/**
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (a ComposableLambda: Function2, Function3,
+ * Function4 ... over the composer and the changed flags).
+ */
 @Bind("androidx.compose.runtime.internal.ComposableLambdaImpl")
-public final class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+        kotlin.jvm.functions.Function4, z2.e_2, z2.f_2, z2.g_2 {
     /** ComposableLambdaImpl(int key, boolean tracked, Object block) */
     public d_2(int key, boolean tracked, Object block) {
     }
@@ -20,17 +23,24 @@ public final class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
         return new d_2(key, tracked, block);
     }
 
-    /** invoke(Composer, int) */
-    @Bind("invoke")
-    public native Object j(Composer composer, int changed);
+    /** invoke(Object, Object) = invoke(Composer, int) */
+    public native Object invoke(Object composer, Object changed);
 
-    /** invoke(Object, Composer, int) */
-    @Bind("invoke")
-    public native Object i(Object p1, Composer composer, int changed);
+    /** invoke(Object, Object, Object) = invoke(Object, Composer, int) */
+    public native Object invoke(Object p1, Object composer, Object changed);
+
+    /** invoke(Object, Object, Object, Object) = invoke(Object, Object, Composer, int) */
+    public native Object invoke(Object p1, Object p2, Object composer, Object changed);
 
     /** invoke(Object, Object) */
-    public native Object invoke(Object p1, Object p2);
+    @Bind("invoke")
+    public native Object j(Object composer, Object changed);
 
     /** invoke(Object, Object, Object) */
-    public native Object invoke(Object p1, Object p2, Object p3);
+    @Bind("invoke")
+    public native Object i(Object p1, Object composer, Object changed);
+
+    /** invoke(Object, Object, Object, Object) */
+    @Bind("invoke")
+    public native Object g(Object p1, Object p2, Object composer, Object changed);
 }

@@ -1,0 +1,16 @@
+package t;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** An R8 grab-bag of statics (not bound as a whole): androidx.compose.foundation.layout.SpacerKt here. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** SpacerKt.Spacer(modifier, composer, 0), called as (composer, modifier): changed was dropped */
+    public static void d(Object composer, Object modifier) {
+        SpacerKt.Spacer((Modifier) modifier, (Composer) composer, 0);
+    }
+}
