@@ -183,7 +183,16 @@ public class BindNames {
                             continue;
                         }
                     }
-                    if (t == null) continue;
+                    if (t == null) {
+                        // A real member the stub inherits from a real supertype (not declared in the stub): the
+                        // owner becomes the real class, so the invoke kind must follow it (class or interface).
+                        ClassNode real = classMap.containsKey(mi.owner) ? library(classMap.get(mi.owner)) : null;
+                        if (real != null && mi.getOpcode() != Opcodes.INVOKESPECIAL) {
+                            mi.itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
+                            if (mi.getOpcode() != Opcodes.INVOKESTATIC) mi.setOpcode(mi.itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                        }
+                        continue;
+                    }
                     if (t.opcode() == Opcodes.INVOKESTATIC && mi.getOpcode() != Opcodes.INVOKESTATIC && t.owner().endsWith("$Adapter")) {
                         mi.setOpcode(Opcodes.INVOKESTATIC);
                     } else if (mi.getOpcode() != Opcodes.INVOKESPECIAL) {
