@@ -45,7 +45,8 @@ public class q {
             Object content, Object composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
                 | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
-                | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128) | (overscrollEffect == null ? 256 : 0);
+                | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128)
+                | (overscrollEffect == null ? 256 : 0);
         LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, false,
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect,

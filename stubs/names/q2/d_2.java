@@ -32,7 +32,8 @@ public class d_2 {
             Object overscrollEffect, Object content, Object composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0) | 16
                 | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
-                | (flingBehavior == null ? 128 : 0) | (userScrollEnabled ? 0 : 256) | (overscrollEffect == null ? 512 : 0);
+                | (flingBehavior == null ? 128 : 0) | (userScrollEnabled ? 0 : 256)
+                | (overscrollEffect == null ? 512 : 0);
         LazyGridDslKt.LazyVerticalGrid((GridCells) columns, (Modifier) modifier, (LazyGridState) state,
                 (PaddingValues) contentPadding, false, (Arrangement.Vertical) verticalArrangement,
                 (Arrangement.Horizontal) horizontalArrangement, (FlingBehavior) flingBehavior, userScrollEnabled,
