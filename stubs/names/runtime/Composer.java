@@ -107,12 +107,13 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     @Bind("startReusableNode")
     public abstract void a0();
 
-    /** createNode(Function0) */
-    public abstract void createNode(kotlin.jvm.functions.Function0 factory);
+    /** createNode(Function0); the factory comes under any of its names */
+    @Bind(desc = "(Lkotlin/jvm/functions/Function0;)V")
+    public abstract void createNode(Object factory);
 
-    /** createNode(Function0) */
-    @Bind("createNode")
-    public abstract void l(kotlin.jvm.functions.Function0 factory);
+    /** createNode(Function0); the factory comes under any of its names */
+    @Bind(value = "createNode", desc = "(Lkotlin/jvm/functions/Function0;)V")
+    public abstract void l(Object factory);
 
     /** useNode() */
     public abstract void useNode();
@@ -147,8 +148,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     @Bind("getCurrentCompositionLocalMap")
     public abstract CompositionLocal m();
 
-    /** consume(CompositionLocal) */
-    public abstract Object consume(androidx.compose.runtime.CompositionLocal local);
+    /** consume(CompositionLocal); the local comes under any of its names */
+    @Bind(desc = "(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
+    public abstract Object consume(Object local);
 
     /** shouldExecute(boolean, int) */
     public abstract boolean shouldExecute(boolean parametersChanged, int flags);
