@@ -3,12 +3,28 @@ package d0;
 import stubs.Bind;
 
 /**
- * R8 grab-bag: statics of androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt (its other members, of ColorKt,
- * RectangleShapeKt and RectHelper_androidKt, are left to the Compose names). Not bound.
+ * R8 grab-bag: statics of androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt, ColorKt, RectangleShapeKt
+ * and RectHelper_androidKt. Not bound.
  */
 public final class F_2 {
+    /** RectangleShapeKt.getRectangleShape() */
+    @Bind(owner = "androidx.compose.ui.graphics.RectangleShapeKt", value = "getRectangleShape")
+    public static androidx.compose.ui.graphics.Shape a;
+
     private F_2() {
     }
+
+    /** ColorKt.Color(long argb) */
+    @Bind(owner = "androidx.compose.ui.graphics.ColorKt", value = "Color")
+    public static native long d(long argb);
+
+    /** ColorKt.toArgb-8_81llA(Color) */
+    @Bind(owner = "androidx.compose.ui.graphics.ColorKt", value = "toArgb-8_81llA")
+    public static native int x(long color);
+
+    /** RectHelper_androidKt.toAndroidRect(Rect) */
+    @Bind(owner = "androidx.compose.ui.graphics.RectHelper_androidKt", value = "toAndroidRect")
+    public static native android.graphics.Rect v(c0.c_2 rect);
 
     /** setFrom-tU-YjHk(float[], android.graphics.Matrix), arguments swapped by R8 */
     public static void s(android.graphics.Matrix source, float[] matrix) {
