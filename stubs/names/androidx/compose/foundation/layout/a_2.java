@@ -76,7 +76,8 @@ public final class a_2 {
     private static native PaddingValues paddingValues(float horizontal, float vertical, int mask, Object marker);
 
     @Bind(owner = PADDING, value = "PaddingValues-a9UjIt4$default")
-    private static native PaddingValues paddingValues(float start, float top, float end, float bottom, int mask, Object marker);
+    private static native PaddingValues paddingValues(float start, float top, float end, float bottom, int mask,
+            Object marker);
 
     @Bind(owner = "androidx.compose.foundation.layout.OffsetKt", value = "offset-VpY3zN4")
     private static native W.p_2 offset(Modifier modifier, float x, float y);
