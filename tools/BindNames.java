@@ -1,8 +1,9 @@
 // Build step (run by exec-maven-plugin in process-classes): binds the library names of stubs/names to the real classes.
 // Reads the compiled stubs (the classes that carry stubs.Bind), then rewrites every compiled project class so that each
 // reference to a bound name points at the real class and member (types, casts, descriptors, signatures, supertypes,
-// field reads, calls with the right invoke kind, overrides of bound members, lambda method names). Members of a bound
-// class that the real class lacks are adapters: their bodies move to <name>$Adapter as static methods and stay.
+// field reads, field writes through a one-argument method, calls with the right invoke kind, overrides of bound
+// members, lambda method names). Members of a bound class that the real class lacks are adapters: their bodies move
+// to <name>$Adapter as static methods and stay.
 // Fails when a rebound member does not exist, with that descriptor, on the class path. Bound stubs leave the output.
 // Usage: java -cp ASM_JARS tools/BindNames.java CLASSES_DIR CLASSPATH_FILE AAR_UNPACKED_LIST...
 import java.io.*;
@@ -114,8 +115,9 @@ public class BindNames {
                 boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
+                if (t == null) t = findMethod(owner, name, "(" + desc + ")V", isStatic); // a field written through a setter
                 if (t == null) t = findField(owner, name, desc, isStatic, true);
-                if (t == null) errors.add("no field or getter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
+                if (t == null) errors.add("no field, getter or setter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
                 else memberMap.put(key, t);
             }
         }
@@ -194,12 +196,13 @@ public class BindNames {
                     Target t = resolveRef(fi.owner, fi.name, fi.desc, true);
                     if (t == null) continue;
                     if (t.field()) { fi.owner = t.owner(); fi.name = t.name(); fi.desc = t.desc(); }
-                    else if (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) {
+                    else if ((fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) == t.desc().startsWith("()")) {
                         MethodInsnNode call = new MethodInsnNode(t.opcode(), t.owner(), t.name(), t.desc(), t.itf());
                         m.instructions.set(fi, call);
                         insn = call;
                     } else {
-                        errors.add(c.name + "." + m.name + " writes " + fi.owner + "." + fi.name + ", which is bound to a getter");
+                        errors.add(c.name + "." + m.name + " accesses " + fi.owner + "." + fi.name + ", which is bound to a "
+                                + (t.desc().startsWith("()") ? "getter" : "setter"));
                     }
                 } else if (insn instanceof InvokeDynamicInsnNode indy && indy.bsmArgs.length > 0 && indy.bsmArgs[0] instanceof Type sam) {
                     String itf = Type.getReturnType(indy.desc).getInternalName();
