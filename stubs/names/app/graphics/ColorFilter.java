@@ -1,0 +1,10 @@
+package app.graphics;
+
+import stubs.Bind;
+
+/** Stands for androidx.compose.ui.graphics.ColorFilter. */
+@Bind("androidx.compose.ui.graphics.ColorFilter")
+public class ColorFilter {
+    private ColorFilter() {
+    }
+}
