@@ -1,0 +1,14 @@
+package app.canvas;
+
+/**
+ * The app-side copy of the helper that CanvasDrawScope's DrawContext keeps (androidx.compose.ui.graphics.drawscope),
+ * made only by app/draw/CanvasDrawScope. Not bound: no library hands it in.
+ */
+public final class CanvasProvider {
+    /** the DrawContext it serves */
+    public final app.context.DrawContext drawContext;
+
+    public CanvasProvider(app.context.DrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+}
