@@ -26,5 +26,6 @@ public final class ColorUtils {
 
     /** copy-wmQWz5c$default(long, float, float, float, float, int, Object) */
     @Bind("copy-wmQWz5c$default")
-    private static native long copy(long color, float alpha, float red, float green, float blue, int mask, Object marker);
+    private static native long copy(long color, float alpha, float red, float green, float blue, int mask,
+            Object marker);
 }
