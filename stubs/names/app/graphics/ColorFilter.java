@@ -5,6 +5,6 @@ import stubs.Bind;
 /** Stands for androidx.compose.ui.graphics.ColorFilter. */
 @Bind("androidx.compose.ui.graphics.ColorFilter")
 public class ColorFilter {
-    private ColorFilter() {
+    ColorFilter() {
     }
 }
