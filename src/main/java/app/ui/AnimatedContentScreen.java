@@ -4,7 +4,6 @@ import K.U0_2;
 
 import android.speech.tts.Voice;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ime.dispatch.InputLambda;
 
@@ -183,7 +182,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 composer.p(false);
             } else {
                 composer.X(1234015903);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                var fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Padding is 28 on each horizontal side and 25 on each vertical side, with a gap
                 // of 24 between items.
                 float horizontal = 28;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.lexicon.Sense;
 import app.update.ModelConfig;
@@ -141,7 +140,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 25));
 
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    var modifier = androidx.compose.foundation.layout.c_2.a;
 
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 49);
 
@@ -175,7 +174,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     Painter painter = ComposeHelpers.painter(2131034114, composer3);
 
-                    FillElement modifier2 = androidx.compose.foundation.layout.c_2.a;
+                    var modifier2 = androidx.compose.foundation.layout.c_2.a;
 
                     Images.image(painter, androidx.compose.foundation.layout.c_2.c(modifier2, 260), null, ContentScales.standard, 0.0f, ThemeColors.imageTint(composer3), composer3, 25008, 40);
 
@@ -280,7 +279,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
 
-                    FillElement modifier3 = androidx.compose.foundation.layout.c_2.a;
+                    var modifier3 = androidx.compose.foundation.layout.c_2.a;
 
                     // One value feeds both the padding call and the spacer under the image, so
                     // changing it moves both.

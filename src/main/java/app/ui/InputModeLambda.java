@@ -3,7 +3,6 @@ package app.ui;
 import H.B1_2;
 import H.s1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import dev.lexi.keyboard.MainActivity;
 
@@ -116,7 +115,7 @@ public final class InputModeLambda implements Function3 {
             Function0 onClick = (Function0)remembered;
             rowComposer.p(false);
             S.d_2 chipLabel = S.j_2.d(-2131898923, new LabelText(label, selected), rowComposer);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            var fillWidth = androidx.compose.foundation.layout.c_2.a;
             W.p_2 chipModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a(modifierCompanion, 64, Float.NaN), 44, 0.0F, 2);
             A.d_2 chipShape = A.e_2.a(10);
             float chipDimension = H.g0_2.a;
@@ -148,7 +147,7 @@ public final class InputModeLambda implements Function3 {
             listComposer.R();
             return unit;
          } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t.K_2 arrangement = t.i_2.a;
             // The same 25 feeds both spacedBy and the trailing c_2.c call, so the two gaps stay
             // equal.

@@ -9,7 +9,6 @@ import H.z1_2;
 
 import android.speech.tts.Voice;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.lexicon.LocalRandomWordRecommendationProvider;
 import app.lexicon.Sense;
@@ -152,7 +151,7 @@ public final class KeyboardScreen implements z2.e_2 {
             composer.R();
         } else {
             W.m_2 modifier = W.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            var fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             KeyboardPalette palette = this.palette;
             // Read once here and reused as the color for the launcher, panel, options, result and
             // info sheets.

@@ -4,7 +4,6 @@ import H.s1_2;
 
 import android.speech.tts.Voice;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.content.ContentRepository;
 import app.settings.SettingsSnapshot;
@@ -168,7 +167,7 @@ public final class SettingsScreen implements z2.f_2 {
             composer.R();
         } else {
             W.m_2 modifier = W.m_2.a;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            var fill = androidx.compose.foundation.layout.c_2.c;
             W.p_2 columnModifier = t.b_2.j(androidx.compose.foundation.layout.a_2.i(fill, padding));
             W.f_2 horizontalAlignment = W.c_2.p;
             t.s_2 measurePolicy = t.r_2.a(t.i_2.c, horizontalAlignment, composer, 48);

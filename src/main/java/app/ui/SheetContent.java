@@ -3,7 +3,6 @@ package app.ui;
 import H.q1_2;
 import H.w2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.lexicon.SettingsReader;
 import app.update.KeyboardPalette;
@@ -163,7 +162,7 @@ public final class SheetContent implements z2.f_2 {
                             new l2.h_2("dark", "深色"), new l2.h_2("system", "跟随系统")})) {
                         String mode = (String) option.d;
                         String label = (String) option.e;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        var fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.X(-1633490746);
                         boolean rowInputsChanged = composer.i(activity) | composer.g(mode);
                         Object rowAction = composer.L();

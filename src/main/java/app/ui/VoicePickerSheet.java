@@ -8,7 +8,6 @@ import android.speech.tts.Voice;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -182,7 +181,7 @@ public final class VoicePickerSheet implements Function3 {
                 for (Object element : (List) voicesState.getValue()) {
                     Voice voice = (Voice) element;
 
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    var fillWidth = SizeKt.FillWholeMaxWidth;
                     boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1224400529);
                     // The action is rebuilt only when scope, manager, activity or voice change. It

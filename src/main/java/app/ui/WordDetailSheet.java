@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.lexicon.Sense;
@@ -177,7 +176,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         ModifierRoot companion = ModifierRoot.INSTANCE;
 
-        FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+        var modifier = androidx.compose.foundation.layout.c_2.a;
 
         Modifier sheetModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 560, 1), 28, 10);
 

@@ -7,7 +7,6 @@ import H.s1_2;
 import H.s2_2;
 import H.w2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import data.WordEntry;
@@ -230,7 +229,7 @@ public final class WordbookLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         W.g_2 centerVertically = W.c_2.n;
                         t.K_2 start = t.i_2.a;
                         t.f0_2 headerPolicy = t.e0_2.a(start, centerVertically, composer, 48);
@@ -424,7 +423,7 @@ public final class WordbookLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         W.g_2 centerVertically = W.c_2.n;
                         t.f0_2 rowPolicy = t.e0_2.a(t.i_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;
@@ -569,7 +568,7 @@ public final class WordbookLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         W.g_2 centerVertically = W.c_2.n;
                         t.f0_2 rowPolicy = t.e0_2.a(t.i_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;

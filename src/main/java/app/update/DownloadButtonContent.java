@@ -38,7 +38,7 @@ public final class DownloadButtonContent implements Function3 {
             H.w2_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        composer.skipToEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

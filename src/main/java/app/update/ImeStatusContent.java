@@ -2,7 +2,6 @@ package app.update;
 
 import H.w2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Panel body that shows a title row with a coloured status word, a help line, and a row of two
@@ -39,7 +38,7 @@ public final class ImeStatusContent implements z2.f_2 {
             composer.R();
         } else {
             W.m_2 modifier = W.m_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t.d_2 horizontalArrangement = t.i_2.e;
             W.g_2 verticalAlignment = W.c_2.m;
             // Title row: heading and current status

@@ -5,7 +5,6 @@ import H.w2_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cloud.CloudSkinRepository;
@@ -298,7 +297,7 @@ public abstract class KeyboardComposables {
                     setModifier);
 
             // 候选栏
-            FillElement headerMatchParentSize =
+            var headerMatchParentSize =
                     androidx.compose.foundation.layout.c_2.a;
 
             t.f_2 rowHorizontalArrangement =
@@ -573,7 +572,7 @@ public abstract class KeyboardComposables {
             composer.p(false);
 
             // 底部功能行
-            FillElement bottomMatchParentSize =
+            var bottomMatchParentSize =
                     androidx.compose.foundation.layout.c_2.a;
 
             t.K_2 bottomArrangement =
@@ -892,7 +891,7 @@ public abstract class KeyboardComposables {
                 Context context =
                         (Context)
                                 composer.k(
-                                        AndroidCompositionLocals_androidKt.b);
+                                        AndroidCompositionLocals_androidKt.getLocalContext());
 
                 composer.X(1849434622);
 
@@ -1395,7 +1394,7 @@ public abstract class KeyboardComposables {
                 w.a_2 gridCells =
                         new w.a_2(300);
 
-                FillElement listFillMaxSize =
+                var listFillMaxSize =
                         androidx.compose.foundation.layout.c_2.c;
 
                 float horizontalPadding = 24;

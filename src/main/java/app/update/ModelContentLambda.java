@@ -4,7 +4,6 @@ import H.w2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class serving three composable bodies. The constructor sets kind, and target, text and label
@@ -139,7 +138,7 @@ public final class ModelContentLambda implements z2.Function2 {
                     // Dark background gets light status bar content
                     ModelScreenKt.StatusBarStyle(0, composer, d0.q.h(colors.n) < 0.5F);
                     String str = (String) mutableState.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    var fillWidth = androidx.compose.foundation.layout.c_2.a;
                     W.p_2 fieldModifier = ModelScreenKt.focusedModifier(fillWidth, null, composer, 1);
                     composer.X(5004770);
                     boolean stateChanged = composer.g(mutableState);

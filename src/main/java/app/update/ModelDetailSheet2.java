@@ -6,7 +6,6 @@ import H.w2_2;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
         } else {
             this.header.j(composer, 0);
             W.m_2 modifier = W.m_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            var fillWidth = androidx.compose.foundation.layout.c_2.a;
             W.p_2 scrollModifier = M1.I_2.P(fillWidth, M1.I_2.N(composer), true);
             float horizontalPadding = 28;
             W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 24, 2);
@@ -179,7 +178,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             String str3 = arrayList.contains(str2) ? "当前启用" : "已添加";
             float chipPadding = 5;
             W.p_2 clipped = a.a_2.A(modifier, A.e_2.a(chipPadding));
-            H0.i_2 rectangle = d0.F_2.a;
+            var rectangle = d0.F_2.a;
             W.p_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(clipped, colors.h, rectangle), 10, chipPadding);
             long chipSize = V1.f_2.C(12);
             w2_2.b(str3, chipModifier, colors.a, chipSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);

@@ -74,22 +74,22 @@ public final class SemanticsLabelFunction implements z2.c_2 {
             case 10: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
                 // Cases 10 to 13, 15 and 16 all return an equal w.b_2 built from w.s_2.b.
-                long rgb = q1.k_2.a(w.s_2.b);
+                long rgb = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb);
             }
             case 11: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
-                long rgb2 = q1.k_2.a(w.s_2.b);
+                long rgb2 = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb2);
             }
             case 12: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
-                long rgb3 = q1.k_2.a(w.s_2.b);
+                long rgb3 = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb3);
             }
             case 13: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
-                long rgb4 = q1.k_2.a(w.s_2.b);
+                long rgb4 = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb4);
             }
             case 14: {
@@ -102,12 +102,12 @@ public final class SemanticsLabelFunction implements z2.c_2 {
             }
             case 15: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
-                long rgb5 = q1.k_2.a(w.s_2.b);
+                long rgb5 = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb5);
             }
             case 16: {
                 A2.m_2.e((w.s_2) obj, "$this$item");
-                long rgb6 = q1.k_2.a(w.s_2.b);
+                long rgb6 = q1.k_2.a(((w.s_2) obj).b);
                 return new w.b_2(rgb6);
             }
             case 17: {

@@ -11,7 +11,6 @@ import actions.SwitchHandler;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cloud.CloudLogin;
@@ -80,7 +79,7 @@ public final class SettingsSheetContent implements z2.f_2 {
             boolean isDark = d0.q.h(((H.L_2) RC.k(colorScheme)).n) < 0.5F;
             SettingsScreens.statusBarStyle(0, RC, isDark);
             W.m_2 modifier = W.m_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            var fillElement = androidx.compose.foundation.layout.c_2.a;
             W.p_2 modifier1 = androidx.compose.foundation.layout.a_2.j(M1.I_2.P(fillElement, M1.I_2.N(RC), true), 28);
             t.K_2 arrangement = t.i_2.a;
             t.s_2 columnMeasurePolicy = t.r_2.a(new t.f_2(14), W.c_2.o, RC, 6);

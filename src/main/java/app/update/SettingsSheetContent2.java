@@ -4,7 +4,6 @@ import material.TextKtAlias;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.keyboard.ui.ContextAction;
 import app.lexicon.SettingsReader;
@@ -95,7 +94,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     }
                     // narrower than 610 counts as a narrow layout
                     boolean narrow = Float.compare(maxWidth, 610) < 0;
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                    var fill = androidx.compose.foundation.layout.c_2.c;
                     float horizontal = 28;
                     float vertical = 8;
                     // 28 on the left and right, 8 on the top and bottom.

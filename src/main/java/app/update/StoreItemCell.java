@@ -1,7 +1,6 @@
 package app.update;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
@@ -179,7 +178,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
             hasUpdate = false;
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        FillElement fill = SizeModifiers.fill;
+        var fill = SizeModifiers.fill;
         HorizontalArrangement start = Arrangements.start;
         float spacing = 12;
         SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);

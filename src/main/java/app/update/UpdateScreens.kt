@@ -3,9 +3,8 @@ package app.update
 import H.W1_2
 import H.w2_2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.audio.AudioPlayer
 import common.DisposeCallback
 import common.LauncherAction
@@ -49,7 +48,7 @@ object UpdateScreens {
         // required bit and forces the body to run.
         if ((dirty and 0x2493) != 9362 || !composer.B()) {
             val empty = K.k_2.a
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(LocalContext) as Context
             composer.X(1849434622)
             var managerSlot = composer.L()
             if (managerSlot === empty) {
@@ -247,7 +246,7 @@ object UpdateScreens {
             composer.p(false)
             K.b_2.d(Unit, disposeCallback, composer)
             val modifier = W.m_2.a
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val boxPolicy = t.n_2.d(W.c_2.d, false)
             val boxHash = composer.P
             val boxLocals = composer.m()
@@ -288,7 +287,7 @@ object UpdateScreens {
                 A2.k_2.s(columnHash, composer, columnHash, setHash)
             }
             K.b_2.w(composer, columnModifier, setModifier)
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             val horizontalPadding = 28f
             val verticalPadding = 8f
             val tabRowModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontalPadding, verticalPadding)

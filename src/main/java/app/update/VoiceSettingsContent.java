@@ -4,7 +4,6 @@ import H.w2_2;
 import app.ui.ContentLambda;
 import app.ui.DispatchingLambda;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class VoiceSettingsContent implements z2.f_2 {
                     composer.R();
                 } else {
                     W.m_2 modifier = W.m_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    var fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     W.g_2 verticalAlignment = W.c_2.n;
                     t.f0_2 rowPolicy = t.e0_2.a(t.i_2.a, verticalAlignment, composer, 48);
                     int i = composer.P;
