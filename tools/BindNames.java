@@ -114,6 +114,7 @@ public class BindNames {
                 boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
+                if (t == null) t = findMethod(owner, name, "(" + desc + ")V", isStatic); // ... or written through its setter
                 if (t == null) t = findField(owner, name, desc, isStatic, true);
                 if (t == null) errors.add("no field or getter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
                 else memberMap.put(key, t);
@@ -194,12 +195,12 @@ public class BindNames {
                     Target t = resolveRef(fi.owner, fi.name, fi.desc, true);
                     if (t == null) continue;
                     if (t.field()) { fi.owner = t.owner(); fi.name = t.name(); fi.desc = t.desc(); }
-                    else if (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) {
+                    else if ((fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) == t.desc().startsWith("()")) {
                         MethodInsnNode call = new MethodInsnNode(t.opcode(), t.owner(), t.name(), t.desc(), t.itf());
                         m.instructions.set(fi, call);
                         insn = call;
                     } else {
-                        errors.add(c.name + "." + m.name + " writes " + fi.owner + "." + fi.name + ", which is bound to a getter");
+                        errors.add(c.name + "." + m.name + " accesses " + fi.owner + "." + fi.name + ", which is bound to a " + (t.desc().startsWith("()") ? "getter" : "setter"));
                     }
                 } else if (insn instanceof InvokeDynamicInsnNode indy && indy.bsmArgs.length > 0 && indy.bsmArgs[0] instanceof Type sam) {
                     String itf = Type.getReturnType(indy.desc).getInternalName();
