@@ -1,0 +1,17 @@
+package K;
+
+import stubs.Bind;
+
+/**
+ * Stands for androidx.compose.runtime.ScopeUpdateScope (what endRestartGroup() returns: the minified
+ * RecomposeScopeImpl, whose private field block is written as d).
+ */
+@Bind("androidx.compose.runtime.ScopeUpdateScope")
+public abstract class r0_2 {
+    private r0_2() {
+    }
+
+    /** updateScope(Function2): a write of d becomes this call */
+    @Bind("updateScope")
+    public z2.e_2 d;
+}
