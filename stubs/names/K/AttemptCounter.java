@@ -4,20 +4,23 @@ import stubs.Bind;
 
 /** Stands for androidx.compose.runtime.MutableIntState. */
 @Bind("androidx.compose.runtime.MutableIntState")
-public interface AttemptCounter {
+public abstract class AttemptCounter {
+    AttemptCounter() {
+    }
+
     /** getIntValue() */
     @Bind("getIntValue")
-    int getCount();
+    public native int getCount();
 
     /** setIntValue(int) */
     @Bind("setIntValue")
-    void setCount(int value);
+    public native void setCount(int value);
 
     /** getIntValue() (Kotlin callers) */
     @Bind("getIntValue")
-    int get();
+    public native int get();
 
     /** setIntValue(int) (Kotlin callers) */
     @Bind("setIntValue")
-    void set(int value);
+    public native void set(int value);
 }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for androidx.compose.runtime.MutableIntState (the minified ParcelableSnapshotMutableIntState). */
 @Bind("androidx.compose.runtime.MutableIntState")
-public abstract class e0_2 implements AttemptCounter, Z_2 {
+public class e0_2 extends AttemptCounter implements Z_2 {
     /** SnapshotIntStateKt.mutableIntStateOf(int) */
     @Bind(owner = "androidx.compose.runtime.SnapshotIntStateKt", value = "mutableIntStateOf")
     public e0_2(int value) {
@@ -12,9 +12,21 @@ public abstract class e0_2 implements AttemptCounter, Z_2 {
 
     /** getIntValue() */
     @Bind("getIntValue")
-    public abstract int g();
+    public native int g();
 
     /** setIntValue(int) */
     @Bind("setIntValue")
-    public abstract void h(int value);
+    public native void h(int value);
+
+    /** getValue() (declared because the stub is a class) */
+    public native Object getValue();
+
+    /** setValue(Object) (declared because the stub is a class) */
+    public native void setValue(Object value);
+
+    /** component1() (declared because the stub is a class) */
+    public native Object component1();
+
+    /** component2() (declared because the stub is a class) */
+    public native kotlin.jvm.functions.Function1 component2();
 }
