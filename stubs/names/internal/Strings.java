@@ -1,6 +1,9 @@
 package internal;
 
-/** R8 outlines (no library class): steps of data-class hashCode and a concatenation. */
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (no library class): steps of data-class hashCode, a concatenation, and a step of compiled Compose code. */
 public final class Strings {
     /** (acc + s.hashCode()) * mul */
     public static int hashString(int acc, int mul, String s) {
@@ -20,5 +23,12 @@ public final class Strings {
     /** a + b */
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** Updater.set(compositeKeyHash, setter) body: updateRememberedValue(hash); apply(hash2, setter) */
+    public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        Composer c = (Composer) composer;
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(hash2), (Function2) setter);
     }
 }
