@@ -10,7 +10,7 @@ import stubs.Bind;
  * which is package-private: the factory builds the same object with fadeOut (the project's data holds a fade only).
  */
 @Bind("androidx.compose.animation.ExitTransition")
-public abstract class F_2 {
+public class F_2 {
     /** ExitTransitionImpl(TransitionData), served by create */
     @Bind("create")
     public F_2(O_2 data) {
