@@ -184,7 +184,14 @@ public class BindNames {
                             continue;
                         }
                     }
-                    if (t == null) continue;
+                    if (t == null) {
+                        // A real member inherited by a bound stub: the invoke kind follows the real class.
+                        if (classMap.containsKey(mi.owner) && (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE)) {
+                            mi.itf = isInterface(mi.owner);
+                            mi.setOpcode(mi.itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                        }
+                        continue;
+                    }
                     if (t.opcode() == Opcodes.INVOKESTATIC && mi.getOpcode() != Opcodes.INVOKESTATIC && t.owner().endsWith("$Adapter")) {
                         mi.setOpcode(Opcodes.INVOKESTATIC);
                     } else if (mi.getOpcode() != Opcodes.INVOKESPECIAL) {
@@ -238,8 +245,9 @@ public class BindNames {
             Target t = memberMap.get(s + "." + name + (field ? ":" : "") + desc);
             if (t != null) {
                 if (s.equals(owner) || t.opcode() == Opcodes.INVOKESTATIC && !field) return t;
-                // Reached through a project subtype: keep it as owner (it becomes a subtype of the real class).
-                boolean itf = (project.get(owner).access & Opcodes.ACC_INTERFACE) != 0;
+                // Reached through a project subtype: keep it as owner (it becomes a subtype of the real class,
+                // or that real class itself when the subtype is bound too).
+                boolean itf = isInterface(owner);
                 int op = t.opcode() == Opcodes.INVOKEINTERFACE && !itf ? Opcodes.INVOKEVIRTUAL : t.opcode() == Opcodes.INVOKEVIRTUAL && itf ? Opcodes.INVOKEINTERFACE : t.opcode();
                 return new Target(op, owner, t.name(), t.desc(), itf, t.field());
             }
@@ -247,6 +255,12 @@ public class BindNames {
             if (sc != null && !name.equals("<init>")) todo.addAll(supertypes(sc));
         }
         return null;
+    }
+
+    /** Whether a class is an interface at run time: for a bound stub, the real class it stands for. */
+    static boolean isInterface(String name) {
+        ClassNode c = any(classMap.getOrDefault(name, name));
+        return c != null && (c.access & Opcodes.ACC_INTERFACE) != 0;
     }
 
     static List<String> supertypes(ClassNode c) {
