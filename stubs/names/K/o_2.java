@@ -4,10 +4,11 @@ import stubs.Bind;
 
 /**
  * Stands for androidx.compose.runtime.Composer (the minified ComposerImpl; the real runtime hands its composer in).
- * The fields O and P were ComposerImpl's private inserting/compoundKeyHash: they read the public getters.
+ * The fields O and P were ComposerImpl's private inserting/compoundKeyHash: they read the public getters. The stub
+ * implements the real interface so that it can be passed where a Composer is expected.
  */
 @Bind("androidx.compose.runtime.Composer")
-public abstract class o_2 {
+public abstract class o_2 implements androidx.compose.runtime.Composer {
     /** getInserting() */
     @Bind("getInserting")
     public boolean O;
