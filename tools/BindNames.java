@@ -115,6 +115,7 @@ public class BindNames {
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
                 if (t == null) t = findMethod(owner, name, "(" + desc + ")V", isStatic); // ... or written through its setter
+                if (t == null && isStatic && holder(owner) != null) t = findMethod(owner, name, "()" + desc, false); // a getter of INSTANCE/Companion
                 if (t == null) t = findField(owner, name, desc, isStatic, true);
                 if (t == null) errors.add("no field or getter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
                 else memberMap.put(key, t);
@@ -204,6 +205,10 @@ public class BindNames {
                     if (t.field()) { fi.owner = t.owner(); fi.name = t.name(); fi.desc = t.desc(); }
                     else if ((fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) == t.desc().startsWith("()")) {
                         MethodInsnNode call = new MethodInsnNode(t.opcode(), t.owner(), t.name(), t.desc(), t.itf());
+                        if (fi.getOpcode() == Opcodes.GETSTATIC && t.opcode() != Opcodes.INVOKESTATIC) {
+                            m.instructions.insertBefore(fi, holder(t.owner()));
+                            frames = true;
+                        }
                         m.instructions.set(fi, call);
                         insn = call;
                     } else {
@@ -253,6 +258,19 @@ public class BindNames {
             }
             ClassNode sc = project.get(s);
             if (sc != null && !name.equals("<init>")) todo.addAll(supertypes(sc));
+        }
+        return null;
+    }
+
+    /** The read of a Kotlin object's INSTANCE or of the Companion that owns the given class, or null. */
+    static FieldInsnNode holder(String owner) {
+        String self = "L" + owner + ";";
+        String outer = owner.endsWith("$Companion") ? owner.substring(0, owner.length() - 10) : null;
+        for (String[] f : new String[][] {{owner, "INSTANCE"}, {outer, "Companion"}}) {
+            ClassNode c = f[0] == null ? null : any(f[0]);
+            if (c != null) for (FieldNode n : c.fields)
+                if (n.name.equals(f[1]) && n.desc.equals(self) && (n.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) == (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC))
+                    return new FieldInsnNode(Opcodes.GETSTATIC, f[0], f[1], self);
         }
         return null;
     }
