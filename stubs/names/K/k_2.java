@@ -1,10 +1,14 @@
 package K;
 
-/** Stands for androidx.compose.runtime.Composer.Companion; its Empty is read as the static field a. Stays at run time. */
-public final class k_2 {
-    /** Composer.Companion.getEmpty() */
-    public static final U_2 a = (U_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+import stubs.Bind;
 
+/** Stands for androidx.compose.runtime.Composer.Companion. */
+@Bind("androidx.compose.runtime.Composer$Companion")
+public final class k_2 {
     private k_2() {
     }
+
+    /** getEmpty() (read through Composer.Companion) */
+    @Bind("getEmpty")
+    public static U_2 a;
 }

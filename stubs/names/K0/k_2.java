@@ -2,28 +2,25 @@ package K0;
 
 import stubs.Bind;
 
-/**
- * Stands for androidx.compose.ui.text.font.FontWeight. The Companion constants are read as static fields, through the
- * static accessors Kotlin gives FontWeight for them (access$getW600$cp ...).
- */
+/** Stands for androidx.compose.ui.text.font.FontWeight; its Companion constants are read as static fields. */
 @Bind("androidx.compose.ui.text.font.FontWeight")
 public final class k_2 {
     private k_2() {
     }
 
-    /** FontWeight.W600 */
-    @Bind("access$getW600$cp")
+    /** FontWeight.Companion.getW600() */
+    @Bind(owner = "androidx.compose.ui.text.font.FontWeight$Companion", value = "getW600")
     public static k_2 f;
 
-    /** FontWeight.W700 */
-    @Bind("access$getW700$cp")
+    /** FontWeight.Companion.getW700() */
+    @Bind(owner = "androidx.compose.ui.text.font.FontWeight$Companion", value = "getW700")
     public static k_2 g;
 
-    /** FontWeight.W800 */
-    @Bind("access$getW800$cp")
+    /** FontWeight.Companion.getW800() */
+    @Bind(owner = "androidx.compose.ui.text.font.FontWeight$Companion", value = "getW800")
     public static k_2 h;
 
-    /** FontWeight.W900 */
-    @Bind("access$getW900$cp")
+    /** FontWeight.Companion.getW900() */
+    @Bind(owner = "androidx.compose.ui.text.font.FontWeight$Companion", value = "getW900")
     public static k_2 i;
 }
