@@ -56,7 +56,8 @@ public final class s1_2 {
 
     /** DividerKt.HorizontalDivider-9IZ8Weo(Modifier, float, long, Composer, int, int) */
     @Bind(owner = "androidx.compose.material3.DividerKt", value = "HorizontalDivider-9IZ8Weo")
-    public static native void d(Modifier modifier, float thickness, long color, K.o_2 composer, int changed, int defaults);
+    public static native void d(Modifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults);
 
     /** Adapter for IconButtonKt.IconButton: interactionSource (4) was dropped */
     public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
