@@ -115,7 +115,8 @@ public class BindNames {
                 boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
                 Target t = findField(owner, name, desc, isStatic);
                 if (t == null) t = findMethod(owner, name, "()" + desc, isStatic); // a private field read through its getter
-                if (t == null) t = findMethod(owner, name, "(" + desc + ")V", isStatic); // a field written through a setter
+                if (t == null) t = findMethod(owner, name, "(" + desc + ")V", isStatic); // ... or written through its setter
+                if (t == null && isStatic && holder(owner) != null) t = findMethod(owner, name, "()" + desc, false); // a getter of INSTANCE/Companion
                 if (t == null) t = findField(owner, name, desc, isStatic, true);
                 if (t == null) errors.add("no field, getter or setter " + owner.replace('/', '.') + "." + name + " " + desc + " for " + key);
                 else memberMap.put(key, t);
@@ -207,6 +208,10 @@ public class BindNames {
                     if (t.field()) { fi.owner = t.owner(); fi.name = t.name(); fi.desc = t.desc(); }
                     else if ((fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC) == t.desc().startsWith("()")) {
                         MethodInsnNode call = new MethodInsnNode(t.opcode(), t.owner(), t.name(), t.desc(), t.itf());
+                        if (fi.getOpcode() == Opcodes.GETSTATIC && t.opcode() != Opcodes.INVOKESTATIC) {
+                            m.instructions.insertBefore(fi, holder(t.owner()));
+                            frames = true;
+                        }
                         m.instructions.set(fi, call);
                         insn = call;
                     } else if (fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC) {
@@ -258,8 +263,9 @@ public class BindNames {
             Target t = memberMap.get(s + "." + name + (field ? ":" : "") + desc);
             if (t != null) {
                 if (s.equals(owner) || t.opcode() == Opcodes.INVOKESTATIC && !field) return t;
-                // Reached through a project subtype: keep it as owner (it becomes a subtype of the real class).
-                boolean itf = (project.get(owner).access & Opcodes.ACC_INTERFACE) != 0;
+                // Reached through a project subtype: keep it as owner (it becomes a subtype of the real class,
+                // or that real class itself when the subtype is bound too).
+                boolean itf = isInterface(owner);
                 int op = t.opcode() == Opcodes.INVOKEINTERFACE && !itf ? Opcodes.INVOKEVIRTUAL : t.opcode() == Opcodes.INVOKEVIRTUAL && itf ? Opcodes.INVOKEINTERFACE : t.opcode();
                 return new Target(op, owner, t.name(), t.desc(), itf, t.field());
             }
@@ -267,6 +273,25 @@ public class BindNames {
             if (sc != null && !name.equals("<init>")) todo.addAll(supertypes(sc));
         }
         return null;
+    }
+
+    /** The read of a Kotlin object's INSTANCE or of the Companion that owns the given class, or null. */
+    static FieldInsnNode holder(String owner) {
+        String self = "L" + owner + ";";
+        String outer = owner.endsWith("$Companion") ? owner.substring(0, owner.length() - 10) : null;
+        for (String[] f : new String[][] {{owner, "INSTANCE"}, {outer, "Companion"}}) {
+            ClassNode c = f[0] == null ? null : any(f[0]);
+            if (c != null) for (FieldNode n : c.fields)
+                if (n.name.equals(f[1]) && n.desc.equals(self) && (n.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) == (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC))
+                    return new FieldInsnNode(Opcodes.GETSTATIC, f[0], f[1], self);
+        }
+        return null;
+    }
+
+    /** Whether a class is an interface at run time: for a bound stub, the real class it stands for. */
+    static boolean isInterface(String name) {
+        ClassNode c = any(classMap.getOrDefault(name, name));
+        return c != null && (c.access & Opcodes.ACC_INTERFACE) != 0;
     }
 
     static List<String> supertypes(ClassNode c) {
