@@ -6,6 +6,6 @@ import stubs.Bind;
 @Bind("androidx.compose.ui.semantics.SemanticsModifierKt")
 public final class l_2 {
     /** semantics(Modifier, boolean, Function1) */
-    @Bind("semantics")
-    public static native W.p_2 a(W.p_2 modifier, boolean mergeDescendants, z2.c_2 properties);
+    @Bind(value = "semantics", desc = "(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function1;)Landroidx/compose/ui/Modifier;")
+    public static native W.p_2 a(Object modifier, boolean mergeDescendants, Object properties);
 }

@@ -7,6 +7,10 @@ import stubs.Bind;
 /** Stands for androidx.compose.material3.ButtonDefaults. */
 @Bind("androidx.compose.material3.ButtonDefaults")
 public final class n_2 {
+    /** getContentPadding() of INSTANCE */
+    @Bind("getContentPadding")
+    public static t.a0_2 a;
+
     private n_2() {
     }
 

@@ -203,7 +203,7 @@ public final class ActionClickListener implements z2.Function1 {
                 K.e0_2 trackedState = (K.e0_2) this.second;
                 View view = (View) this.first;
                 // The returned disposer gets the same view and listener that are registered here.
-                VisibleFrameListener visibleFrameListener = new VisibleFrameListener(view, rect, trackedState);
+                VisibleFrameListener visibleFrameListener = new VisibleFrameListener(view, rect, (runtime.ComposerCache) trackedState);
                 view.getViewTreeObserver().addOnGlobalLayoutListener(visibleFrameListener);
                 return new EffectDisposer(1, view, visibleFrameListener);
             case 12:

@@ -142,13 +142,13 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     var modifier = androidx.compose.foundation.layout.c_2.a;
 
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 49);
+                    Modifier buttonModifier = (Modifier) androidx.compose.foundation.layout.c_2.c(modifier, 49);
 
                     RoundedShape shape = Shapes.rounded(8);
 
                     ButtonKt.button((ClickHandler) payload, buttonModifier, false, shape, null, null, null, null, RowLambdas.primaryButton, composer2, 805306416, 500);
 
-                    Modifier textButtonModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
+                    Modifier textButtonModifier = (Modifier) androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
 
                     ButtonKt.textButton((ClickHandler) subject, textButtonModifier, false, null, null, null, RowLambdas.secondaryButton, composer2, 805306416, 508);
 
@@ -285,7 +285,7 @@ public final class DictionaryPanels implements ComposeContent3 {
                     // changing it moves both.
                     float bottomGap = 22;
 
-                    Modifier padded = androidx.compose.foundation.layout.a_2.m(modifier3, 0.0f, 10, 0.0f, bottomGap, 5);
+                    Modifier padded = (Modifier) androidx.compose.foundation.layout.a_2.m(modifier3, 0.0f, 10, 0.0f, bottomGap, 5);
 
                     HorizontalAlignment alignment2 = Alignments.centerHorizontally;
 

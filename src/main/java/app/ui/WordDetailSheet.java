@@ -178,7 +178,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         var modifier = androidx.compose.foundation.layout.c_2.a;
 
-        Modifier sheetModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 560, 1), 28, 10);
+        Modifier sheetModifier = (Modifier) androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 0.0f, 560, 1), 28, 10);
 
         HorizontalArrangement startArrangement = Arrangements.start;
 
