@@ -35,7 +35,7 @@ class CloudDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
             manager.verifyDownloadedFile(file, record)
             when (kind) {
                 "skin" -> suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    SkinManager.Companion.getInstance(applicationContext).loadSkin(OpenInputStreamAction(file, 0), record.getString("id"), record.getInt("versionCode"), record.optBoolean("enabled", true), LoggingAction(manager, record, 0), DownloadCompletion(cont as p2.c_2))
+                    SkinManager.Companion.getInstance(applicationContext).loadSkin(OpenInputStreamAction(file, 0), record.getString("id"), record.getInt("versionCode"), record.optBoolean("enabled", true), LoggingAction(manager, record, 0), cont as DownloadCompletion)
                 }
                 "model" -> ModelInstaller(VoiceModelManager.getInstance(applicationContext), { OpenInputStreamAction(file, 1).a() as InputStream }, { LoggingAction(manager, record, 1).a() }, record.getString("id"), record.getInt("versionCode")).install()
                 else -> installApk(manager, file, record)
