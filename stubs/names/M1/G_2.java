@@ -2,13 +2,11 @@ package M1;
 
 import stubs.Bind;
 
-/**
- * Stands for androidx.work.PeriodicWorkRequest.Builder. The code builds it as new G_2(): R8 folded the worker class and
- * the repeat interval into that call, and they are not in the source, so no constructor is served.
- */
+/** Stands for androidx.work.PeriodicWorkRequest.Builder. */
 @Bind("androidx.work.PeriodicWorkRequest$Builder")
 public final class G_2 extends J_2 {
-    private G_2() {
+    /** PeriodicWorkRequest.Builder(Class, long, TimeUnit) */
+    public G_2(Class workerClass, long repeatInterval, java.util.concurrent.TimeUnit repeatIntervalTimeUnit) {
         super(null);
     }
 }

@@ -1,5 +1,7 @@
 package app.cloud
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -30,4 +32,9 @@ suspend fun WordbookRepository.cloudInitContinuation() {
         // A failure after readiness only sets the message; waiters already succeeded.
         if (!cloudReady.isCompleted) cloudReady.completeExceptionally(e)
     }
+}
+
+/** The block that LexiApplication launches in the repository's scope. */
+class CloudInitContinuation(val repository: WordbookRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.cloudInitContinuation()
 }

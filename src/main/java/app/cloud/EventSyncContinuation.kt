@@ -1,5 +1,7 @@
 package app.cloud
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 suspend fun WordbookRepository.eventSyncContinuation() {
@@ -20,4 +22,9 @@ suspend fun WordbookRepository.eventSyncContinuation() {
     runCatching {
         apiClient.request("/v1/events", "POST", JSONObject())
     }
+}
+
+/** The block that SyncStarter launches when the app resumes. */
+class EventSyncContinuation(val repository: WordbookRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.eventSyncContinuation()
 }

@@ -1,5 +1,7 @@
 package app.cloud
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 suspend fun WordbookRepository.expiredLoginContinuation(token: String) {
@@ -10,4 +12,9 @@ suspend fun WordbookRepository.expiredLoginContinuation(token: String) {
         userRepository.setActiveOwner("")
         statusMessage.value = "登录已过期"
     }
+}
+
+/** The block that the expired-login listener (DispatchingLambda kind 1) launches with the rejected token. */
+class ExpiredLoginContinuation(val repository: WordbookRepository, val token: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.expiredLoginContinuation(token)
 }

@@ -18,11 +18,13 @@ import W1.e_2;
 
 import android.app.Application;
 
-import callbacks.RepositoryCallback;
 
 import app.cloud.CloudInitContinuation;
 import app.cloud.CloudService;
 import app.cloud.WordbookRepository;
+import app.ui.DispatchingLambda;
+
+import dev.lexi.keyboard.cloud.CloudSyncWorker;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -60,10 +62,10 @@ public final class LexiApplication extends Application {
             if (repo.started) return;
             repo.started = true;
             // Background sync work is queued only while sync is enabled.
-            if (CloudService.isSyncEnabled()) {
+            if (CloudService.isServerDisabled()) {
                 u_2 mgr = u_2.Z(repo.context);
                 TimeUnit unit = TimeUnit.MINUTES;
-                J_2 schedule = new G_2();
+                J_2 schedule = new G_2(CloudSyncWorker.class, 15, unit);
                 Object defaultRequest = e_2.b;
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 e_2 networkRequest = new e_2(null);
@@ -77,8 +79,8 @@ public final class LexiApplication extends Application {
 
             // The listener is attached before cloud init is launched, so it is already in place
             // when init runs.
-            final RepositoryCallback listener = new RepositoryCallback(repo, 1);
-            repo.cloudService.listener = listener;
+            final DispatchingLambda listener = new DispatchingLambda(repo, 1);
+            repo.apiClient.httpClient = (z2.c_2) (Object) listener;
 
             A_2.v(repo.scope, null, 0, new CloudInitContinuation(repo, null), 3);
         }
