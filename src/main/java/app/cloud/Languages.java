@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds the fixed list of supported translation languages and the set of their codes.
  */
 public abstract class Languages {
-    public static final List LANGUAGES = m2.l_2.q0(new TranslationLanguage[]{
+    public static final List<TranslationLanguage> LANGUAGES = m2.l_2.q0(new TranslationLanguage[]{
             new TranslationLanguage("zh", "中文", "中"),
             new TranslationLanguage("en", "英语", "英"),
             new TranslationLanguage("ja", "日语", "日"),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.common
 
 import android.content.Context
@@ -63,7 +65,7 @@ import pointer.PointerAwaitScope
 import pointer.PointerChange
 import pointer.PointerInputs
 import pointer.PointerPass
-import rejections.RejectedInputException
+import app.audio.IllegalSoundArgumentException as RejectedInputException
 import rng.XorShiftRandom
 import scrolling.ScrollOrientation
 import selection.CursorHandler
@@ -149,7 +151,7 @@ abstract class CommonUtils {
             // Each item's id and order equal its index in Languages.LANGUAGES. The check mark
             // shows the code currently chosen for the side being edited.
             Languages.LANGUAGES.forEachIndexed { index, lang ->
-                popupMenu.menu.add(0, index, index, lang.label).apply {
+                popupMenu.menu.add(0, index, index, lang.name).apply {
                     isCheckable = true
                     isChecked = if (isSource) sourceConfig.element == lang.code else targetConfig.element == lang.code
                 }
@@ -157,7 +159,7 @@ abstract class CommonUtils {
 
             popupMenu.setOnMenuItemClickListener(
                 SwapMenuItemListener(
-                    isSource, targetConfig, sourceConfig,
+                    isSource, targetConfig as A2.x_2, sourceConfig as A2.x_2,
                     sourceLabel, targetLabel
                 )
             )
@@ -173,9 +175,9 @@ abstract class CommonUtils {
         ) {
             // first throws NoSuchElementException if a code is not in Languages.LANGUAGES.
             val srcLang = Languages.LANGUAGES.first { it.code == sourceConfig.element }
-            sourceLabel.text = srcLang.label
+            sourceLabel.text = srcLang.name
             val tgtLang = Languages.LANGUAGES.first { it.code == targetConfig.element }
-            targetLabel.text = tgtLang.label
+            targetLabel.text = tgtLang.name
         }
 
         @JvmStatic
@@ -219,7 +221,7 @@ abstract class CommonUtils {
         ): Any? {
             // If a transaction is already running on this database in compatibility mode, the
             // block runs on the current connection instead of switching context.
-            return if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+            return if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
                 db.useConnection(isReadOnly, TransactionLambda(db, block, inTransaction, isReadOnly))
             } else {
                 val coroutineContext = transactionContext(db, inTransaction)
@@ -294,6 +296,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun <T> startCancellable(
             block: suspend AbstractCoroutine<T>.() -> T,
             receiver: AbstractCoroutine<T>,
@@ -530,18 +533,18 @@ abstract class CommonUtils {
             // waits for an event of the masked types whose changes are all pressed and unconsumed
             while (true) {
                 val event = scope.awaitEvent(PointerPass.Main)
-                if ((event.type and 0x42) != 0) {
+                if ((event.type.value and 0x42) != 0) {
                     val changes = event.changes
                     var allPressed = true
                     for (index in 0 until changes.size) {
                         val change = changes[index]
-                        if (change.isConsumed() || change.isIgnored || !change.pressed) {
+                        if (change.isConsumed || !change.pressed) {
                             allPressed = false
                             break
                         }
                     }
                     if (allPressed) {
-                        return changes[0]
+                        return changes[0] as PointerChange
                     }
                 }
             }
@@ -620,28 +623,11 @@ abstract class CommonUtils {
                         // Do nothing
                     }
                     else -> {
-                        val database = workSpecDao.database
-                        database.assertNotSuspendingTransaction()
-                        val statementHolder = workSpecDao.cancelStatement
-                        val statement = statementHolder.acquire()
-                        statement.bindText(current, 1)
-                        try {
-                            database.beginTransaction()
-                            try {
-                                statement.executeUpdate()
-                                database.setTransactionSuccessful()
-                            } finally {
-                                database.endTransaction()
-                            }
-                        } finally {
-                            // The statement goes back to its holder even if the transaction
-                            // throws.
-                            statementHolder.release(statement)
-                        }
+                        workSpecDao.setCancelledState(current)
                     }
                 }
 
-                val children = dependencyDao.dependentIds(current)
+                val children = dependencyDao.getDependentWorkIds(current)
                 queue.addAll(children)
             }
 
@@ -667,8 +653,8 @@ abstract class CommonUtils {
             connection: HttpURLConnection,
             action: () -> T
         ): T = suspendCancellableCoroutine { cont ->
-            cont.invokeOnCancellation(DisconnectAction(connection))
-            Dispatchers.IO.dispatch(cont.context, ContinuationRunner(cont, action))
+            cont.invokeOnCancellation(DisconnectAction(connection) as (Throwable?) -> Unit)
+            Dispatchers.IO.dispatch(cont.context, ContinuationRunner(cont as K2.h_2, action))
         }
 
         @JvmStatic
@@ -770,19 +756,19 @@ abstract class CommonUtils {
             if (db.inCompatibilityMode()) {
                 val nullable = coroutineContext[TransactionElement.Key]
                 if (nullable != null) {
-                    val key = nullable.contextKey
+                    val key = nullable.key
                     val globalTransactionContext =
-                        db.coroutineScope.coroutineContext[key]
+                        db.getCoroutineScope().coroutineContext[key]
                     if (globalTransactionContext != null) {
                         return globalTransactionContext
                     }
                 }
                 if (inTransaction) {
-                    return db.transactionContext
+                    return db.getTransactionContext()
                 }
-                return db.coroutineScope.coroutineContext
+                return db.getCoroutineScope().coroutineContext
             } else {
-                return db.coroutineScope.coroutineContext
+                return db.getCoroutineScope().coroutineContext
             }
         }
 
