@@ -5,5 +5,6 @@ package gesture;
 
 public final class TextFieldRender {
     public TextFieldRender(textfield.FeedbackRepository observer, int kind) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,5 +5,6 @@ package selection;
 
 public final class CursorHandler {
     public CursorHandler(TextFieldState state, boolean isStartHandle) {
+        throw new UnsupportedOperationException();
     }
 }

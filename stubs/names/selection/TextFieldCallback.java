@@ -5,5 +5,6 @@ package selection;
 
 public final class TextFieldCallback {
     public TextFieldCallback(TextFieldState state, boolean isStartHandle) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFieldRenderer implements Function2<Object, Object, Object> {
     public TextFieldRenderer(boolean isStartHandle, Object direction, TextFieldState state, int changed) {
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -7,5 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class PendingEntry {
     public PendingEntry(Function2<Object, Object, Object> save) {
+        throw new UnsupportedOperationException();
     }
 }
