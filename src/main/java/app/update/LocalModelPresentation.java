@@ -6,7 +6,7 @@ package app.update;
 public final class LocalModelPresentation {
     public final String id;
     public final String name;
-    public final ModelSource category;
+    public final VoiceModelType category;
     public final String language;
     public final String source;
     public final long bytes;
@@ -15,7 +15,7 @@ public final class LocalModelPresentation {
     /**
      * bytes and version are not range-checked, so zero or negative values are kept as given.
      */
-    public LocalModelPresentation(String id, String name, ModelSource category, String language, String source, long bytes, int version) {
+    public LocalModelPresentation(String id, String name, VoiceModelType category, String language, String source, long bytes, int version) {
         A2.m_2.e(id, "id");
         A2.m_2.e(name, "name");
         A2.m_2.e(category, "category");

@@ -2,6 +2,7 @@ package dev.lexi.keyboard
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.speech.tts.Voice
@@ -13,7 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -31,8 +32,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
-import app.documents.a_2
+import app.documents.DocumentContract
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import learning.isFocusSense
 import learning.isPreferredSense
@@ -41,22 +43,22 @@ import lexicon.LexiconStore
 import app.settings.SettingsHolder
 import speech.SpeechController
 import app.audio.TtsSpeaker
-import state.InitialStateFactory
+import state.StateInitializer
 import app.lexicon.LocalRandomWordRecommendationProvider
 import app.lexicon.Sense
 import app.lexicon.UserRepository
 import app.update.UpdateScreens
 import app.ui.AppPrepareTask
-import app.ui.ContentLambda
-import ui.CounterBackAction
-import ui.CounterChangeCoroutine
+import app.ui.ActionClickListener
+import app.ui.SettingsUpdateTask
+import app.ui.IntroStepCoroutine
 import app.ui.DictionaryListLoader
 import app.ui.KeyboardScreen
 import app.ui.LatestTextFetcher
 import app.ui.LoadPreferencesCoroutine
 import app.ui.LoadSettingsCoroutine
 import app.ui.OpenPageCoroutine
-import ui.RepositoryResultCallback
+import app.ui.KeyboardActionLambda
 import app.ui.SectionRouter
 import app.ui.SelectedEntryLoader
 import app.ui.SettingsAction
@@ -64,8 +66,8 @@ import app.ui.SettingsComposable
 import app.ui.SettingsLoader
 import app.ui.SyncStarter
 import app.ui.SyncStatusCoroutine
-import ui.SystemBarsUpdater
-import ui.TabBackAction
+import app.ui.BackgroundTask
+import app.ui.PreferenceSetterTask
 import app.ui.TextSaveTask
 import app.ui.WordListRefresher
 import app.model.install.VoiceModelManager
@@ -91,7 +93,7 @@ class MainActivity : ComponentActivity() {
         // While the flag is false, only the settings screen is composed and none of the state
         // below exists yet. It is created on the first pass after the flag turns true.
         if (!showEmojiGrid.value) {
-            MaterialTheme { SettingsComposable(showSymbolsGrid, keyboardState, this) }
+            MaterialTheme { SettingsComposable(showSymbolsGrid as K.Z_2, keyboardState as K.e0_2, this) }
             return
         }
 
@@ -99,10 +101,10 @@ class MainActivity : ComponentActivity() {
         val level = remember { mutableStateOf(settings.reader.getString("level", "simple")) }
         // Saveable state survives configuration changes and activity recreation, unlike the plain
         // remember values around it.
-        val selectedTab: MutableState<String> = rememberSaveable(init = SettingsAction(this, 2))
-        val sectionDetail = rememberSaveable(init = InitialStateFactory(6))
-        val detailOpen: MutableState<Boolean> = rememberSaveable(init = SettingsAction(this, 3))
-        val pageDepth: MutableIntState = rememberSaveable(init = SettingsAction(this, 1))
+        val selectedTab: MutableState<String> = rememberSaveable(init = SettingsAction(this, 2) as () -> MutableState<String>)
+        val sectionDetail = rememberSaveable(init = StateInitializer(6) as () -> MutableState<String>)
+        val detailOpen: MutableState<Boolean> = rememberSaveable(init = SettingsAction(this, 3) as () -> MutableState<Boolean>)
+        val pageDepth: MutableIntState = rememberSaveable(init = SettingsAction(this, 1) as () -> MutableIntState)
         val lexicon = remember { LexiconStore.getInstance(this) }
         val showVoicePicker = remember { mutableStateOf(false) }
         val showModelManager = remember { mutableStateOf(false) }
@@ -112,8 +114,8 @@ class MainActivity : ComponentActivity() {
         val voiceModelManager = remember { VoiceModelManager.getInstance(this) }
         val modelStatus = voiceModelManager.status.collectAsState()
         val models = voiceModelManager.models.collectAsState()
-        val voices = speaker.voices.collectAsState()
-        val speakingState = speaker.speakingState.collectAsState()
+        val voices = (speaker.voicesState as StateFlow<List<Voice>>).collectAsState()
+        val speakingState = speaker.readyState.collectAsState()
 
         // Saved voice first, then a US English one, then whatever comes first
         val voice = voices.value.firstOrNull { it.name == settings.reader.getString("voice", "") }
@@ -124,21 +126,21 @@ class MainActivity : ComponentActivity() {
         // effects keyed on it.
         val cardIds = userRepository.cards.collectAsState().value.map { it.id }.toSet()
         val settingsValues = settings.store.values.collectAsState()
-        LaunchedEffect(settingsValues.value["theme"], LoadSettingsCoroutine(this, theme, null))
+        LaunchedEffect(settingsValues.value["theme"], LoadSettingsCoroutine(this, theme as K.Z_2, null) as suspend CoroutineScope.() -> Unit)
         val storeStatus = settings.store.status.collectAsState()
         val userStatus = userRepository.status.collectAsState()
-        val speakerStatus = speaker.statusText.collectAsState()
+        val speakerStatus = speaker.errorState.collectAsState()
         val scope = rememberCoroutineScope()
         val importLauncher = rememberLauncherForActivityResult(
-            a_2(0),
-            RepositoryResultCallback(scope, userRepository, this, 0)
+            DocumentContract(0),
+            KeyboardActionLambda(scope, userRepository, this, 0) as (Uri?) -> Unit
         )
-        val exportLauncher = rememberLauncherForActivityResult(a_2(1), ContentLambda(0, scope, this))
+        val exportLauncher = rememberLauncherForActivityResult(DocumentContract(1), ActionClickListener(0, scope, this) as (Uri?) -> Unit)
 
         val selectedSense = remember { mutableStateOf<Sense?>(null) }
         LaunchedEffect(selectedSense.value?.id, SelectedEntryLoader(this, selectedSense, null))
         val senses = remember { mutableStateOf<List<Sense>>(emptyList()) }
-        val currentSenseId: MutableState<String?> = rememberSaveable(init = InitialStateFactory(2))
+        val currentSenseId: MutableState<String?> = rememberSaveable(init = StateInitializer(2) as () -> MutableState<String?>)
         val keyboardLayout = remember { mutableStateOf(settings.keyboardLayout()) }
         val keyboardSize = remember { mutableStateOf(settings.keyboardSize()) }
         val motion = remember { mutableStateOf(settings.reader.getBoolean("motion", false)) }
@@ -161,45 +163,45 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(
             settingsValues.value,
             resumeCount.intValue,
-            LoadPreferencesCoroutine(this, theme, level, keyboardLayout, keyboardSize, motion, null)
+            LoadPreferencesCoroutine(this, theme as K.MutableState<*>, level as K.MutableState<*>, keyboardLayout as K.MutableState<*>, keyboardSize as K.MutableState<*>, motion as K.MutableState<*>, null) as suspend CoroutineScope.() -> Unit
         )
         // These flags are only computed once by remember, so they are checked again on each resume
         // and new intent, for example after the user comes back from system settings.
         LaunchedEffect(
             resumeCount.intValue,
             newIntentCount.intValue,
-            SyncStatusCoroutine(this, keyboardEnabled, keyboardDefault, null)
+            SyncStatusCoroutine(this, keyboardEnabled as K.MutableState<*>, keyboardDefault as K.MutableState<*>, null) as suspend CoroutineScope.() -> Unit
         )
         LaunchedEffect(
             storeStatus.value,
             userStatus.value,
             speakerStatus.value,
             SettingsLoader(
-                this, storeStatus, userStatus, speakerStatus, theme, level, keyboardLayout, keyboardSize,
-                motion, null
-            )
+                this, storeStatus as runtime.MutableState, userStatus as runtime.MutableState, speakerStatus as runtime.MutableState, theme as runtime.MutableState, level as runtime.MutableState, keyboardLayout as runtime.MutableState, keyboardSize as runtime.MutableState,
+                motion as runtime.MutableState, null
+            ) as suspend CoroutineScope.() -> Unit
         )
-        LaunchedEffect(pageDepth.intValue, CounterChangeCoroutine(this, pageDepth, null))
-        LaunchedEffect(newIntentCount.intValue, OpenPageCoroutine(this, selectedTab, detailOpen, null))
+        LaunchedEffect(pageDepth.intValue, IntroStepCoroutine(this, pageDepth as K.AttemptCounter, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(newIntentCount.intValue, OpenPageCoroutine(this, selectedTab as? K.MutableState<*>, detailOpen as? K.MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
 
         val showResetDialog = remember { mutableStateOf(false) }
-        val savedPanel = rememberSaveable(init = InitialStateFactory(3))
+        val savedPanel = rememberSaveable(init = StateInitializer(3) as () -> MutableState<Boolean>)
         val showImportDialog = remember { mutableStateOf(false) }
         val showExportDialog = remember { mutableStateOf(false) }
         val showAboutDialog = remember { mutableStateOf(false) }
         val showSectionSheet = remember { mutableStateOf(false) }
-        val sectionTarget = rememberSaveable(init = InitialStateFactory(4))
+        val sectionTarget = rememberSaveable(init = StateInitializer(4) as () -> MutableState<String?>)
         val latestText = remember { mutableStateOf<String?>(null) }
         val latestTextLoading = remember { mutableStateOf(false) }
-        val latestTextSource = rememberSaveable(init = InitialStateFactory(5))
+        val latestTextSource = rememberSaveable(init = StateInitializer(5) as () -> MutableState<String>)
         LaunchedEffect(
             resumeCount.intValue,
             LatestTextFetcher(this, latestTextSource, latestText, latestTextLoading, null)
         )
-        LaunchedEffect(resumeCount.intValue, SyncStarter(this, null))
+        LaunchedEffect(resumeCount.intValue, SyncStarter(this, null) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(
             newIntentCount.intValue,
-            SectionRouter(this, selectedTab, sectionDetail, detailOpen, showSectionSheet, sectionTarget, null)
+            SectionRouter(this, selectedTab as runtime.MutableState, sectionDetail as runtime.MutableState, detailOpen as? runtime.MutableState, showSectionSheet as runtime.MutableState, sectionTarget as runtime.MutableState, null) as suspend CoroutineScope.() -> Unit
         )
 
         val showRecommendation = remember { mutableStateOf(false) }
@@ -207,11 +209,11 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(
             senses.value,
             learningPreferences,
-            WordListRefresher(senses, recommendationProvider, this, level, currentSenseId, null)
+            WordListRefresher(senses as? runtime.MutableState, recommendationProvider, this, level as runtime.MutableState, currentSenseId as runtime.MutableState, null) as suspend CoroutineScope.() -> Unit
         )
         // This is null when no id is selected or the id is no longer in the list.
         val currentSense = senses.value.firstOrNull { it.id == currentSenseId.value }
-        val scrollState = rememberScrollState()
+        val scrollState = rememberLazyListState()
 
         // Only "dark", or "system" while the night mode bit is set, gives a dark palette; any
         // other value is light. Reading LocalConfiguration recomposes this when the configuration
@@ -220,23 +222,23 @@ class MainActivity : ComponentActivity() {
             (settings.reader.getString("appAppearance", "light") == "system" &&
                 (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                 Configuration.UI_MODE_NIGHT_YES)
-        val palette = if (isDark) UpdateScreens.dark else UpdateScreens.light
+        val palette = if (isDark) UpdateScreens.editorialDarkTheme else UpdateScreens.editorialPalette
         // This runs after every successful composition, so the system bars follow the current
         // palette.
-        SideEffect(SystemBarsUpdater(0, this, palette))
+        SideEffect(BackgroundTask(0, this, palette) as () -> Unit)
 
-        val colorScheme = if (palette.isDark) {
+        val colorScheme = if (palette.dark) {
             darkColorScheme(
                 primary = Color(palette.accent),
                 onPrimary = Color(palette.background),
                 secondary = Color(palette.accent),
                 secondaryContainer = Color(0xFF40354F),
-                onSecondaryContainer = Color(palette.text),
+                onSecondaryContainer = Color(palette.ink),
                 background = Color(palette.background),
-                onBackground = Color(palette.text),
-                surface = Color(palette.surface),
-                onSurface = Color(palette.text),
-                onSurfaceVariant = Color(palette.mutedText),
+                onBackground = Color(palette.ink),
+                surface = Color(palette.key),
+                onSurface = Color(palette.ink),
+                onSurfaceVariant = Color(palette.muted),
                 outlineVariant = Color(0xFF494151),
             )
         } else {
@@ -246,31 +248,31 @@ class MainActivity : ComponentActivity() {
                 secondaryContainer = Color(0xFFF0EBF8),
                 onSecondaryContainer = Color(palette.accent),
                 background = Color(palette.background),
-                onBackground = Color(palette.text),
-                surface = Color(palette.surface),
-                onSurface = Color(palette.text),
-                onSurfaceVariant = Color(palette.mutedText),
+                onBackground = Color(palette.ink),
+                surface = Color(palette.key),
+                onSurface = Color(palette.ink),
+                onSurfaceVariant = Color(palette.muted),
                 outlineVariant = Color(0xFFE6E2EA),
             )
         }
 
         // The two back handlers differ on detailOpen, so at most one is enabled at a time. When
         // neither is enabled, back falls through to the default handling.
-        BackHandler(detailOpen.value && pageDepth.intValue > 0, CounterBackAction(pageDepth, 0))
+        BackHandler(detailOpen.value && pageDepth.intValue > 0, SettingsUpdateTask(pageDepth as K.AttemptCounter, 0) as () -> Unit)
         // Back moves between tabs only while the selected tab is not the one keyed by this
         // literal.
-        BackHandler(!detailOpen.value && selectedTab.value != "\u952e\u76d8", TabBackAction(selectedTab, 0))
+        BackHandler(!detailOpen.value && selectedTab.value != "\u952e\u76d8", PreferenceSetterTask(selectedTab as? K.MutableState<*>, 0) as () -> Unit)
 
         MaterialTheme(colorScheme = colorScheme) {
             KeyboardScreen(
-                palette, latestTextSource, scope, this, savedPanel, scrollState, detailOpen, selectedTab,
-                pageDepth, keyboardDefault, keyboardEnabled, loadingSenses, senseReloadCount, motion,
-                currentSense, currentSenseId, recommendationProvider, cardIds, voice, sectionTarget,
-                sectionDetail, lexicon, theme, selectedSense, senses, level, editorText, speakingState, voices,
-                showVoicePicker, showExportDialog, showSectionSheet, showAboutDialog, showRecommendation,
-                showResetDialog, models, modelStatus, showImportDialog, keyboardLayout, keyboardSize,
-                latestTextLoading, latestText, exportLauncher, showModelManager, voiceModelManager,
-                userRepository, importLauncher
+                palette, latestTextSource as K.Z_2, scope as K2.y_2, this, savedPanel as K.Z_2, scrollState as v.w_2, detailOpen as K.Z_2, selectedTab as K.Z_2,
+                pageDepth as K.e0_2, keyboardDefault as K.Z_2, keyboardEnabled as K.Z_2, loadingSenses as K.Z_2, senseReloadCount as K.e0_2, motion as K.Z_2,
+                currentSense, currentSenseId as K.Z_2, recommendationProvider, cardIds, voice, sectionTarget as K.Z_2,
+                sectionDetail as K.Z_2, lexicon, theme as K.Z_2, selectedSense as K.Z_2, senses as K.Z_2, level as K.Z_2, editorText as K.Z_2, speakingState as K.Z_2, voices as K.Z_2,
+                showVoicePicker as K.Z_2, showExportDialog as K.Z_2, showSectionSheet as K.Z_2, showAboutDialog as K.Z_2, showRecommendation as K.Z_2,
+                showResetDialog as K.Z_2, models as K.Z_2, modelStatus as K.Z_2, showImportDialog as K.Z_2, keyboardLayout as K.Z_2, keyboardSize as K.Z_2,
+                latestTextLoading as K.Z_2, latestText as K.Z_2, exportLauncher as c.h_2, showModelManager as K.Z_2, voiceModelManager,
+                userRepository, importLauncher as c.h_2
             )
         }
     }
@@ -293,7 +295,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         // The speaker is released before the activity finishes tearing down.
-        speaker.release()
+        speaker.shutdown()
 
         super.onDestroy()
     }
@@ -310,7 +312,7 @@ class MainActivity : ComponentActivity() {
     override fun onPause() {
         // Speech stops and the callback is dropped while paused, so no result is delivered to a
         // paused screen.
-        speaker.stop()
+        speaker.stopSpeaking()
         SpeechController.getInstance(this).setCallback(null)
 
         super.onPause()

@@ -1,0 +1,33 @@
+package state;
+
+/**
+ * The rememberSaveable init lambdas of the companion app, one class with a kind each: the page's
+ * first value of a saved state (MainActivity kinds 2-6, the local model page kinds 19-23).
+ */
+public final class StateInitializer implements z2.a_2 {
+    public final int kind;
+
+    public StateInitializer(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 3:
+            case 19:
+                // a sheet or tab that starts hidden
+                return K.b_2.s(Boolean.FALSE);
+            case 5:
+            case 23:
+                // text that starts empty: the acknowledged crash notice, the voice sample text
+                return K.b_2.s("");
+            case 6:
+                // the local model filter
+                return K.b_2.s("all");
+            default:
+                // an id or name that starts unset: current word, hub sheet, model sheet, dialog
+                return K.b_2.s(null);
+        }
+    }
+}
