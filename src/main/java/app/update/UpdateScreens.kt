@@ -151,6 +151,7 @@ object UpdateScreens {
      * The two palettes differ in every colour and in the final flag, which is false for the light
      * palette and true for the dark one.
      */
+    @JvmField
     val editorialPalette = KeyboardPalette("editorial", "纸页柔紫", "", 0xFFFAF9F6, 0xFFFAF9F6,
         0xFF302D38, 0xFF716B78, 0xFF7965B0, false)
     val editorialDarkTheme = KeyboardPalette("editorial-dark", "夜色柔紫", "", 0xFF211E28, 0xFF2B2734,
@@ -710,13 +711,16 @@ object UpdateScreens {
         }
     }
 
+@JvmStatic
 fun readBooleanState(state: MutableState<Boolean>): Boolean =
     state.value
 
+@JvmStatic
 fun readBooleanStateAlt(state: State<Boolean>): Boolean =
     state.value
 
 // Starts playback only when nothing is playing or loading yet.
+@JvmStatic
 fun startPlaybackIfIdle(
     scope: CoroutineScope,
     playing: MutableState<Boolean>,
@@ -777,6 +781,7 @@ fun EngineItemRow(x: EditorialSetting) {
     HorizontalDivider(color = getDividerColor())
 }
 
+@JvmStatic
 @Composable
 fun ApplyViewState(enabled: Boolean) {
     val currentView = LocalView.current
@@ -786,6 +791,7 @@ fun ApplyViewState(enabled: Boolean) {
     }
 }
 
+@JvmStatic
 @Composable
 fun TitledDialog(title: String, onClose: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -797,6 +803,7 @@ fun TitledDialog(title: String, onClose: () -> Unit) {
     }
 }
 
+@JvmStatic
 @Composable
 fun EngineSwitchRow(
     checked: Boolean,
@@ -901,6 +908,7 @@ fun EngineSwitchRow(
         }
     }
 
+    @JvmStatic
     @Composable
     fun ToggleRow(name: String, desc: String, checked: Boolean, change: (Boolean) -> Unit) {
         Row(Modifier.fillMaxWidth().heightIn(min = 70.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -922,6 +930,7 @@ fun EngineSwitchRow(
         HorizontalDivider(color = getDividerColor())
     }
 
+    @JvmStatic
     @Composable
     fun ExpandableItem(t: KeyboardPalette, enabled: Boolean = true) {
         // Each item starts collapsed, and the state resets when the item leaves composition.
@@ -934,6 +943,7 @@ fun EngineSwitchRow(
         }
     }
 
+    @JvmStatic
     fun startRequest(
         scope: CoroutineScope, loading: MutableState<Boolean>, status: MutableState<String>,
         notify: (String) -> Unit,
@@ -948,11 +958,13 @@ fun EngineSwitchRow(
             }
     }
 
+    @JvmStatic
     fun launchLoad(scope: CoroutineScope, session: W1_2, token: String) {
         scope.launch {
             }
     }
 
+    @JvmStatic
     fun onSelect(
         keyboardHaptic: () -> Unit,
         audioPlayer: AudioPlayer,
@@ -1012,12 +1024,20 @@ fun EngineSwitchRow(
         return null
     }
 
+    @JvmStatic
+    @JvmName("getOnSurfaceColor")
     @Composable fun getOnSurfaceColor(): Color = MaterialTheme.colorScheme.background
+    @JvmStatic
+    @JvmName("getSurfaceColor")
     @Composable fun getSurfaceColor(): Color = MaterialTheme.colorScheme.primary
+    @JvmStatic
+    @JvmName("getTextColor")
     @Composable fun getTextColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     @Composable fun getBorderColor(): Color = MaterialTheme.colorScheme.onBackground
     @Composable
     fun getDividerColor(): Color = MaterialTheme.colorScheme.outlineVariant
+    @JvmStatic
+    @JvmName("getTitleColor")
     @Composable fun getTitleColor(): Color = MaterialTheme.colorScheme.onBackground
     @Composable fun getSecondaryTextColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     @Composable fun getSurfaceVariantColor(): Color = MaterialTheme.colorScheme.surfaceVariant
@@ -1028,6 +1048,7 @@ fun EngineSwitchRow(
         IconPainter(2, tint.value.toLong(), kind).l(this)
     }
 
+@JvmStatic
 @Composable
 fun Modifier.withFocusRelocation(
     relocationToken: Boolean? = null
@@ -1064,6 +1085,7 @@ fun Modifier.withFocusRelocation(
     }
 }
 
+@JvmStatic
 @Composable
 fun imeSettingsPanel(
     colors: KeyboardPalette, isDownloading: Boolean, isDownloaded: Boolean,
@@ -1130,6 +1152,7 @@ fun versionDialog(version: String, onClose: () -> Unit) {
     }
 }
 
+@JvmStatic
 @Suppress("LongMethod")
 @Composable
 fun updateCard(item: JSONObject, onError: (String) -> Unit) {
@@ -1355,6 +1378,8 @@ fun updateBanner(hasApiKey: Boolean) {
         }
     }
 
+    @JvmStatic
+    @JvmName("KindIcon")
     @Composable
     fun KindIcon(kind: String, modifier: Modifier = Modifier.size(25.dp), tint: Color = getTitleColor()) {
         Canvas(modifier = modifier) {
@@ -1366,11 +1391,15 @@ fun updateBanner(hasApiKey: Boolean) {
      * This always draws one straight segment, not a curve. Its width of 1.55 is in pixels, so it
      * does not scale with density.
      */
+    @JvmStatic
+    @JvmName("drawCurve")
     fun DrawScope.drawCurve(color: Color, x0: Float, y0: Float, x1: Float, y1: Float) {
         drawLine(color, Offset(x0, y0), Offset(x1, y1), strokeWidth = 1.55f, cap = StrokeCap.Round)
     }
 
     // Points are given as consecutive x, y pairs.
+    @JvmStatic
+    @JvmName("drawPolyline")
     fun DrawScope.drawPolyline(color: Color, style: Stroke, vararg points: Float) {
         val path = Path().apply {
             moveTo(points[0], points[1])
@@ -1383,6 +1412,7 @@ fun updateBanner(hasApiKey: Boolean) {
         drawPath(path, color, style = style)
     }
 
+    @JvmStatic
     @Composable
     fun PageTabs(page: String, onPage: (String) -> Unit) {
         // The first value of each pair is the label, the content description and the value passed
@@ -1440,6 +1470,7 @@ fun updateBanner(hasApiKey: Boolean) {
         }
     }
 
+    @JvmStatic
     @Composable
     fun SetupStepCard(
         checked: Boolean,
@@ -1457,6 +1488,7 @@ fun updateBanner(hasApiKey: Boolean) {
         }
     }
 
+    @JvmStatic
     @Composable
     fun PreferenceToggles(
         items: List<*>,
@@ -1475,6 +1507,7 @@ fun updateBanner(hasApiKey: Boolean) {
         }
     }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ToastDialog(settings: SettingsHolder, theme: KeyboardPalette, toast: (String) -> Unit, onDismiss: () -> Unit) {
@@ -1488,6 +1521,7 @@ fun ToastDialog(settings: SettingsHolder, theme: KeyboardPalette, toast: (String
     }
 }
 
+@JvmStatic
 @Composable
 fun SettingsContent(settings: SettingsHolder) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
@@ -1614,6 +1648,7 @@ fun SectionHeader(title: String, subtitle: String) {
     HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
 }
 
+@JvmStatic
 @Composable
 fun DownloadButton(
     canInstall: Boolean,
@@ -1680,6 +1715,7 @@ fun DownloadButton(
     }
 }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun ModelListContent(filter: String = "all") {
@@ -1827,6 +1863,7 @@ fun ModelListContent(filter: String = "all") {
  * versionCode. With local 5, catalog 4 or 5 counts as installed, while catalog 6 shows as not
  * downloaded. Missing "id" or "versionCode" throws.
  */
+@JvmStatic
 fun isVersionInstalled(installed: State<List<app.model.install.InstalledModel>>, item: JSONObject): Boolean = installed.value.any { it.modelId == item.getString("id") && it.version >= item.getInt("versionCode") }
 
 @Composable
@@ -1846,6 +1883,7 @@ fun ItemCard(onClick: @Composable ColumnScope.() -> Unit) {
     }
 }
 
+@JvmStatic
 @Composable
 fun LabeledValueRow(title: String, value: String, detail: String, onClick: () -> Unit) {
     // Clickable comes before padding, so the whole padded row responds to taps.
@@ -1878,6 +1916,7 @@ fun LabeledValueRow(title: String, value: String, detail: String, onClick: () ->
     HorizontalDivider(color = getDividerColor())
 }
 
+@JvmStatic
 @Composable
 fun VoiceSettingItem(
     item: LocalModelPresentation,
