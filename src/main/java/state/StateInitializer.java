@@ -18,15 +18,15 @@ public final class StateInitializer implements z2.a_2 {
             case 19:
                 // a sheet or tab that starts hidden
                 return K.b_2.s(Boolean.FALSE);
-            case 5:
             case 23:
-                // text that starts empty: the acknowledged crash notice, the voice sample text
+                // the voice sample text starts empty
                 return K.b_2.s("");
             case 6:
                 // the local model filter
                 return K.b_2.s("all");
             default:
-                // an id or name that starts unset: current word, hub sheet, model sheet, dialog
+                // a value that starts unset: current word, hub sheet, acknowledged crash notice, model
+                // sheet and dialogs
                 return K.b_2.s(null);
         }
     }

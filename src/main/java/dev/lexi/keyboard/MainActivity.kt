@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import learning.isFocusSense
 import learning.isPreferredSense
 import learning.isSuitableSense
-import lexicon.LexiconStore
+import app.skin.SkinManager
 import app.settings.SettingsHolder
 import speech.SpeechController
 import app.audio.TtsSpeaker
@@ -48,19 +48,19 @@ import app.lexicon.LocalRandomWordRecommendationProvider
 import app.lexicon.Sense
 import app.lexicon.UserRepository
 import app.update.UpdateScreens
-import app.ui.AppPrepareTask
+import app.ui.appPrepareTask
 import app.ui.ActionClickListener
 import app.ui.SettingsUpdateTask
 import app.ui.IntroStepCoroutine
-import app.ui.DictionaryListLoader
+import app.ui.dictionaryListLoader
 import app.ui.KeyboardScreen
-import app.ui.LatestTextFetcher
+import app.ui.latestTextFetcher
 import app.ui.LoadPreferencesCoroutine
 import app.ui.LoadSettingsCoroutine
 import app.ui.OpenPageCoroutine
 import app.ui.KeyboardActionLambda
 import app.ui.SectionRouter
-import app.ui.SelectedEntryLoader
+import app.ui.selectedEntryLoader
 import app.ui.SettingsAction
 import app.ui.SettingsComposable
 import app.ui.SettingsLoader
@@ -68,7 +68,7 @@ import app.ui.SyncStarter
 import app.ui.SyncStatusCoroutine
 import app.ui.BackgroundTask
 import app.ui.PreferenceSetterTask
-import app.ui.TextSaveTask
+import app.ui.textSaveTask
 import app.ui.WordListRefresher
 import app.model.install.VoiceModelManager
 import java.time.LocalDate
@@ -88,7 +88,7 @@ class MainActivity : ComponentActivity() {
         val showEmojiGrid = remember { mutableStateOf(false) }
         val showSymbolsGrid = remember { mutableStateOf(false) }
         val keyboardState = remember { mutableIntStateOf(0) }
-        LaunchedEffect(keyboardState.intValue, AppPrepareTask(this, showEmojiGrid, showSymbolsGrid, null))
+        LaunchedEffect(keyboardState.intValue, { appPrepareTask(this@MainActivity, showEmojiGrid, showSymbolsGrid) })
 
         // While the flag is false, only the settings screen is composed and none of the state
         // below exists yet. It is created on the first pass after the flag turns true.
@@ -105,7 +105,7 @@ class MainActivity : ComponentActivity() {
         val sectionDetail = rememberSaveable(init = StateInitializer(6) as () -> MutableState<String>)
         val detailOpen: MutableState<Boolean> = rememberSaveable(init = SettingsAction(this, 3) as () -> MutableState<Boolean>)
         val pageDepth: MutableIntState = rememberSaveable(init = SettingsAction(this, 1) as () -> MutableIntState)
-        val lexicon = remember { LexiconStore.getInstance(this) }
+        val lexicon = remember { SkinManager.Companion.getInstance(this) }
         val showVoicePicker = remember { mutableStateOf(false) }
         val showModelManager = remember { mutableStateOf(false) }
         val keyboardEnabled = remember { mutableStateOf(isKeyboardEnabled()) }
@@ -138,11 +138,11 @@ class MainActivity : ComponentActivity() {
         val exportLauncher = rememberLauncherForActivityResult(DocumentContract(1), ActionClickListener(0, scope, this) as (Uri?) -> Unit)
 
         val selectedSense = remember { mutableStateOf<Sense?>(null) }
-        LaunchedEffect(selectedSense.value?.id, SelectedEntryLoader(this, selectedSense, null))
+        LaunchedEffect(selectedSense.value?.id, { selectedEntryLoader(this@MainActivity, selectedSense) })
         val senses = remember { mutableStateOf<List<Sense>>(emptyList()) }
         val currentSenseId: MutableState<String?> = rememberSaveable(init = StateInitializer(2) as () -> MutableState<String?>)
-        val keyboardLayout = remember { mutableStateOf(settings.keyboardLayout()) }
-        val keyboardSize = remember { mutableStateOf(settings.keyboardSize()) }
+        val keyboardLayout = remember { mutableStateOf(settings.hapticEnabled()) }
+        val keyboardSize = remember { mutableStateOf(settings.soundEnabled()) }
         val motion = remember { mutableStateOf(settings.reader.getBoolean("motion", false)) }
         val editorText = remember { mutableStateOf("") }
         val loadingSenses = remember { mutableStateOf(false) }
@@ -156,7 +156,7 @@ class MainActivity : ComponentActivity() {
             cardIds,
             learningPreferences,
             senseReloadCount.intValue,
-            DictionaryListLoader(userRepository, currentSenseId, this, learningPreferences, senses, loadingSenses, null)
+            { dictionaryListLoader(userRepository, currentSenseId, this@MainActivity, learningPreferences, senses, loadingSenses) }
         )
         // This runs again on every resume as well as on settings changes, so values changed while
         // away are read again.
@@ -193,10 +193,10 @@ class MainActivity : ComponentActivity() {
         val sectionTarget = rememberSaveable(init = StateInitializer(4) as () -> MutableState<String?>)
         val latestText = remember { mutableStateOf<String?>(null) }
         val latestTextLoading = remember { mutableStateOf(false) }
-        val latestTextSource = rememberSaveable(init = StateInitializer(5) as () -> MutableState<String>)
+        val latestTextSource = rememberSaveable(init = StateInitializer(5) as () -> MutableState<String?>)
         LaunchedEffect(
             resumeCount.intValue,
-            LatestTextFetcher(this, latestTextSource, latestText, latestTextLoading, null)
+            { latestTextFetcher(this@MainActivity, latestTextSource, latestText, latestTextLoading) }
         )
         LaunchedEffect(resumeCount.intValue, SyncStarter(this, null) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(
@@ -371,7 +371,7 @@ class MainActivity : ComponentActivity() {
             val value = pending.value ?: return
             current.value = value
             pending.value = null
-            scope.launch(block = TextSaveTask(activity, value, null))
+            scope.launch { textSaveTask(activity, value) }
         }
 
         @JvmStatic
