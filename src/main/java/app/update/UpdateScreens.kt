@@ -88,6 +88,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -107,6 +108,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -1092,7 +1094,7 @@ fun imeSettingsPanel(
     openImeSettings: () -> Unit, picker: () -> Unit
 ) {
     ItemCard {
-        ContentLambda(isDownloaded, colors, isDownloading, openImeSettings, picker)
+        ImeStatusContent(isDownloaded, colors, isDownloading, openImeSettings as z2.a_2, picker as z2.a_2).i(this, currentComposer, 0)
     }
 }
 
@@ -1507,6 +1509,19 @@ fun updateBanner(hasApiKey: Boolean) {
         }
     }
 
+    // The settings list's items: its groups and the three switches, added by GroupListBuilder.
+    fun LazyListScope.preferenceItems(
+        items: List<*>,
+        haptics: Boolean,
+        onHaptics: (Boolean) -> Unit,
+        keySound: Boolean,
+        onKeySound: (Boolean) -> Unit,
+        reduced: Boolean,
+        onReduced: (Boolean) -> Unit,
+    ) {
+        GroupListBuilder(items, haptics, onHaptics as z2.c_2, keySound, onKeySound as z2.c_2, reduced, onReduced as z2.c_2).l(this)
+    }
+
 @JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1527,8 +1542,8 @@ fun SettingsContent(settings: SettingsHolder) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
         // 表达难度
         val difficulty = settings.reader.getString("difficulty", "simple")
-        // Each option change writes its key, stamps the current time, resets the reader, then
-        // clears the corpus. Keep this same order in every section.
+        // Each option change saves its key in the settings store; the reader and the word list
+        // follow the store.
         OptionSection(
             "表达难度",
             listOf(
@@ -1538,7 +1553,7 @@ fun SettingsContent(settings: SettingsHolder) {
                 "advanced" to "进阶",
             ),
             selected = difficulty,
-            onSelect = { SettingsReader.edit(settings.ctx) { putString("difficulty", it) }; settings.update(System.currentTimeMillis()); settings.reader.reset(); settings.repository.clearCorpus() },
+            onSelect = { settings.store.save(it, "difficulty") },
         )
 
         // 目标词表
@@ -1564,7 +1579,7 @@ fun SettingsContent(settings: SettingsHolder) {
             "目标词表",
             listOf("" to "不限") + customChips,
             selected = wordbook,
-            onSelect = { SettingsReader.edit(settings.ctx) { putString("wordbook", it) }; settings.update(System.currentTimeMillis()); settings.reader.reset(); settings.repository.clearCorpus() },
+            onSelect = { settings.store.save(it, "wordbook") },
         )
 
         // 推荐方式
@@ -1576,7 +1591,7 @@ fun SettingsContent(settings: SettingsHolder) {
                 "random" to "随机显示",
             ),
             selected = strategy,
-            onSelect = { SettingsReader.edit(settings.ctx) { putString("strategy", it) }; settings.update(System.currentTimeMillis()); settings.reader.reset(); settings.repository.clearCorpus() },
+            onSelect = { settings.store.save(it, "strategy") },
         )
 
         // 收藏偏好
@@ -1588,8 +1603,7 @@ fun SettingsContent(settings: SettingsHolder) {
                 .fillMaxWidth()
                 .heightIn(min = 52.dp)
                 .toggleable(value = preferSaved, role = Role.Switch, onValueChange = {
-                    SettingsReader.edit(settings.ctx) { putBoolean("preferSaved", it) }
-                    settings.update(System.currentTimeMillis()); settings.reader.reset(); settings.repository.clearCorpus()
+                    settings.store.save(it, "preferSaved")
                 }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
