@@ -204,13 +204,13 @@ object UpdateScreens {
             }
             val ownerId = ownerSlot as String
             composer.p(false)
-            val installedState = K.b_2.k(manager.models, composer)
+            val installedState = K.b_2.k(manager.installed, composer)
             val progressState = K.b_2.k(manager.progress, composer)
             val downloadingId = K.b_2.k(manager.downloadingId, composer)
             val loadingId = K.b_2.k(manager.loadingId, composer)
             val busy = K.b_2.k(manager.busy, composer)
             val managerMessage = K.b_2.k(manager.message, composer)
-            val playingId = K.b_2.k(player.playingId, composer)
+            val playingId = K.b_2.k(player.stateFlow, composer)
             composer.X(1849434622)
             var importingSlot = composer.L()
             if (importingSlot === empty) {

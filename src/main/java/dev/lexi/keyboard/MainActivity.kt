@@ -113,7 +113,7 @@ class MainActivity : ComponentActivity() {
         val userRepository = remember { UserRepository.getInstance(this) }
         val voiceModelManager = remember { VoiceModelManager.getInstance(this) }
         val modelStatus = voiceModelManager.status.collectAsState()
-        val models = voiceModelManager.models.collectAsState()
+        val models = voiceModelManager.installed.collectAsState()
         val voices = (speaker.voicesState as StateFlow<List<Voice>>).collectAsState()
         val speakingState = speaker.readyState.collectAsState()
 
