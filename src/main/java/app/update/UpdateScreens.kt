@@ -102,8 +102,9 @@ import app.cloud.WordbookRepository
 import app.lexicon.SettingsStore
 import java.io.File
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -1373,11 +1374,26 @@ fun updateBanner(hasApiKey: Boolean) {
         onSpeak: (Sense) -> Unit,
         onRefresh: () -> Unit,
         onTry: () -> Unit,
-        scrollState: ScrollState,
+        scrollState: LazyListState,
     ) {
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             WordListBody(word, onOpen, onSpeak, onRefresh, onTry, scrollState)
         }
+    }
+
+    // The word page's list, laid out for the box's width by SettingsSheetContent2 (its list mode):
+    // the try-typing header, the word card (open, speak, another word) and the footer.
+    @Composable
+    fun BoxWithConstraintsScope.WordListBody(
+        word: Sense,
+        onOpen: (Sense) -> Unit,
+        onSpeak: (Sense) -> Unit,
+        onRefresh: () -> Unit,
+        onTry: () -> Unit,
+        scrollState: LazyListState,
+    ) {
+        SettingsSheetContent2(scrollState as lazy.ImeState, onTry as functions.ClickHandler, word, onRefresh as functions.ClickHandler,
+            onOpen as functions.CandidateListener, onSpeak as functions.CandidateListener).invoke(this, currentComposer, 0)
     }
 
     @JvmStatic
