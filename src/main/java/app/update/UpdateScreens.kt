@@ -1119,12 +1119,12 @@ fun settingsDialog(
     val permissionBusy = remember { mutableStateOf(false) }
     ModalBottomSheet(onDismissRequest = dismiss) {
         ClipboardSheetContent(
-            colors = colors, clipboardLimit = clipboardLimit,
-            scope = scope, settings = settings, context = context,
-            pendingClipboard = confirmClipboard,
-            verifiedClipboardClipLimit = pendingClipboard,
-            permissionBusy = permissionBusy
-        )
+            colors as S.d_2, clipboardLimit,
+            scope as K2.y_2, settings, context,
+            confirmClipboard as K.Z_2,
+            pendingClipboard as K.Z_2,
+            permissionBusy as K.Z_2
+        ).i(this, currentComposer, 0)
     }
 }
 
@@ -1149,9 +1149,9 @@ fun versionDialog(version: String, onClose: () -> Unit) {
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.background
     ) {
-        VersionSheetContent(
-            onClose, scope, repo, versionText, expanded, context, confirmDeleteItem, session, deleting
-        )
+        SettingsSheetContent(
+            onClose as z2.a_2, scope as K2.y_2, repo, versionText as K.Z_2, expanded as K.Z_2, context, confirmDeleteItem as K.Z_2, session as K.Z_2, deleting as K.Z_2
+        ).i(this, currentComposer, 0)
     }
 }
 
@@ -1303,7 +1303,7 @@ fun updateBanner(hasApiKey: Boolean) {
         AlertDialog(
             onDismissRequest = { lastShownApkPath.value = apkPath },
             confirmButton = {
-                InstallReadyApkButton(message, lastShownApkPath, context, apkDownloader, apkPath)
+                ModelContentLambda(message as K.Z_2, lastShownApkPath as K.Z_2, context, apkDownloader, apkPath).invoke(currentComposer, 0)
             },
             dismissButton = { LaterButton(apkPath, lastShownApkPath) },
             title = { Text("安装包已就绪") },
