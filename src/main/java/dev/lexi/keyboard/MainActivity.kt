@@ -163,7 +163,7 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(
             settingsValues.value,
             resumeCount.intValue,
-            LoadPreferencesCoroutine(this, theme as K.MutableState<*>, level as K.MutableState<*>, keyboardLayout as K.MutableState<*>, keyboardSize as K.MutableState<*>, motion as K.MutableState<*>, null) as suspend CoroutineScope.() -> Unit
+            LoadPreferencesCoroutine(this, theme as K.MutableState<*>, level as K.MutableState<*>, keyboardSize as K.MutableState<*>, keyboardLayout as K.MutableState<*>, motion as K.MutableState<*>, null) as suspend CoroutineScope.() -> Unit
         )
         // These flags are only computed once by remember, so they are checked again on each resume
         // and new intent, for example after the user comes back from system settings.
@@ -177,7 +177,7 @@ class MainActivity : ComponentActivity() {
             userStatus.value,
             speakerStatus.value,
             SettingsLoader(
-                this, storeStatus as runtime.MutableState, userStatus as runtime.MutableState, speakerStatus as runtime.MutableState, theme as runtime.MutableState, level as runtime.MutableState, keyboardLayout as runtime.MutableState, keyboardSize as runtime.MutableState,
+                this, storeStatus as runtime.MutableState, userStatus as runtime.MutableState, speakerStatus as runtime.MutableState, theme as runtime.MutableState, level as runtime.MutableState, keyboardSize as runtime.MutableState, keyboardLayout as runtime.MutableState,
                 motion as runtime.MutableState, null
             ) as suspend CoroutineScope.() -> Unit
         )
