@@ -34,6 +34,6 @@ class CloudRequestContinuation(val service: CloudService, val path: String, val 
     override suspend fun invoke(scope: CoroutineScope): Any? = service.cloudRequestContinuation(path, method, token, body, timeoutInTask, ignoreNotAvailable)
 }
 
-/** CloudService.request as Kotlin callers make it: the stored login's token is not added, and an error reply throws. */
-suspend fun CloudService.request(path: String, method: String? = "GET", body: JSONObject? = null, token: String? = null): JSONObject =
-    withContext(Dispatchers.IO, CloudRequestContinuation(this, path, true, method ?: "GET", token, body, true, null)) as JSONObject
+/** CloudService.request as Kotlin callers make it: the stored login's token is not added, an error reply throws, and the reply is any JSON value. */
+suspend fun CloudService.request(path: String, method: String? = "GET", body: JSONObject? = null, token: String? = null): Any =
+    withContext(Dispatchers.IO, CloudRequestContinuation(this, path, true, method ?: "GET", token, body, true, null))!!

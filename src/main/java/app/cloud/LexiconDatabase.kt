@@ -33,7 +33,7 @@ class LexiconDatabase(
     suspend fun syncEntries(api: CloudService) = mutex.withLock {
         withContext(kotlinx.coroutines.Dispatchers.IO) {
             val current = cursorFlow.value
-            val response = api.request("/v2/entries/sync?cursor=$current", "GET")
+            val response = api.request("/v2/entries/sync?cursor=$current", "GET") as JSONObject
             writableDatabase.beginTransaction()
             try {
                 val added = response.optJSONArray("added") ?: JSONArray()

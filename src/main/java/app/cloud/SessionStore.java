@@ -38,6 +38,14 @@ public final class SessionStore {
         return listener;
     }
 
+    public final kotlinx.coroutines.flow.MutableStateFlow<CloudLogin> getLogin() {
+        return listener;
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<CloudLogin> getFlow() {
+        return listener;
+    }
+
     public SessionStore(Context context) {
         // Mode 0 is MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("cloud-session", 0);

@@ -47,6 +47,11 @@ class WordbookRepository(context: Context) {
     var lastSyncLogTime = 0L
     val app get() = context
     val api get() = apiClient
+    val http get() = apiClient
+    val account get() = sessionStore
+    val session get() = sessionStore
+    val ready get() = localWordbook
+    val initJob get() = localWordbook
     val userRepository get() = database
     val deletions get() = database
     val statusMessage get() = syncState
@@ -59,7 +64,7 @@ class WordbookRepository(context: Context) {
         localWordbook.await()
         val body = if (register) JSONObject().put("username", account.trim()).put("email", email.trim()).put("password", password)
         else JSONObject().put("login", account.trim()).put("password", password)
-        val response = apiClient.request(if (register) "/v1/auth/register" else "/v1/auth/login", "POST", body, null)
+        val response = apiClient.request(if (register) "/v1/auth/register" else "/v1/auth/login", "POST", body, null) as JSONObject
         val session = UserParser.parseUser(response)
         // NonCancellable lets the session write finish even if the caller is cancelled after the
         // server replied.
@@ -107,7 +112,7 @@ class WordbookRepository(context: Context) {
                         payloadBytes += changeBytes
                     }
                     val cursor = database.readCursorPosition(userId)
-                    val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.token)
+                    val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.token) as JSONObject
                     // The session or the toggle may have changed during the request. In that case
                     // the response is not imported.
                     if (sessionStore.session.value != session || !isCloudSyncEnabled(userId)) return@withLock
@@ -159,7 +164,7 @@ class WordbookRepository(context: Context) {
             lastTranslateAt = now
             val body = JSONObject().put("text", text).put("fallbackProtocol", 2)
             if (from != "zh" || to != "en") body.put("from", from).put("to", to)
-            val response = apiClient.request("/v1/translate", "POST", body, session.token)
+            val response = apiClient.request("/v1/translate", "POST", body, session.token) as JSONObject
             currentCoroutineContext().ensureActive()
             // The result is dropped if the account changed while the request was in flight.
             check(sessionStore.session.value?.token == session.token) { "账号已切换，请重新翻译" }

@@ -69,7 +69,7 @@ import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.luminance
 import app.cloud.CloudService
-import app.cloud.requestJson
+import app.cloud.request
 import app.lexicon.CardQuery
 import app.ui.StateSetter
 import org.json.JSONObject
@@ -1005,7 +1005,7 @@ fun EngineSwitchRow(
     // Waits for the service, then asks for the latest release for this device's ABI.
     // A disabled release is returned only to admins, and nothing is returned if the login
     // changed while the request ran.
-    suspend fun fetchLatestRelease(service: CloudService): JSONObject? {
+    suspend fun fetchLatestRelease(service: WordbookRepository): JSONObject? {
         // Waits for the service to be ready so the login read next is the settled one.
         service.ready.join()
         val login = service.account.login.value
@@ -1015,7 +1015,7 @@ fun EngineSwitchRow(
         // "/v1/releases/latest?versionCode=42&sdk=34&abi=arm64-v8a".
         val path = "/v1/releases/latest?versionCode=42&sdk=" + Build.VERSION.SDK_INT + "&abi=" + abi
         // A response that is not a JSON object makes this cast throw instead of returning null.
-        val response = requestJson(service.http, path, token = login?.token) as JSONObject
+        val response = service.http.request(path, token = login?.token) as JSONObject
         val release = response.optJSONObject("release")
         // The login read before the request must still be current. A release without an "enabled"
         // field counts as enabled.
