@@ -16,7 +16,7 @@ internal suspend fun appPrepareTask(
         // Ready is set only after both joins finish; a failure in either marks startup as failed
         // instead.
         activity.settings.store.connection.join()
-        UserRepository.getInstance(activity).writeMutex.join()
+        UserRepository.getInstance(activity).job.join()
         // The wordbook is optional for startup, so its failure is ignored
         runCatching {
             val source = WordbookRepository.getInstance(activity)

@@ -3,6 +3,8 @@ package app.ui
 import android.net.Uri
 import app.lexicon.UserRepository
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +15,9 @@ internal suspend fun dictionaryExportTask(
 ) {
     try {
         // Only the file write is moved to Dispatchers.IO.
-        val state = repository.readLocalState()
-        withContext(Dispatchers.IO) { writeTextFile(activity, targetUri, state) }
+        // The text is the one import reads: one saved word per line.
+        val state = repository.readLocalState().entries.map { it.word }.distinct().joinToString("\n")
+        withContext(Dispatchers.IO, TextFileWriter(activity, targetUri, state, null) as suspend CoroutineScope.() -> Unit)
         activity.showToast("词本已导出")
     } catch (ex: kotlinx.coroutines.CancellationException) {
         // Rethrown so cancelling the export shows no failure toast.
@@ -22,4 +25,9 @@ internal suspend fun dictionaryExportTask(
     } catch (ex: Exception) {
         activity.showToast("导出失败，请重新选择保存位置")
     }
+}
+
+/** The export as the block that KeyboardActionLambda launches. */
+internal class DictionaryExportTask(private val repository: UserRepository, private val activity: MainActivity, private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dictionaryExportTask(repository, activity, uri)
 }

@@ -6,6 +6,7 @@ import app.lexicon.Sense
 import app.lexicon.UserRepository
 import app.lexicon.LearningPreferences
 import dev.lexi.keyboard.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,17 +19,17 @@ internal suspend fun dictionaryListLoader(
     loadingHolder: MutableState<Boolean>,
 ) {
     try {
-        // Waits on writeMutex so the local read happens only after it completes.
-        repository.writeMutex.join()
+        // Waits on the load job so the local read happens only after it completes.
+        repository.job.join()
         val localEntries = withContext(Dispatchers.IO) {
             repository.readLocalState(limit = 100).entries
         }
         // A null query yields an empty term list rather than skipping the filter.
-        val queryTerms = queryHolder.value?.let { CommonUtils.splitToList(it) } ?: emptyList()
+        val queryTerms = queryHolder.value?.let { CommonUtils.singletonListOf(it) } ?: emptyList()
         val cloudEntries = try {
-            withContext(Dispatchers.IO) {
-                dictionaryFilter(activity, queryTerms, settingsStore)
-            }
+            withContext(Dispatchers.IO,
+                ExportWordsCoroutine(activity, queryTerms, settingsStore, null) as suspend CoroutineScope.() -> List<Sense>
+            )
         } catch (ex: kotlinx.coroutines.CancellationException) {
             throw ex
         } catch (ex: Exception) {

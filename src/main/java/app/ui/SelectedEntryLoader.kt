@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.lexicon.Sense
 import dev.lexi.keyboard.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,9 @@ internal suspend fun selectedEntryLoader(
     // With nothing selected there is nothing to load, so the holder stays untouched.
     val startEntry = entryHolder.value ?: return
     try {
-        val dictionaryEntry = withContext(Dispatchers.IO) {
-            dictionaryLoadCoroutine(activity, startEntry)
-        }
+        val dictionaryEntry = withContext(Dispatchers.IO,
+            DictionaryLoadCoroutine(activity, startEntry, null) as suspend CoroutineScope.() -> Sense
+        )
         // Apply the loaded entry only if the selection is still the same one
         if (entryHolder.value?.id == startEntry.id) {
             entryHolder.value = dictionaryEntry

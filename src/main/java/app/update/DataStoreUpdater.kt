@@ -16,7 +16,7 @@ private class DataStoreUpdater private constructor(
     private val listener: Any,
     private val lock: Any? = null,
 ) {
-    constructor(player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, config: ModelConfig) :
+    constructor(player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, config: LocalModelPresentation) :
         this(0, onModelChanged, repository, config, player)
 
     constructor(data: Ref.ObjectRef<Any?>, store: m1.I_2<Any?>, version: Ref.IntRef) :
@@ -37,7 +37,7 @@ private class DataStoreUpdater private constructor(
         // Setup runs on the IO dispatcher only after playback stops and the change callback has
         // fired.
         withContext(Dispatchers.IO) {
-            ModelSetupTask(target as VoiceModelManager, (listener as ModelConfig).id, true).invoke(this)
+            ModelSetupTask(target as VoiceModelManager, (listener as LocalModelPresentation).id, true).invoke(this)
         }
     }
 

@@ -66,7 +66,7 @@ suspend fun DownloadBitmap(url: String): Bitmap? {
                 0,
                 bytes.size,
                 BitmapFactory.Options().apply { inSampleSize = sampleSize }
-            )?.also { bitmapCache.put(url, it) }
+            )?.also { KeyboardComposables.bitmapCache.put(url, it) }
         }
     } catch (error: CancellationException) {
         throw error

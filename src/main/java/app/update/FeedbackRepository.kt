@@ -1,6 +1,8 @@
 package app.update
 
+import app.cloud.WordbookRepository
 import app.diagnostics.DiagnosticsManager
+import app.lexicon.Sense
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -38,14 +40,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.json.JSONArray
 
-val editorialPalette = KeyboardPalette("editorial","纸页柔紫","",0xFFFAF9F6,0xFFFAF9F6,0xFF302D38,0xFF716B78,0xFF7965B0,false)
 @Composable fun SuggestionsPanel(words: List<Sense>, saved: Set<String>, query: String, onQuery: (String) -> Unit, onOpen: (String) -> Unit, onTry: () -> Unit) {
   val byId = words.associateBy { it.id }
   // Saved ids with no matching sense are dropped.
   val palette = saved.mapNotNull { byId[it] }
   // A blank query keeps every entry. Hanzi is matched case-sensitively, the other fields ignoring
   // case.
-  val filtered = palette.filter { query.isBlank() || it.word.contains(query, true) || it.hanzi.contains(query) || it.gloss.contains(query, true) || it.definition.contains(query, true) }
+  val filtered = palette.filter { query.isBlank() || it.word.contains(query, true) || it.zh.contains(query) || it.gloss.contains(query, true) || it.definition.contains(query, true) }
   LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(28.dp, 10.dp, 28.dp, 10.dp)) {
     item { OutlinedTextField(query, onQuery, singleLine = true, modifier = Modifier.fillMaxWidth()) }
     // Shows the count of all saved entries, not just those matching the query.
@@ -55,7 +56,7 @@ val editorialPalette = KeyboardPalette("editorial","纸页柔紫","",0xFFFAF9F6,
 }
 @Composable fun FeedbackPanel(repo: WordbookRepository, busy: Boolean, run: (suspend () -> Unit) -> Unit, onError: (String) -> Unit, onLogin: () -> Unit) {
   val context = LocalContext.current
-  val session by repo.account.session.collectAsState()
+  val session by repo.sessionStore.session.collectAsState()
   val diagnostics = remember { DiagnosticsManager.getInstance(context) }
   // Keyed by username, so the saved draft is dropped when a different user signs in.
   var body by rememberSaveable(session?.user?.username) { mutableStateOf("") }
@@ -97,7 +98,7 @@ val editorialPalette = KeyboardPalette("editorial","纸页柔紫","",0xFFFAF9F6,
     Button(onLogin, enabled = !busy) { Text("登录") }
   } else {
     if (loadFailed) TextButton({ onError(""); refreshTick++ }, enabled = !busy) { Text("重新加载") }
-    OutlinedTextField(body, { body = it }, withFocusRelocation(Modifier.fillMaxWidth(), null), enabled = !busy, label = { Text("反馈内容") }, singleLine = false, maxLines = 6, minLines = 4)
+    OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth().withFocusRelocation(null), enabled = !busy, label = { Text("反馈内容") }, singleLine = false, maxLines = 6, minLines = 4)
     Row(Modifier.fillMaxWidth().toggleable(includeDiagnostics, !busy, Role.Checkbox) { includeDiagnostics = it }, verticalAlignment = Alignment.CenterVertically) {
       Checkbox(includeDiagnostics, null, enabled = !busy)
       Text("附带诊断日志", Modifier.weight(1f))

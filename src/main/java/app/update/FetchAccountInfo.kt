@@ -3,6 +3,8 @@ package app.update
 import K.MutableState
 import app.cloud.WordbookRepository
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun fetchAccountInfo(
@@ -25,4 +27,15 @@ suspend fun fetchAccountInfo(
         // failure apart.
         errorState.value = error.message ?: ""
     }
+}
+
+/** fetchAccountInfo as the effect block that SettingsSheetContent builds. */
+class CheckUpdateTask(
+    private val services: WordbookRepository,
+    private val resultState: MutableState<JSONObject?>,
+    private val successState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchAccountInfo(services, resultState, successState, errorState)
 }

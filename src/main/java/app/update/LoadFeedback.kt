@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.cloud.CloudLogin
 import app.cloud.WordbookRepository
+import app.cloud.request
 import org.json.JSONArray
 import java.util.concurrent.CancellationException
 
@@ -27,7 +28,7 @@ suspend fun LoadFeedback(
         val response = appServices.apiClient.request("/v1/feedback", token = targetLogin.token) as JSONArray
         // Ignore results for a login or request that is no longer current
         if (
-            appServices.sessionStore.listener.value?.token == targetLogin.token &&
+            appServices.sessionStore.session.value?.token == targetLogin.token &&
             generation == requestGeneration.intValue
         ) {
             feedbackState.value = response
@@ -37,7 +38,7 @@ suspend fun LoadFeedback(
     } catch (_: Exception) {
         // Failures from a stale request are dropped without a toast.
         if (
-            appServices.sessionStore.listener.value?.token == targetLogin.token &&
+            appServices.sessionStore.session.value?.token == targetLogin.token &&
             generation == requestGeneration.intValue
         ) {
             failedState.value = true

@@ -6,7 +6,7 @@ import app.model.install.VoiceModelManager
 private class LoadLocalModel(private val repository: VoiceModelManager, private val messageState: MutableState<String>, private val loadingState: MutableState<Boolean>) {
     suspend fun run() {
         try {
-            try { repository.job.k0() } catch (e: Exception) {
+            try { repository.job.join() } catch (e: Exception) {
                 messageState.value = "本地模型无法读取"
             }
         } finally {

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import app.cloud.CloudDownloadManager
 import app.cloud.WordbookRepository
+import app.cloud.request
 import app.skin.SkinManager
 import app.skin.SkinStateSaver
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ private suspend fun LoadSkins(
         appServices.localWordbook.join()
         skinManager.job.join()
         // Returning here leaves an empty list with no error; loading is still cleared.
-        if (!appServices.apiClient.isServerEnabled()) return
+        if (!appServices.apiClient.isConfigured()) return
         val response = appServices.apiClient.request("/v1/skins") as JSONArray
         val skins =
             (0 until response.length()).map(response::getJSONObject)

@@ -1,6 +1,6 @@
 package app.update
 
-import H.ModelSink
+import H.W1_2 as ModelSink
 import K.MutableState
 import K2.CoroutineScope2
 import K2.Dispatchers
@@ -9,6 +9,7 @@ import app.audio.AudioPlayer
 import app.cloud.WordbookRepository
 import app.model.install.VoiceModelManager
 import app.model.install.VoiceModelRemover
+import kotlin.coroutines.Continuation
 
 suspend fun authenticateAndSync(
     service: WordbookRepository,
@@ -45,4 +46,15 @@ suspend fun deleteVoiceModel(
     busyState.value = null
     errorState.value = null
     UpdateScreens.launchLoad(scope, statusHolder, "模型已删除")
+}
+
+/** authenticateAndSync or deleteVoiceModel as the block that PasswordTask hands on. */
+class ModelActionTask private constructor(private val task: suspend () -> Unit) : suspend () -> Unit {
+    constructor(service: WordbookRepository, busyState: MutableState<Boolean>, errorState: MutableState<String>, store: MutableState<String>, source: MutableState<String>, flagState: MutableState<Boolean>, target: MutableState<String>, completion: Continuation<*>?) :
+        this({ authenticateAndSync(service, busyState, errorState, store, source, flagState, target) })
+
+    constructor(audioPlayer: AudioPlayer, voiceModelManager: VoiceModelManager, model: LocalModelPresentation, busyState: MutableState<Boolean?>, errorState: MutableState<String?>, scope: CoroutineScope2, statusHolder: ModelSink, completion: Continuation<*>?) :
+        this({ deleteVoiceModel(audioPlayer, voiceModelManager, model, busyState, errorState, scope, statusHolder) })
+
+    override suspend fun invoke() = task()
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import app.cloud.CloudDownloadManager
 import app.cloud.WordbookRepository
+import app.cloud.request
 import app.model.install.VoiceModelManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,8 +28,8 @@ suspend fun loadModelMarket(
     error.value = ""
     try {
         // Both init jobs must finish before the API or installed-model state is used.
-        repository.initJob.join()
-        modelManager.initJob.join()
+        repository.localWordbook.join()
+        modelManager.job.join()
         val arr = repository.api.request("/v1/models") as JSONArray
         val all = (0 until arr.length()).map { arr.getJSONObject(it) }
         models.value = all.filter { model ->
@@ -41,7 +42,7 @@ suspend fun loadModelMarket(
         }
         // Keyed as id@versionCode, e.g. id "a" with versionCode 3 gives "a@3"; absent notes become
         // an empty string.
-        modelManager.saveDescriptions(models.value.associate { "${it.getString("id")}@${it.getInt("versionCode")}" to it.optString("notes") })
+        modelManager.saveDescriptions(models.value.associateTo(LinkedHashMap()) { "${it.getString("id")}@${it.getInt("versionCode")}" to it.optString("notes") })
         repo.prepareDownloads()
     } catch (e: CancellationException) {
         throw e

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.cloud.CloudDownloadManager
 import app.cloud.WordbookRepository
 import org.json.JSONObject
+import app.update.UpdateScreens.fetchLatestRelease
 import java.util.concurrent.CancellationException
 
 suspend fun refreshModels(
@@ -15,10 +16,10 @@ suspend fun refreshModels(
     // Reset first so an early return or failure leaves no stale release or error.
     appRelease.value = null
     updateError.value = ""
-    if (!repository.api.isServerDisabled()) return
+    if (!repository.api.isConfigured()) return
 
     try {
-        repository.initJob.join()
+        repository.localWordbook.join()
         try {
             repo.prepareDownloads()
         } catch (e: CancellationException) {

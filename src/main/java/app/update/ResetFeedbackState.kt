@@ -2,6 +2,8 @@ package app.update
 
 import K.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun resetFeedbackState(
     repository: ToggleSkin,
@@ -9,7 +11,7 @@ suspend fun resetFeedbackState(
     busyState: MutableState<Boolean>,
 ) {
     try {
-        repository.reset()
+        repository.run()
         messageState.value = ""
     } catch (error: CancellationException) {
         throw error
@@ -18,4 +20,14 @@ suspend fun resetFeedbackState(
     } finally {
         busyState.value = false
     }
+}
+
+/** resetFeedbackState as the block that LaunchOnceTask launches. */
+class ResetFeedbackState(
+    private val repository: ToggleSkin,
+    private val messageState: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetFeedbackState(repository, messageState, busyState)
 }

@@ -1,6 +1,7 @@
 package app.update
 
 import app.cloud.WordbookRepository
+import app.cloud.request
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import org.json.JSONObject

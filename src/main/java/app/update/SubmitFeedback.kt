@@ -3,12 +3,14 @@ package app.update
 import K.AttemptCounter
 import K.MutableState
 import app.cloud.WordbookRepository
+import app.cloud.request
 import app.diagnostics.DiagnosticsManager
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 suspend fun submitFeedback(
     services: WordbookRepository,
@@ -21,7 +23,7 @@ suspend fun submitFeedback(
     responseState: MutableState<JSONArray?>,
     resetFlag: MutableState<Boolean>,
 ) {
-    val account = services.session.serviceState.value ?: error("请先登录")
+    val account = services.sessionStore.session.value ?: error("请先登录")
     val body = feedbackText.value.trim()
     // Kotlin's toByteArray() encodes UTF-8, so one CJK character (3 bytes) passes but a single
     // ASCII letter fails.
@@ -32,7 +34,7 @@ suspend fun submitFeedback(
     var requestId = requestIdState.value
     // NUL separators keep fields from running together, so a different account, text or logs
     // choice yields a different signature.
-    val fingerprint = "${account.user.key}\u0000${feedbackText.value}\u0000${includeLogsState.value}\u00001.1.8/42"
+    val fingerprint = "${account.user.id}\u0000${feedbackText.value}\u0000${includeLogsState.value}\u00001.1.8/42"
     val signature = MessageDigest.getInstance("SHA-256")
         .digest(fingerprint.toByteArray())
         .joinToString("") { "%02x".format(it) }
@@ -46,10 +48,10 @@ suspend fun submitFeedback(
         .put("version", "1.1.8")
         .put("requestId", requestIdState.value)
     if (includeLogsState.value) payload.put("diagnostics", diagnostics.runInBackground())
-    val requestSession = services.session.serviceState.value
+    val requestSession = services.sessionStore.session.value
     // The session may change while diagnostics are collected, so this is checked again before
     // sending.
-    check(requestSession?.user?.key == account.user.key) { "账号已变化，请重新提交" }
+    check(requestSession?.user?.id == account.user.id) { "账号已变化，请重新提交" }
     val response = try {
         services.apiClient.request("/v1/feedback", "POST", payload, account.token) as JSONArray
     } catch (error: CancellationException) {
@@ -63,7 +65,7 @@ suspend fun submitFeedback(
         }
         throw error
     }
-    val finalSession = services.session.serviceState.value
+    val finalSession = services.sessionStore.session.value
     // The form is cleared only if the same token is still active. On failure the request id is
     // kept, so an unchanged retry reuses it.
     if (finalSession?.token == account.token) {
@@ -74,4 +76,20 @@ suspend fun submitFeedback(
         requestIdState.value = ""
         signatureState.value = ""
     }
+}
+
+/** submitFeedback as the block that PasswordTask hands to its action. */
+class SubmitFeedback(
+    private val services: WordbookRepository,
+    private val diagnostics: DiagnosticsManager,
+    private val feedbackText: MutableState<String>,
+    private val attemptCounter: AttemptCounter,
+    private val requestIdState: MutableState<String>,
+    private val signatureState: MutableState<String>,
+    private val includeLogsState: MutableState<Boolean>,
+    private val responseState: MutableState<JSONArray?>,
+    private val resetFlag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = submitFeedback(services, diagnostics, feedbackText, attemptCounter, requestIdState, signatureState, includeLogsState, responseState, resetFlag)
 }

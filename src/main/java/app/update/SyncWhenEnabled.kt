@@ -2,7 +2,7 @@ package app.update
 
 import K.MutableState
 import K.withFrameNanos
-import y.SyncWorker
+import dev.lexi.keyboard.cloud.CloudSyncWorker as SyncWorker
 
 suspend fun syncWhenEnabled(
     enabled: Boolean?,
@@ -14,5 +14,5 @@ suspend fun syncWhenEnabled(
     if (!shouldSync) return
     // Wait for the next frame before running the worker.
     withFrameNanos { }
-    worker.doWork(null)
+    worker.doWork()
 }

@@ -5,21 +5,23 @@ import app.audio.AudioPlayer
 import app.cloud.CloudDownloadManager
 import app.cloud.CloudService
 import app.cloud.WordbookRepository
+import app.cloud.request
 import app.model.install.ModelSetupTask
 import app.model.install.VoiceModelManager
 import app.skin.InstalledSkin
 import app.skin.SkinDownloadTask
 import app.skin.SkinManager
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private class ToggleSkin private constructor(
+class ToggleSkin private constructor(
     private val kind: Int,
     private val job: InstalledSkin?,
-    private val target: ModelConfig?,
+    private val target: LocalModelPresentation?,
     private val disabled: Boolean,
     private val scope: CoroutineScope?,
     private val status: W1_2?,
@@ -27,15 +29,15 @@ private class ToggleSkin private constructor(
     private val onModelChanged: (() -> Unit)? = null,
     private val repository: VoiceModelManager? = null,
     private val context: WordbookRepository? = null,
-    private val installed: SkinItem? = null,
+    private val installed: SkinListing? = null,
     private val skinJson: JSONObject? = null,
     private val downloads: CloudDownloadManager? = null,
     private val skinManager: SkinManager? = null,
 ) {
-    constructor(target: ModelConfig, player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, disabled: Boolean, scope: CoroutineScope, status: W1_2) :
+    constructor(target: LocalModelPresentation, player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, disabled: Boolean, scope: CoroutineScope, status: W1_2, completion: Continuation<*>?) :
         this(0, null, target, disabled, scope, status, player, onModelChanged, repository)
 
-    constructor(disabled: Boolean, downloads: CloudDownloadManager, skinJson: JSONObject?, skinManager: SkinManager, installed: SkinItem, context: WordbookRepository, job: InstalledSkin?) :
+    constructor(disabled: Boolean, downloads: CloudDownloadManager, skinJson: JSONObject?, skinManager: SkinManager, installed: SkinListing, context: WordbookRepository, job: InstalledSkin?, completion: Continuation<*>?) :
         this(1, job, null, disabled, null, null, context = context, installed = installed, skinJson = skinJson, downloads = downloads, skinManager = skinManager)
 
     /**
@@ -47,7 +49,7 @@ private class ToggleSkin private constructor(
     private suspend fun toggle() {
         val target = target!!
         // Only voice models interrupt playback and fire the change callback before setup.
-        if (target.type == VoiceModelType.Voice) { player!!.stop(null); onModelChanged!!.invoke() }
+        if (target.category == ModelSource.Voice) { player!!.stop(null); onModelChanged!!.invoke() }
         val enabled = !disabled
         withContext(Dispatchers.IO) { ModelSetupTask(repository!!, target.id, enabled).invoke(this) }
         UpdateScreens.launchLoad(scope!!, status!!, (if (disabled) "已停用 " else "已启用 ") + target.name)
