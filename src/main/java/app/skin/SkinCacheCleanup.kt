@@ -3,13 +3,15 @@ package app.skin
 import app.lexicon.SettingsStore
 import app.lexicon.UserRepository
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class SkinCacheCleanup(private val manager: SkinManager) {
   suspend fun run() {
     try {
       manager.mutex.withLock {
-        manager.ensureSkinsDir()
+        SkinManager.`access$restoreRemoved`(manager)
         cleanStagingDirs()
         manager.installedSkins.value = manager.skinsDir.listFiles()
           .orEmpty()
@@ -42,7 +44,7 @@ class SkinCacheCleanup(private val manager: SkinManager) {
           .filter { it.isDirectory && it.canonicalFile !in keptDirs }
           .forEach { runCatching { manager.deleteSkinFile(it) } }
 
-        val settings = SettingsStore.get(manager.app)
+        val settings = SettingsStore.get(manager.appContext)
         // The one-time flag is only meaningful after settings have loaded.
         settings.loaded.await()
         if (settings.values.value["retiredBundledSkin"] != true) {
@@ -51,8 +53,8 @@ class SkinCacheCleanup(private val manager: SkinManager) {
           retired.forEach { manager.deleteSkinFile(manager.skinDir(it.skinId, it.version)) }
           manager.installedSkins.value = manager.installedSkins.value - retired.toSet()
           if (retired.isNotEmpty()) {
-            val themeStore = SettingsStore.get(manager.app)
-            UserRepository.get(manager.app)
+            val themeStore = SettingsStore.get(manager.appContext)
+            UserRepository.get(manager.appContext)
             val theme = themeStore.values.value["theme"] as? String ?: "porcelain"
             if (theme == "skin:apricot-post-office") {
               settings.syncSettings(mapOf("theme" to "porcelain"))
@@ -62,7 +64,7 @@ class SkinCacheCleanup(private val manager: SkinManager) {
           settings.syncSettings(mapOf("retiredBundledSkin" to true))
         }
 
-        manager.installedSkins.value = manager.installedSkins.value.map { manager.refreshInfo(it) }
+        manager.installedSkins.value = manager.installedSkins.value.map { SkinManager.`access$applyPrefsMetadata`(manager, it) }
 
         // Drop catalog entries whose "id@version" key no longer matches an installed skin
         val validKeys = manager.installedSkins.value.map { "${it.skinId}@${it.version}" }.toSet()
@@ -72,29 +74,29 @@ class SkinCacheCleanup(private val manager: SkinManager) {
           .forEach { editor.remove(it) }
         editor.apply()
 
-        val themeStore = SettingsStore.get(manager.app)
-        UserRepository.get(manager.app)
+        val themeStore = SettingsStore.get(manager.appContext)
+        UserRepository.get(manager.appContext)
         val theme = themeStore.values.value["theme"] as? String ?: "porcelain"
         // The theme falls back when no installed skin has its id, whatever the version.
         if (theme.startsWith("skin:") && manager.installedSkins.value.none { theme == "skin:" + it.skinId }) {
-          SettingsStore.get(manager.app).syncSettings(mapOf("theme" to "porcelain"))
+          SettingsStore.get(manager.appContext).syncSettings(mapOf("theme" to "porcelain"))
           manager.statusMessage.value = "已恢复默认键盘外观；原皮肤文件不可用"
         } else if (theme.startsWith("skin:")) {
-          runCatching { manager.applySkinTheme(theme) }
+          runCatching { SkinManager.`access$loadSkinBitmaps`(manager, theme) }
         }
 
-        // `ready` completes normally only on this path; any exception completes it exceptionally
+        // `job` completes normally only on this path; any exception completes it exceptionally
         // instead.
-        manager.ready.complete(Unit)
-        manager.revision.value += 1
+        manager.job.complete()
+        manager.totalBytes.value += 1
       }
     } catch (e: CancellationException) {
       // Cancellation is rethrown so that cancelling the coroutine is not reported as a skin read
-      // failure and does not fail `ready`.
+      // failure and does not fail `job`.
       throw e
     } catch (e: Exception) {
       manager.statusMessage.value = "皮肤读取失败，请重新打开应用"
-      manager.ready.completeExceptionally(e)
+      manager.job.completeExceptionally(e)
     }
   }
 
@@ -103,4 +105,9 @@ class SkinCacheCleanup(private val manager: SkinManager) {
       .filter { it.name.startsWith("stage-") }
       .forEach(manager::deleteSkinFile)
   }
+}
+
+/** The startup scan that the SkinManager constructor launches: SkinCacheCleanup.run. */
+class InstallScanTask(private val manager: SkinManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = SkinCacheCleanup(manager).run()
 }

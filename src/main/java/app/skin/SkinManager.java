@@ -66,6 +66,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -79,9 +81,9 @@ public final class SkinManager {
     public final File skinsDir;
     public final SuspendLock mutex;
     public final WorkScope scope;
-    public final StateHolder installedSkins;
-    public final StateHolder totalBytes;
-    public final StateHolder statusMessage;
+    public final MutableStateFlow<List<InstalledSkin>> installedSkins;
+    public final MutableStateFlow<Long> totalBytes;
+    public final MutableStateFlow<String> statusMessage;
     public final JobHandle job;
     public volatile String pendingSkinId;
     public volatile CachedPackage loadedSkin;
