@@ -6,6 +6,8 @@ import app.diagnostics.DiagnosticEvent
 import app.diagnostics.DiagnosticsManager
 import app.lexicon.UserRepository
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun appPrepareTask(
     activity: MainActivity,
@@ -30,4 +32,9 @@ internal suspend fun appPrepareTask(
         DiagnosticsManager.recordFailure(activity, DiagnosticEvent.AppPrepareFailed, ex)
         failedHolder.value = true
     }
+}
+
+/** The start-up preparation as the effect block that MainActivity builds. */
+internal class AppPrepareTask(private val activity: MainActivity, private val readyHolder: MutableState<Boolean>, private val failedHolder: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = appPrepareTask(activity, readyHolder, failedHolder)
 }

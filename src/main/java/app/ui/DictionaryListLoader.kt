@@ -6,6 +6,7 @@ import app.lexicon.Sense
 import app.lexicon.UserRepository
 import app.lexicon.LearningPreferences
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,4 +47,17 @@ internal suspend fun dictionaryListLoader(
     } catch (ex: Exception) {
         loadingHolder.value = true
     }
+}
+
+/** The word list load as the effect block that MainActivity builds. */
+internal class DictionaryListLoader(
+    private val repository: UserRepository,
+    private val queryHolder: MutableState<String?>,
+    private val activity: MainActivity,
+    private val settingsStore: LearningPreferences,
+    private val resultHolder: MutableState<List<Sense>>,
+    private val loadingHolder: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dictionaryListLoader(repository, queryHolder, activity, settingsStore, resultHolder, loadingHolder)
 }

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.diagnostics.DiagnosticsManager
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,4 +27,9 @@ internal suspend fun latestTextFetcher(
     changedHolder.value = text?.takeIf { it != textHolder.value }
     // Set even after a failed read.
     doneHolder.value = true
+}
+
+/** The crash notice check as the effect block that MainActivity builds. */
+internal class LatestTextFetcher(private val activity: MainActivity, private val textHolder: MutableState<String?>, private val changedHolder: MutableState<String?>, private val doneHolder: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = latestTextFetcher(activity, textHolder, changedHolder, doneHolder)
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.lexicon.Sense
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,4 +29,9 @@ internal suspend fun selectedEntryLoader(
     } catch (ex: Exception) {
         activity.showToast("完整释义暂时无法读取，请重试")
     }
+}
+
+/** The full entry load as the effect block that MainActivity builds. */
+internal class SelectedEntryLoader(private val activity: MainActivity, private val entryHolder: MutableState<Sense?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectedEntryLoader(activity, entryHolder)
 }

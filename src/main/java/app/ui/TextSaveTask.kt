@@ -2,6 +2,8 @@ package app.ui
 
 import app.diagnostics.DiagnosticsManager
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,4 +13,9 @@ internal suspend fun textSaveTask(activity: MainActivity, text: String) {
         val instance = DiagnosticsManager.getInstance(activity)
         withContext(Dispatchers.IO) { instance.saveNotice(text) }
     }
+}
+
+/** The notice save as the block that MainActivity.commitPendingText launches. */
+internal class TextSaveTask(private val activity: MainActivity, private val text: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = textSaveTask(activity, text)
 }

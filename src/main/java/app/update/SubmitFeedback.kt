@@ -8,9 +8,9 @@ import app.diagnostics.DiagnosticsManager
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import org.json.JSONArray
 import org.json.JSONObject
-import kotlin.coroutines.Continuation
 
 suspend fun submitFeedback(
     services: WordbookRepository,
