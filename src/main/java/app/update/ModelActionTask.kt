@@ -1,7 +1,7 @@
 package app.update
 
 import H.W1_2 as ModelSink
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import K2.CoroutineScope2
 import K2.Dispatchers
 import K2.withContext
@@ -10,6 +10,7 @@ import app.cloud.WordbookRepository
 import app.model.install.VoiceModelManager
 import app.model.install.VoiceModelRemover
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun authenticateAndSync(
     service: WordbookRepository,
@@ -53,8 +54,8 @@ class ModelActionTask private constructor(private val task: suspend () -> Unit) 
     constructor(service: WordbookRepository, busyState: MutableState<Boolean>, errorState: MutableState<String>, store: MutableState<String>, source: MutableState<String>, flagState: MutableState<Boolean>, target: MutableState<String>, completion: Continuation<*>?) :
         this({ authenticateAndSync(service, busyState, errorState, store, source, flagState, target) })
 
-    constructor(audioPlayer: AudioPlayer, voiceModelManager: VoiceModelManager, model: LocalModelPresentation, busyState: MutableState<Boolean?>, errorState: MutableState<String?>, scope: CoroutineScope2, statusHolder: ModelSink, completion: Continuation<*>?) :
-        this({ deleteVoiceModel(audioPlayer, voiceModelManager, model, busyState, errorState, scope, statusHolder) })
+    constructor(audioPlayer: AudioPlayer, voiceModelManager: VoiceModelManager, model: LocalModelPresentation, busyState: MutableState<Boolean?>, errorState: MutableState<String?>, scope: CoroutineScope, statusHolder: ModelSink, completion: Continuation<*>?) :
+        this({ deleteVoiceModel(audioPlayer, voiceModelManager, model, busyState, errorState, scope as CoroutineScope2, statusHolder) })
 
     override suspend fun invoke() = task()
 }

@@ -1,6 +1,6 @@
 package app.update
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

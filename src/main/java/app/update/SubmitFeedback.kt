@@ -1,7 +1,7 @@
 package app.update
 
 import K.AttemptCounter
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import app.cloud.WordbookRepository
 import app.cloud.request
 import app.diagnostics.DiagnosticsManager
