@@ -1,0 +1,67 @@
+// Runs once MainActivity and UserRepository are in the build (MainActivity waits on the app area, UserRepository on
+// LearningDatabase): move it to src/test/java then. Not run yet.
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.net.Uri;
+
+import app.lexicon.Sense;
+import app.lexicon.UserRepository;
+import dev.lexi.keyboard.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// LexiApplication is still out of the build (tools/out-of-build.txt).
+@Config(application = android.app.Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class WordbookExportImportTest {
+    private static Sense sense(String id, String word) {
+        return new Sense(id, "", word, word, "", Set.of(), 3, "", "", "", "", "", 0, id, "v1", "simple", false, "", "");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object run(Function2<Object, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Test
+    public void exportedWordbookImportsBackAsTheCustomWordList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserRepository repo = UserRepository.Companion.getInstance(activity);
+        run((s, c) -> repo.getLoaded().await(c));
+        // Two senses of one word and a phrase are saved: the export lists each word once.
+        for (Sense sense : List.of(sense("cc:1|apple", "apple"), sense("cc:2|apple", "apple"), sense("cc:3|look up", "look up"))) {
+            run((s, c) -> repo.setActiveOwner(sense.id, sense, c));
+        }
+        Uri uri = Uri.fromFile(new File(activity.getFilesDir(), "wordbook.json"));
+
+        // 导出词本, as KeyboardActionLambda kind 0 launches it with the CREATE_DOCUMENT result.
+        DictionaryExportTask export = new DictionaryExportTask(repo, activity, uri, null);
+        run((s, c) -> export.invoke(s, c));
+        String text = new String(Files.readAllBytes(new File(uri.getPath()).toPath()), StandardCharsets.UTF_8);
+        assertEquals(Set.of("apple", "look up"), Set.of(text.split("\n")));
+        assertEquals(2, text.split("\n").length);
+
+        // 导入词书 with that file, as ActionClickListener kind 0 launches it with the OPEN_DOCUMENT result.
+        WordBookImportJob importJob = new WordBookImportJob(activity, uri, null);
+        run((s, c) -> importJob.invoke(s, c));
+        assertEquals(text, activity.settings.store.getValues().getValue().get("customBookWords"));
+        assertEquals("custom", activity.settings.store.getValues().getValue().get("wordbook"));
+    }
+}
