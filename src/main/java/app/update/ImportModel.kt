@@ -5,11 +5,12 @@ import android.net.Uri
 import app.audio.AudioPlayer
 import app.model.install.ModelInstaller
 import app.model.install.VoiceModelManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ImportModel(private val player: AudioPlayer, private val context: VoiceModelManager, private val uri: Uri, private val scope: CoroutineScope, private val status: W1_2) {
+class ImportModel(private val player: AudioPlayer, private val context: VoiceModelManager, private val uri: Uri, private val scope: CoroutineScope, private val status: W1_2, completion: Continuation<*>?) {
     suspend fun run() {
         // Playback stops before the import runs on the IO dispatcher, and the status message
         // appears only after it returns.

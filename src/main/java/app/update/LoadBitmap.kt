@@ -2,6 +2,8 @@ package app.update
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,4 +17,9 @@ private suspend fun LoadBitmap(bitmapState: MutableState<Bitmap?>, url: String) 
                 )
             }
     }
+}
+
+/** LoadBitmap as the effect block that KeyboardComposables builds. */
+class LoadBitmap(private val bitmapState: MutableState<Bitmap?>, private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadBitmap(bitmapState, url)
 }

@@ -2,6 +2,8 @@ package app.update
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SafeSuspendCall(
     loadingState: MutableState<Boolean>,
@@ -18,4 +20,9 @@ suspend fun SafeSuspendCall(
         // Runs on every exit, including cancellation, so loading never stays set.
         loadingState.value = false
     }
+}
+
+/** SafeSuspendCall as the block that LaunchAction and VoiceTaskRunner launch. */
+class SafeSuspendCall(private val block: suspend () -> Unit, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SafeSuspendCall(loadingState, errorState, block)
 }

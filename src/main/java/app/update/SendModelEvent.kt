@@ -4,9 +4,13 @@ import app.cloud.WordbookRepository
 import app.cloud.request
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-private class SendModelEvent(private val context: WordbookRepository, private val model: JSONObject) {
+class SendModelEvent(private val context: WordbookRepository, private val model: JSONObject, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             context.apiClient.request("/v1/models/${model.getString("id")}/events", "POST", JSONObject()
