@@ -6,6 +6,8 @@ import app.lexicon.Sense
 import app.lexicon.UserRepository
 import app.lexicon.LearningPreferences
 import dev.lexi.keyboard.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,17 +20,17 @@ internal suspend fun dictionaryListLoader(
     loadingHolder: MutableState<Boolean>,
 ) {
     try {
-        // Waits on writeMutex so the local read happens only after it completes.
-        repository.writeMutex.join()
+        // Waits on the load job so the local read happens only after it completes.
+        repository.job.join()
         val localEntries = withContext(Dispatchers.IO) {
             repository.readLocalState(limit = 100).entries
         }
         // A null query yields an empty term list rather than skipping the filter.
-        val queryTerms = queryHolder.value?.let { CommonUtils.splitToList(it) } ?: emptyList()
+        val queryTerms = queryHolder.value?.let { CommonUtils.singletonListOf(it) } ?: emptyList()
         val cloudEntries = try {
-            withContext(Dispatchers.IO) {
-                dictionaryFilter(activity, queryTerms, settingsStore)
-            }
+            withContext(Dispatchers.IO,
+                ExportWordsCoroutine(activity, queryTerms, settingsStore, null) as suspend CoroutineScope.() -> List<Sense>
+            )
         } catch (ex: kotlinx.coroutines.CancellationException) {
             throw ex
         } catch (ex: Exception) {
@@ -45,4 +47,17 @@ internal suspend fun dictionaryListLoader(
     } catch (ex: Exception) {
         loadingHolder.value = true
     }
+}
+
+/** The word list load as the effect block that MainActivity builds. */
+internal class DictionaryListLoader(
+    private val repository: UserRepository,
+    private val queryHolder: MutableState<String?>,
+    private val activity: MainActivity,
+    private val settingsStore: LearningPreferences,
+    private val resultHolder: MutableState<List<Sense>>,
+    private val loadingHolder: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dictionaryListLoader(repository, queryHolder, activity, settingsStore, resultHolder, loadingHolder)
 }
