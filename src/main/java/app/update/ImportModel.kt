@@ -15,7 +15,7 @@ private class ImportModel(private val player: AudioPlayer, private val context: 
         // appears only after it returns.
         player.stop(null)
         withContext(Dispatchers.IO) {
-            ModelInstaller(context, ModelEntry(6, context, uri), ModelEntryLabel(7), null, null).invoke(this)
+            ModelInstaller(context, ModelEntry(6, context, uri), ModelEntryLabel(7), null, null).install()
         }
         UpdateScreens.launchLoad(scope, status, "模型已导入，可以试听或启用")
     }

@@ -39,7 +39,7 @@ suspend fun deleteVoiceModel(
     // Playback stops before the model files are removed.
     audioPlayer.stop(null)
     withContext(Dispatchers.IO) {
-        VoiceModelRemover(voiceModelManager).remove(model.id)
+        VoiceModelRemover(voiceModelManager, model.id).invoke()
     }
     // These resets and the message run only after removal succeeds; a thrown error skips them.
     busyState.value = null

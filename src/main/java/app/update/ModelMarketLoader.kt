@@ -28,7 +28,7 @@ suspend fun loadModelMarket(
     try {
         // Both init jobs must finish before the API or installed-model state is used.
         repository.initJob.join()
-        modelManager.initJob.join()
+        modelManager.job.join()
         val arr = repository.api.request("/v1/models") as JSONArray
         val all = (0 until arr.length()).map { arr.getJSONObject(it) }
         models.value = all.filter { model ->

@@ -3,7 +3,7 @@ package app.model.install;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -38,7 +38,7 @@ import util.RangesKt;
  * catalogs. Any other kind yields the phoneme table as a LinkedHashMap from Character to Integer.
  * Failures escape unchecked through rethrow.
  */
-public final class AssetLoader implements ClickHandler {
+public final class AssetLoader implements Function0 {
 
     public final int kind;
     public final VoiceModelManager manager;
@@ -49,7 +49,7 @@ public final class AssetLoader implements ClickHandler {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -22,11 +22,11 @@ class ModelInstaller(
     suspend fun install() {
         // Waits for the manager's job to finish before taking the lock shared with loading.
         manager.job.join()
-        val m = manager.mutex
+        val m = manager.selectionState
         m.lock()
         try {
             manager.busy.value = true
-            manager.pending.cancel()
+            manager.pending.value = null
             val modelDir = manager.modelDir
             // The random name keeps concurrent or leftover staging directories apart. Staging
             // inside modelDir keeps the final rename within one directory tree.
@@ -59,7 +59,7 @@ class ModelInstaller(
                                     }
                                     val json = JSONObject(bytes.toString("UTF-8"))
                                     require(json.getInt("format") == 1) { "模型包格式不支持" }
-                                    e = manager.findEntry(json.getString("id"))
+                                    e = manager.findSpec(json.getString("id"))
                                     val model = e.model
                                     require(modelId == null || model.modelId == modelId) { "下载模型与所选条目不匹配" }
                                     val version = json.getInt("version")
@@ -105,17 +105,17 @@ class ModelInstaller(
                 }
                 val ready = requireNotNull(e) { "缺少资源说明，请选择拾词模型包" }
                 // Set equality means every declared part must have been present in the archive.
-                require(names == ready.parts.map { it.path }.toSet()) { "模型包缺少必要文件" }
+                require(names - "manifest.json" == ready.parts.map { it.path }.toSet()) { "模型包缺少必要文件" }
                 manager.verifyParts(temp, ready)
                 if (ready.model.category == "Voice") {
                     // A voice model must produce at least one non-zero sample for a test phrase
                     // before it replaces anything.
-                    check(manager.synthesize(temp, "Hello.", ready.model).any { it.toInt() != 0 }) { "模型无法生成有效声音" }
+                    check(manager.synthesize(temp, "Hello.", ready.model, currentCoroutineContext()).any { it.toInt() != 0 }) { "模型无法生成有效声音" }
                 }
                 // This is the last cancellation point before the installed directory is touched.
                 currentCoroutineContext().ensureActive()
                 fallbackProvider()
-                val selected = manager.dirFor(ready)
+                val selected = manager.modelFile(ready)
                 if (selected.exists()) {
                     // An existing directory that still verifies is kept, and the staging copy is
                     // deleted.
@@ -128,18 +128,18 @@ class ModelInstaller(
                             check(removed.renameTo(selected))
                             throw IllegalStateException("模型安装失败，已恢复旧文件")
                         }
-                        runCatching { manager.deleteDir(removed) }
+                        runCatching { manager.checkModelDir(removed) }
                     }
                 } else {
                     check(temp.renameTo(selected)) { "模型安装失败" }
                 }
                 removeEntry(manager, ready.model)
             } catch (error: Throwable) {
-                runCatching { manager.deleteDir(temp) }
+                runCatching { manager.checkModelDir(temp) }
                 manager.busy.value = false
                 throw error
             }
-            runCatching { manager.deleteDir(temp) }
+            runCatching { manager.checkModelDir(temp) }
             manager.busy.value = false
         } finally {
             m.unlock()

@@ -10,16 +10,16 @@ class ModelLoader(
 ) {
     suspend fun load(): SynthesizedAudio {
         manager.job.join()
-        val m = manager.mutex
+        val m = manager.selectionState
         m.lock()
         try {
             // Only models present in the installed list can be loaded.
             require(manager.installed.value.any { a -> a.modelId == modelId }) { "模型未安装" }
             currentCoroutineContext().ensureActive()
-            val spec = manager.findEntry(modelId)
+            val spec = manager.findSpec(modelId)
             // The same directory that install() renames the verified files into.
-            val dir = manager.dirFor(spec)
-            var samples = manager.synthesize(dir, phrase, spec.model)
+            val dir = manager.modelFile(spec)
+            var samples = manager.synthesize(dir, phrase, spec.model, currentCoroutineContext())
             currentCoroutineContext().ensureActive()
             return SynthesizedAudio(samples, spec.model.sampleRate)
         } finally {

@@ -1,6 +1,8 @@
 package app.model.install
 
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("MagicNumber", "ReturnCount")
@@ -25,10 +27,10 @@ internal suspend fun VoiceModelManager.setupModel(
                     "此翻译引擎需要 Android 9 及以上的 ARM64 设备"
                 }
             }
-            verifyParts(checkModelDir(spec), spec)
+            verifyParts(modelFile(spec), spec)
             if (category == "Voice") {
                 // A short test synthesis must produce at least one non-silent sample.
-                val samples = synthesize(checkModelDir(spec), "Hello.", model)
+                val samples = synthesize(modelFile(spec), "Hello.", model, currentCoroutineContext())
                 check(samples.any { it != 0.toShort() })
             }
         }
@@ -40,4 +42,13 @@ internal suspend fun VoiceModelManager.setupModel(
         // Stores modelId when skipCheck is set, otherwise null for that category.
         saveSelection(if (skipCheck) modelId else null, spec.model.category)
     }
+}
+
+/** Runs setupModel in the caller's scope; `enable` is setupModel's skipCheck. */
+class ModelSetupTask(
+    private val manager: VoiceModelManager,
+    private val modelId: String,
+    private val enable: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.setupModel(modelId, enable)
 }

@@ -3,6 +3,7 @@ package app.model.install
 import android.os.Build
 import io.github.marcosholgado.translatekit.ModelSpec
 import io.github.marcosholgado.translatekit.TranslateKit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.File
 import kotlinx.coroutines.sync.withLock
@@ -31,12 +32,12 @@ internal suspend fun VoiceModelManager.translateOffline(
                 // Only Translation-category specs are accepted, and their files are verified
                 // before loading.
                 require(spec.model.category == "Translation") { "当前资源不是翻译模型" }
-                verifyParts(checkModelDir(spec), spec)
+                verifyParts(modelFile(spec), spec)
                 check(Build.VERSION.SDK_INT >= 28) { "离线句译需要 Android 9 或更高版本" }
                 val kit = TranslateKit
-                kit.init(app)
+                kit.init(context)
                 check(kit.isInitialized()) { "翻译运行时未安装" }
-                val dir = checkModelDir(spec)
+                val dir = modelFile(spec)
                 val translator = kit.loadModel(
                     ModelSpec(
                         "zh",
@@ -61,3 +62,12 @@ internal suspend fun VoiceModelManager.translateOffline(
             }
         }
     }
+
+/** The block VoiceModelManager.activate runs on the background dispatcher. */
+internal class OfflineTranslateTask(
+    private val manager: VoiceModelManager,
+    private val text: String,
+    private val modelId: String,
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope) = manager.translateOffline(text, modelId)
+}

@@ -12,7 +12,7 @@ public final class Spec {
     /**
      * Holds Part elements in catalog order.
      */
-    public final ArrayList parts;
+    public final ArrayList<Part> parts;
 
     public Spec(final InstalledModel model, final ArrayList parts) {
         this.model = model;

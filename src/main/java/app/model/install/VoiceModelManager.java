@@ -6,7 +6,6 @@ import android.os.Build;
 import android.util.AtomicFile;
 
 import app.common.CommonUtils;
-import app.keyboard.ui.TranslationResultBinder;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -25,6 +24,8 @@ import dev.lexi.keyboard.audio.SanoNative;
 import files.FileUtils;
 
 import flow.Deferred2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.FlowUtils;
 
 import internal.Intrinsics;
@@ -41,15 +42,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
 import resources.CloseableKt;
 
-import runtime.CoroutineContext;
-
-import scope.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 import sequences.Transform;
 
@@ -57,14 +57,13 @@ import support.SettingsCompanion;
 
 import sync.Mutex;
 
-import tasks.MergeRoot;
+import app.ui.KeyboardActionLambda;
 
 import text.Charsets;
 import text.StringsJvm;
 import text.StringsKt;
 
 import values.CachedPackage;
-import values.LazyValue;
 
 /**
  * Manages models installed under filesDir/local-models, the active voice and translation
@@ -79,10 +78,10 @@ public final class VoiceModelManager {
     public final File modelDir;
     public final AtomicFile selectionFile;
     public final Mutex selectionState;
-    public final Lazy scope;
-    public final LazyValue voices;
-    public final LazyValue translations;
-    public final Deferred2 installed;
+    public final CoroutineScope scope;
+    public final Lazy<List<Spec>> voices;
+    public final Lazy translations;
+    public final MutableStateFlow<List<InstalledModel>> installed;
     public final SharedPreferences prefs;
     public final Deferred2 descriptions;
     public final Deferred2 activeVoice;
@@ -128,26 +127,43 @@ public final class VoiceModelManager {
         this.busy = FlowUtils.stateOf(Boolean.FALSE);
         this.job = Coroutines.job();
         // Launched last, so the refresh task sees every field already initialized.
-        Coroutines.launch(this.scope, null, 0, new VoicePackRefresh(this, null), 3);
+        Coroutines.launch(this.scope, null, 0, new VoicePackRefresh(this), 3);
+    }
+
+    /**
+     * The process-wide manager, created on first use under cacheLock.
+     */
+    public static final VoiceModelManager getInstance(final Context context) {
+        VoiceModelManager manager = instance;
+        if (manager == null) {
+            synchronized (cacheLock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new VoiceModelManager(context);
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
     }
 
     /**
      * Each version gets its own directory, named id, "-v", version. For example, id "amy" with
      * version 3 gives "amy-v3".
      */
-    public static final File modelFile(final VoiceModelManager voiceModelManager, final Spec spec) {
+    public final File modelFile(final Spec spec) {
         final InstalledModel model = spec.model;
-        return new File(voiceModelManager.modelDir, model.modelId + "-v" + model.version);
+        return new File(this.modelDir, model.modelId + "-v" + model.version);
     }
 
     /**
      * Removes a model directory if it exists. A missing file is not an error. Paths are
      * canonicalized first, so ".." or links cannot reach outside modelDir.
      */
-    public static final void checkModelDir(final VoiceModelManager voiceModelManager, final File file) {
+    public final void checkModelDir(final File file) {
         try {
             // Only direct children of the model directory may be removed
-            if (!Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), voiceModelManager.modelDir.getCanonicalFile())) {
+            if (!Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), this.modelDir.getCanonicalFile())) {
                 throw new IllegalStateException("Check failed.");
             }
             if (file.exists() && !FileUtils.clean(file)) {
@@ -162,9 +178,9 @@ public final class VoiceModelManager {
      * Searches only the list loaded from the bundled catalogs. An unknown id throws
      * IllegalArgumentException.
      */
-    public static final Spec findSpec(VoiceModelManager voiceModelManager, final String s) {
+    public final Spec findSpec(final String s) {
         Object element = null;
-        for (final Object next : (List) voiceModelManager.voices.getValue()) {
+        for (final Object next : (List) this.voices.getValue()) {
             if (((Spec) next).model.modelId.equals(s)) {
                 element = next;
                 break;
@@ -176,9 +192,7 @@ public final class VoiceModelManager {
         return (Spec) element;
     }
 
-    public static final Object synthesize(VoiceModelManager voiceModelManager, File modelDir, String str, final InstalledModel installedModel, SuspendLambda suspendLambda) {
-        final CoroutineContext context = suspendLambda.context;
-        Intrinsics.checkNotNull(context);
+    public final short[] synthesize(File modelDir, String str, final InstalledModel installedModel, final CoroutineContext context) {
         // Normalizing with NFKC first folds compatibility forms, such as full-width letters, to
         // ASCII before the character check.
         final String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
@@ -203,14 +217,14 @@ public final class VoiceModelManager {
                 if (!installedModel.runtime.equals("sanotts-amy-f32-v1")) {
                     throw new IllegalArgumentException("当前仅支持 Amy 声音模型");
                 }
-                final MergeRoot mergeRoot = new MergeRoot(context, modelDir, voiceModelManager, 3);
+                final KeyboardActionLambda mergeRoot = new KeyboardActionLambda(context, modelDir, this, 3);
                 final ArrayList list = new ArrayList();
                 // Text is chunked with a limit of 96, and each chunk is expanded into id arrays
                 // that are synthesized one by one.
-                final ArrayList chunks = CommonUtils.chunkText(string, 96);
+                final ArrayList chunks = CommonUtils.splitIntoChunks(string, 96);
                 final Iterator iterator = chunks.iterator();
                 while (iterator.hasNext()) {
-                    CommonUtils.addSplitTextItems(list, mergeRoot, (String) iterator.next());
+                    CommonUtils.translateInChunks(list, mergeRoot, (String) iterator.next());
                 }
                 final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 final Iterator iterator2 = list.iterator();
@@ -227,7 +241,7 @@ public final class VoiceModelManager {
                 Coroutines.ensureActive(context);
                 // A single result is returned as is, without copying.
                 if (list2.size() == 1) {
-                    return ListUtils.first(list2);
+                    return (short[]) ListUtils.first(list2);
                 }
                 final Iterator iterator3 = list2.iterator();
                 // The output buffer is sized to the total sample count, and chunks are copied in
@@ -254,7 +268,7 @@ public final class VoiceModelManager {
      * Every part must be a regular file of the exact expected length whose SHA-256 matches. The
      * first mismatch throws and names the path.
      */
-    public static final void verifyParts(final VoiceModelManager voiceModelManager, final File file, final Spec spec) {
+    public final void verifyParts(final File file, final Spec spec) {
         try {
             for (final Object part : spec.parts) {
                 final Part next = (Part) part;
@@ -332,7 +346,7 @@ public final class VoiceModelManager {
     /**
      * A blank value deletes the key. Any other value is stored. apply() persists asynchronously.
      */
-    public final void saveDescriptions(LinkedHashMap linkedHashMap) {
+    public final void saveDescriptions(Map linkedHashMap) {
         final SharedPreferences.Editor edit = this.prefs.edit();
         for (final Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             final String s = (String) entry.getKey();
@@ -355,7 +369,7 @@ public final class VoiceModelManager {
             }
         }
         descriptions.getClass();
-        descriptions.compareAndSet(null, m);
+        descriptions.setValue(m);
     }
 
     /**
@@ -406,9 +420,9 @@ public final class VoiceModelManager {
         }
     }
 
-    public final Object activate(final String s, final String s2, final TranslationResultBinder translationResultBinder) {
+    public final Object activate(final String s, final String s2, final Continuation translationResultBinder) {
         // Runs on the background dispatcher.
-        return Coroutines.withContext(DispatcherProvider.background, new OfflineTranslateTask(this, s2, s, null), translationResultBinder);
+        return Coroutines.withContext(DispatcherProvider.background, new OfflineTranslateTask(this, s2, s), translationResultBinder);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -8,7 +8,7 @@ internal class VoiceModelRemover(private val manager: VoiceModelManager, private
     suspend operator fun invoke() {
         // Waits for the refresh, so the installed list and selections are loaded.
         manager.job.join()
-        manager.mutex.withLock {
+        manager.selectionState.withLock {
             val spec = manager.findSpec(modelName)
             if (manager.activeVoice.value == modelName || manager.activeTranslation.value == modelName) {
                 manager.saveSelection(null, spec.model.category)
@@ -16,7 +16,7 @@ internal class VoiceModelRemover(private val manager: VoiceModelManager, private
             val trashDir = File(manager.modelDir, "removed-" + UUID.randomUUID())
             // The directory is first renamed to a unique "removed-" name; if that fails, the
             // installed list stays unchanged.
-            if (manager.partFile(spec).exists() && !manager.partFile(spec).renameTo(trashDir)) {
+            if (manager.modelFile(spec).exists() && !manager.modelFile(spec).renameTo(trashDir)) {
                 throw IllegalStateException("模型正在使用，请稍后重试")
             }
             manager.installed.value = manager.installed.value.filterNot { item ->

@@ -1,13 +1,14 @@
 package app.model.install
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal class VoicePackRefresh(private val manager: VoiceModelManager) {
-    suspend operator fun invoke() {
+internal class VoicePackRefresh(private val manager: VoiceModelManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            manager.mutex.withLock {
+            manager.selectionState.withLock {
                 // Leftover "stage-" and "removed-" directories from an interrupted run are passed
                 // to checkModelDir before the installed list is rebuilt.
                 manager.modelDir.listFiles().orEmpty().filter { file -> file.name.startsWith("stage-") || file.name.startsWith("removed-") }.forEach { dir ->
@@ -17,8 +18,8 @@ internal class VoicePackRefresh(private val manager: VoiceModelManager) {
                 runCatching { manager.checkModelDir(File(manager.modelDir, "sanotts-heartnano-en-us-v1")) }
                     .onFailure { manager.pending.value = "旧声音包未能清理，请重新打开应用重试" }
                 manager.installed.value = manager.voices.value.mapNotNull { spec ->
-                    if (!manager.partFile(spec).isDirectory) null else runCatching {
-                        manager.verifyParts(manager.partFile(spec), spec)
+                    if (!manager.modelFile(spec).isDirectory) null else runCatching {
+                        manager.verifyParts(manager.modelFile(spec), spec)
                         spec.model
                     }.onFailure { manager.pending.value = "部分模型文件不完整，请重新导入修复" }.getOrNull()
                 }
@@ -42,7 +43,7 @@ internal class VoicePackRefresh(private val manager: VoiceModelManager) {
                 }
             }
             // Removal waits on this job, so it runs only after the refresh has finished.
-            manager.job.complete(Unit)
+            manager.job.complete()
         } catch (exception: Exception) {
             manager.pending.value = "本地模型无法读取，请重新打开应用"
             manager.job.completeExceptionally(exception)

@@ -1,0 +1,13 @@
+package support;
+
+/**
+ * The companion object of VoiceModelManager (kind 21): the lock its getInstance takes while it
+ * creates the process-wide manager.
+ */
+public final class SettingsCompanion {
+    public final int kind;
+
+    public SettingsCompanion(int kind) {
+        this.kind = kind;
+    }
+}
