@@ -7,6 +7,7 @@ import android.media.AudioManager
 import android.media.AudioTrack
 import android.os.Handler
 import android.os.Looper
+import app.model.install.ModelLoader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -27,7 +28,7 @@ private suspend fun AudioPlayer.playTrack(
     // Completion is only reported when playback ran to its end.
     var finished = false
     try {
-        val audio = withContext(Dispatchers.IO) { synthesizer.synthesize(entry, mode) }
+        val audio = withContext(Dispatchers.IO) { ModelLoader(voiceModels, entry, mode).load() }
         currentCoroutineContext().ensureActive()
         val attrs = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY)
@@ -41,8 +42,8 @@ private suspend fun AudioPlayer.playTrack(
             .setOnAudioFocusChangeListener({ change ->
                 if (change == AudioManager.AUDIOFOCUS_LOSS) {
                     // The token check keeps a late focus loss from stopping a newer playback.
-                    if (activePlaybackToken == token) {
-                        stop()
+                    if (stateFlow.value?.owner == token) {
+                        stop(token)
                     }
                 }
             }, Handler(Looper.getMainLooper()))
@@ -74,11 +75,11 @@ private suspend fun AudioPlayer.playTrack(
         // initialize.
         track = opened
         check(opened.state == AudioTrack.STATE_INITIALIZED) { "音频播放器初始化失败" }
-        // The id check, publishing and play() happen atomically under audioLock.
-        synchronized(audioLock) {
+        // The id check, publishing and play() happen atomically under lock.
+        synchronized(lock) {
             if (id != sequence.get()) return
             audioTrack = opened
-            playbackActive.value = ActivePlayback(entry, token, false)
+            stateFlow.value = LocalPlayback(entry, token, false)
             opened.play()
         }
         var offset = 0
@@ -103,10 +104,10 @@ private suspend fun AudioPlayer.playTrack(
             }
         }
     } finally {
-        synchronized(audioLock) {
+        synchronized(lock) {
             // Clears the shared reference only if a newer playback has not already replaced it.
             if (audioTrack === track) audioTrack = null
-            if (id == sequence.get()) playbackActive.value = null
+            if (id == sequence.get()) stateFlow.value = null
         }
         runCatching { track?.stop() }
         runCatching { track?.release() }
@@ -119,4 +120,17 @@ private suspend fun AudioPlayer.playTrack(
             }
         }
     }
+}
+
+/** One playback that [AudioPlayer.play] launches; errors reach [onError] as their message. */
+internal class AudioPlaybackJob(
+    private val player: AudioPlayer,
+    private val modelId: String,
+    private val text: String,
+    private val generation: Long,
+    private val owner: String,
+    private val onDone: () -> Unit,
+    private val onError: (String) -> Unit,
+) {
+    suspend fun run() = player.playTrack(modelId, text, owner, generation, { onError(it.message ?: "本地声音播放失败") }, onDone)
 }

@@ -23,7 +23,7 @@ class AudioPlayer private constructor(context: Context) {
     }
 
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    internal val sequence = AtomicLong()
+    @JvmField internal val sequence = AtomicLong()
     internal val lock = Any()
     internal val stateFlow = MutableStateFlow<LocalPlayback?>(null)
     internal var audioTrack: AudioTrack? = null
@@ -33,13 +33,13 @@ class AudioPlayer private constructor(context: Context) {
      * Replaces any current playback; the generation is read after stop has bumped the sequence, so
      * only this job matches it until the next stop.
      */
-    fun play(id: String, text: String, owner: String, onStart: () -> Unit, onDone: (Boolean) -> Unit) {
+    fun play(id: String, text: String, owner: String, onDone: () -> Unit, onError: (String) -> Unit) {
         stop(null)
         val generation = sequence.get()
         // Published before the job starts, so an immediate stop(owner) already sees this owner.
         stateFlow.value = LocalPlayback(id, owner, true)
         playbackJob = scope.launch {
-            AudioPlaybackJob(this@AudioPlayer, id, text, generation, owner, onDone, onStart).run()
+            AudioPlaybackJob(this@AudioPlayer, id, text, generation, owner, onDone, onError).run()
         }
     }
 

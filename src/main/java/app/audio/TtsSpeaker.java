@@ -18,7 +18,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import D1.LimitFunction;
-import H0.SettingsCompanion;
 import H1.ImportFlags;
 import app.model.install.VoiceModelManager;
 import m2.u_2;
@@ -50,9 +49,8 @@ public final class TtsSpeaker {
         this.voiceNameSource = voiceNameSource;
         Context applicationContext = wrapper.getApplicationContext();
         this.context = applicationContext;
-        SettingsCompanion companion = VoiceModelManager.Companion;
-        this.settings = companion.create(applicationContext);
-        this.voiceStore = AudioPlayer.Companion.get(applicationContext);
+        this.settings = VoiceModelManager.getInstance(applicationContext);
+        this.voiceStore = AudioPlayer.Companion.getInstance(applicationContext);
         this.speakerId = "speaker-" + UUID.randomUUID();
         this.handler = new Handler(Looper.getMainLooper());
         this.voicesState = T_2.b(u_2.d);

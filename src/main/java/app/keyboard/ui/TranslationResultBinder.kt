@@ -8,7 +8,6 @@ import app.cloud.TranslationPair
 import app.cloud.WordbookRepository
 import app.model.install.VoiceModelManager
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import panels.PanelActions
 
@@ -34,7 +33,7 @@ private suspend fun KeyboardPanels.translationResultBinder(
             val languages = languagesRef.element
             wordbook.translate(input, languages.from, languages.to)
         } else {
-            suspendCoroutineUninterceptedOrReturn { voiceModels.activate(translationMode, input, it) } as String
+            voiceModels.activate(translationMode, input)
         }
         // A newer request changed generation while this one was suspended, so the stale result
         // must not touch the panel.

@@ -110,7 +110,7 @@ class ModelInstaller(
                 if (ready.model.category == "Voice") {
                     // A voice model must produce at least one non-zero sample for a test phrase
                     // before it replaces anything.
-                    check(manager.synthesize(temp, "Hello.", ready.model, currentCoroutineContext()).any { it.toInt() != 0 }) { "模型无法生成有效声音" }
+                    check(manager.synthesize(temp, "Hello.", ready.model).any { it.toInt() != 0 }) { "模型无法生成有效声音" }
                 }
                 // This is the last cancellation point before the installed directory is touched.
                 currentCoroutineContext().ensureActive()

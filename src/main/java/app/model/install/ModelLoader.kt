@@ -19,7 +19,7 @@ class ModelLoader(
             val spec = manager.findSpec(modelId)
             // The same directory that install() renames the verified files into.
             val dir = manager.modelFile(spec)
-            var samples = manager.synthesize(dir, phrase, spec.model, currentCoroutineContext())
+            var samples = manager.synthesize(dir, phrase, spec.model)
             currentCoroutineContext().ensureActive()
             return SynthesizedAudio(samples, spec.model.sampleRate)
         } finally {

@@ -2,7 +2,6 @@ package app.model.install
 
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("MagicNumber", "ReturnCount")
@@ -30,7 +29,7 @@ internal suspend fun VoiceModelManager.setupModel(
             verifyParts(modelFile(spec), spec)
             if (category == "Voice") {
                 // A short test synthesis must produce at least one non-silent sample.
-                val samples = synthesize(modelFile(spec), "Hello.", model, currentCoroutineContext())
+                val samples = synthesize(modelFile(spec), "Hello.", model)
                 check(samples.any { it != 0.toShort() })
             }
         }

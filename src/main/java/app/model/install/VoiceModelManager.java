@@ -192,7 +192,8 @@ public final class VoiceModelManager {
         return (Spec) element;
     }
 
-    public final short[] synthesize(File modelDir, String str, final InstalledModel installedModel, final CoroutineContext context) {
+    public final Object synthesize(File modelDir, String str, final InstalledModel installedModel, Continuation<? super short[]> suspendLambda) {
+        final CoroutineContext context = suspendLambda.getContext();
         // Normalizing with NFKC first folds compatibility forms, such as full-width letters, to
         // ASCII before the character check.
         final String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
@@ -241,7 +242,7 @@ public final class VoiceModelManager {
                 Coroutines.ensureActive(context);
                 // A single result is returned as is, without copying.
                 if (list2.size() == 1) {
-                    return (short[]) ListUtils.first(list2);
+                    return ListUtils.first(list2);
                 }
                 final Iterator iterator3 = list2.iterator();
                 // The output buffer is sized to the total sample count, and chunks are copied in
@@ -420,7 +421,7 @@ public final class VoiceModelManager {
         }
     }
 
-    public final Object activate(final String s, final String s2, final Continuation translationResultBinder) {
+    public final Object activate(final String s, final String s2, final Continuation<? super String> translationResultBinder) {
         // Runs on the background dispatcher.
         return Coroutines.withContext(DispatcherProvider.background, new OfflineTranslateTask(this, s2, s), translationResultBinder);
     }
