@@ -110,8 +110,8 @@ class MainActivity : ComponentActivity() {
         val keyboardDefault = remember { mutableStateOf(isDefaultKeyboard()) }
         val userRepository = remember { UserRepository.getInstance(this) }
         val voiceModelManager = remember { VoiceModelManager.getInstance(this) }
-        val modelStatus = voiceModelManager.status.collectAsState()
-        val models = voiceModelManager.models.collectAsState()
+        val modelStatus = voiceModelManager.pending.collectAsState()
+        val models = voiceModelManager.installed.collectAsState()
         val voices = speaker.voices.collectAsState()
         val speakingState = speaker.speakingState.collectAsState()
 

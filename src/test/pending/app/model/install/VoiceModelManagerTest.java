@@ -142,4 +142,18 @@ public class VoiceModelManagerTest {
         assertTrue(((List<?>) again.installed.getValue()).isEmpty());
         assertEquals("部分模型文件不完整，请重新导入修复", again.pending.getValue());
     }
+
+    @Test
+    public void marketChecksTheBundledCatalogAndKeepsReleaseNotes() {
+        assertTrue(manager.isInstalled(1, ID, "translate-kit-v1"));
+        assertFalse(manager.isInstalled(2, ID, "translate-kit-v1"));
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"x86_64"});
+        assertFalse(manager.isInstalled(1, ID, "translate-kit-v1"));
+
+        manager.saveDescriptions(java.util.Map.of(ID + "@1", "first notes", ID + "@0", ""));
+        assertEquals(java.util.Map.of(ID + "@1", "first notes"), manager.descriptions.getValue());
+        manager.saveDescriptions(java.util.Map.of(ID + "@1", " "));
+        assertEquals(java.util.Map.of(), manager.descriptions.getValue());
+        assertFalse(manager.prefs.contains(ID + "@1"));
+    }
 }
