@@ -112,7 +112,7 @@ class MainActivity : ComponentActivity() {
         val keyboardDefault = remember { mutableStateOf(isDefaultKeyboard()) }
         val userRepository = remember { UserRepository.getInstance(this) }
         val voiceModelManager = remember { VoiceModelManager.getInstance(this) }
-        val modelStatus = voiceModelManager.status.collectAsState()
+        val modelStatus = voiceModelManager.pending.collectAsState()
         val models = voiceModelManager.installed.collectAsState()
         val voices = (speaker.voicesState as StateFlow<List<Voice>>).collectAsState()
         val speakingState = speaker.readyState.collectAsState()
