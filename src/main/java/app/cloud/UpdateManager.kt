@@ -152,6 +152,9 @@ class CloudDownloadManager(
         return all["ready-apk"] == absolutePath && isDraftOwnerValid(all) && File(absolutePath).isFile && File(absolutePath).length() > 0L
     }
 
+    /** A ready-apk record is stored and its draft owner (if any) matches the session. */
+    fun hasReadyApkRecord(all: Map<String, *>): Boolean = all["ready-apk"] is String && isDraftOwnerValid(all)
+
     fun clearReadyApk() {
         val blob = prefs
         val path = blob.getString("ready-apk", null)
@@ -342,6 +345,11 @@ class CloudDownloadManager(
         context.startActivity(
             Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
         )
+    }
+
+    /** installReadyApk for a release entry; a failure's message goes to onError. */
+    fun installReadyApk(context: Context, release: JSONObject, onError: (String) -> Unit) {
+        runCatching { installReadyApk(context, release.getInt("versionCode"), release.getString("sha256")) }.onFailure { onError(it.message.orEmpty()) }
     }
 
     suspend fun recheckPendingApks() = updateLock.withLock {

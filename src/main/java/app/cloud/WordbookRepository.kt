@@ -1,9 +1,13 @@
 package app.cloud
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import app.lexicon.SettingsStore
 import app.lexicon.UserRepository
+import app.update.SendModelEvent
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -183,6 +187,44 @@ class WordbookRepository(context: Context) {
             translateMutex.unlock()
         }
     }
+
+    fun hasValidCloudSession(): Boolean = sessionStore.session.value != null
+
+    /** The model catalog as the session sees it (with the token, an admin also gets drafts). */
+    suspend fun adminModels(): List<JSONObject> {
+        val models = apiClient.request("/v1/models", token = sessionStore.session.value?.token) as JSONArray
+        return (0 until models.length()).map { models.getJSONObject(it) }
+    }
+
+    /**
+     * Opens the model's external link in a browser app (the selector keeps other handlers out),
+     * then reports the "external" event, best-effort.
+     */
+    suspend fun openExternalDownload(context: Context, url: String, model: JSONObject) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply { selector = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER) }
+        try {
+            context.startActivity(intent)
+        } catch (_: Exception) {
+            error("无法打开浏览器，请检查是否已安装浏览器")
+        }
+        SendModelEvent(this, model, null).run()
+    }
+
+    /** The signed-in user's feedback records (GET /v1/feedback). Cancellation is rethrown. */
+    suspend fun refreshFeedbacks(): Result<JSONArray> = runCatching {
+        val session = sessionStore.session.value ?: error("请先登录")
+        apiClient.request("/v1/feedback", token = session.token) as JSONArray
+    }.onFailure { if (it is CancellationException) throw it }
+
+    /** Posts feedback (with the diagnostics JSON when given); the server answers with all records. */
+    suspend fun submitFeedback(body: String, diagnostics: Any?): Result<JSONArray> = runCatching {
+        val session = sessionStore.session.value ?: error("请先登录")
+        require(body.trim().toByteArray().size >= 2) { "请补充一点问题描述" }
+        require(body.toByteArray().size <= 12000) { "反馈内容过长，请缩短后提交" }
+        val payload = JSONObject().put("body", body).put("version", "1.1.8").put("requestId", UUID.randomUUID().toString())
+        if (diagnostics != null) payload.put("diagnostics", diagnostics)
+        apiClient.request("/v1/feedback", "POST", payload, session.token) as JSONArray
+    }.onFailure { if (it is CancellationException) throw it }
 
     companion object {
         @JvmField @Volatile var instance: WordbookRepository? = null

@@ -206,11 +206,11 @@ object UpdateScreens {
             val ownerId = ownerSlot as String
             composer.p(false)
             val installedState = K.b_2.k(manager.installed, composer)
-            val progressState = K.b_2.k(manager.progress, composer)
-            val downloadingId = K.b_2.k(manager.downloadingId, composer)
-            val loadingId = K.b_2.k(manager.loadingId, composer)
+            val progressState = K.b_2.k(manager.descriptions, composer)
+            val downloadingId = K.b_2.k(manager.activeVoice, composer)
+            val loadingId = K.b_2.k(manager.activeTranslation, composer)
             val busy = K.b_2.k(manager.busy, composer)
-            val managerMessage = K.b_2.k(manager.message, composer)
+            val managerMessage = K.b_2.k(manager.pending, composer)
             val playingId = K.b_2.k(player.stateFlow, composer)
             composer.X(1849434622)
             var importingSlot = composer.L()
@@ -1164,13 +1164,13 @@ fun updateCard(item: JSONObject, onError: (String) -> Unit) {
     // 草稿版本（enabled=false）只对管理员显示。
     if (item.optBoolean("enabled", true) || session?.user?.role == "admin") {
         val downloader = remember { CloudDownloadManager.getInstance(context) }
-        val models by downloader.modelStatus.collectAsState()
-        val skins by downloader.skinStatus.collectAsState()
+        val models by downloader.readyApkIds.collectAsState()
+        val skins by downloader.pendingApks.collectAsState()
         val apk by downloader.apkStatus.collectAsState()
         val apkPath = downloader.readyApkState.collectAsState().value.path
         val lifecycleOwner = LocalLifecycleOwner.current
         // Rebinds whenever the lifecycle owner or the manager instance changes.
-        LaunchedEffect(lifecycleOwner, downloader) { downloader.bindLifecycle(lifecycleOwner) }
+        LaunchedEffect(lifecycleOwner, downloader) { lifecycleOwner.launchRepoSync(downloader) }
 
         // getString throws when "id" or "version" is missing. Once a ready path exists,
         // "versionCode", "sha256" and "bytes" are required too.
@@ -1263,7 +1263,7 @@ fun requestApkOrReportError(
     // Clears any earlier error before the attempt. A failure with a null message reports an empty
     // string.
     editionInfo("")
-    runCatching { downloader.prepareApk(item, "apk") }.onFailure {
+    runCatching { downloader.enqueueDownload(item, "apk") }.onFailure {
         editionInfo(it.message.orEmpty())
     }
 }
@@ -1278,13 +1278,13 @@ fun updateBanner(hasApiKey: Boolean) {
     val apkDownloader = remember { CloudDownloadManager.getInstance(context) }
     val apkPath = apkDownloader.readyApkState.collectAsState().value.path
     // Computed on every composition, not collected as state.
-    val hasVerifiedReadyApk = apkDownloader.hasVerifiedReadyApk()
+    val hasVerifiedReadyApk = apkDownloader.hasReadyApk()
     // Records the ready path whose dialog was already answered, so that path is not offered again
     // while a new path is.
     val lastShownApkPath = remember { mutableStateOf<String?>(null) }
     // Checks again whenever the session changes.
     LaunchedEffect(session) {
-        checkForUpdate(repo, apkDownloader, apkFile, message)
+        refreshModels(repo, apkDownloader, apkFile, message)
     }
     if (hasApiKey && apkFile.value != null) {
         AlertDialog(
@@ -1310,6 +1310,32 @@ fun updateBanner(hasApiKey: Boolean) {
             text = { Text("新版本安装包已下载，是否现在安装？") }
         )
     }
+}
+
+/** Closes the new-version dialog like a dismiss: the current ready path counts as answered. */
+@Composable
+fun UpdateConfirmButton(apkPath: String?, lastShownApkPath: MutableState<String?>, apkFile: MutableState<JSONObject?>) {
+    TextButton(onClick = {
+        lastShownApkPath.value = apkPath
+        apkFile.value = null
+    }) { Text("稍后") }
+}
+
+/** The release notes of the new-version dialog, then the check's error message if there is one. */
+@Composable
+fun UpdateNotes(apkFile: MutableState<JSONObject?>, message: MutableState<String>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(apkFile.value?.optString("notes").orEmpty(), fontSize = 13.sp)
+        if (message.value.isNotBlank()) {
+            Text(message.value, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
+        }
+    }
+}
+
+/** Dismisses the ready-package dialog for this path. */
+@Composable
+fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
+    TextButton(onClick = { lastShownApkPath.value = apkPath }) { Text("稍后") }
 }
 
     @Composable
@@ -1758,13 +1784,13 @@ fun ModelListContent(filter: String = "all") {
     val localModels = modelManager.installed.collectAsState()
     val cloudReady by downloadManager.readyModelIds.collectAsState()
     val message by downloadManager.message.collectAsState()
-    val cloudModels by downloadManager.modelStatus.collectAsState()
+    val cloudModels by downloadManager.pendingModels.collectAsState()
     val ownerLifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current
-    // refreshRepository runs each time the screen reaches STARTED and is cancelled when it stops,
+    // launchRepoRefresh runs each time the screen reaches STARTED and is cancelled when it stops,
     // so returning to the screen refreshes download state.
     LaunchedEffect(ownerLifecycle, downloadManager) {
         ownerLifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            downloadManager.refreshRepository()
+            ownerLifecycle.launchRepoRefresh(downloadManager)
         }
     }
     var models by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
@@ -1786,7 +1812,7 @@ fun ModelListContent(filter: String = "all") {
         // assigned on success, so the previous list stays visible.
         runCatching {
             val catalog = app.model.ModelMarketPlanner.merge(
-                downloadManager.modelStatus.value,
+                downloadManager.pendingModels.value,
                 if (repository.hasValidCloudSession()) withContext(Dispatchers.IO) { repository.adminModels() } else emptyList(),
                 modelManager.installed.value,
             ).filterNot(app.model.ModelMarketPlanner::isExplicitlyUnavailable)
