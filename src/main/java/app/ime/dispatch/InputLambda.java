@@ -18,7 +18,7 @@ import app.cloud.LexiconDatabase;
 import state.TapHandler;
 import app.keyboard.ui.ClipboardSuggestion;
 import app.keyboard.ui.CandidateLoadTask;
-import app.keyboard.ui.ConnectionSnapshot;
+import keyboard.Snapshot;
 import app.keyboard.ui.KeyAction;
 import app.keyboard.ui.TranslatePanel;
 
@@ -163,7 +163,7 @@ public final class InputLambda
             InputConnection currentInputConnection = ime.getCurrentInputConnection();
             int requestSeq = ime.requestSeq;
             TapHandler tap = ime.tapHandler;
-            ConnectionSnapshot snapshot = (ConnectionSnapshot) tap.snapshot;
+            Snapshot snapshot = tap.snapshot;
             InputLambda callback = (InputLambda) tap.callback;
             boolean success = false;
                 // Every failure path below reports through the tap handler's callback. Success is
