@@ -8,7 +8,7 @@ public final class CandidateViewHolder {
     public String currentText;
     public int index;
     public final LinearLayout row;
-    public String sparkleIfRedup;
+    public String label;
     public final TextView text;
     public final TextView translation;
 

@@ -13,10 +13,10 @@ import app.update.KeyboardPalette;
 import dev.lexi.keyboard.ime.LexiImeService;
 
 public final class ClipboardBar extends LinearLayout {
-    public String clipText;
-    public String shownText;
-    public boolean touchMoved;
-    public int touchDownX;
+    public String text;
+    public String label;
+    public boolean expanded;
+    public int lineCount;
     public final HorizontalScrollView scroller;
     public final TextView preview;
 
