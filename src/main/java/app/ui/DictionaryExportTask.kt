@@ -3,10 +3,13 @@ package app.ui
 import android.net.Uri
 import app.lexicon.UserRepository
 import dev.lexi.keyboard.MainActivity
+import entries.toSnapshot
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
 
 internal suspend fun dictionaryExportTask(
     repository: UserRepository,
@@ -15,8 +18,8 @@ internal suspend fun dictionaryExportTask(
 ) {
     try {
         // Only the file write is moved to Dispatchers.IO.
-        // The text is the one import reads: one saved word per line.
-        val state = repository.readLocalState().entries.map { it.word }.distinct().joinToString("\n")
+        // The document is created as application/json: the saved cards, as the snapshots the wordbook keeps.
+        val state = JSONArray(repository.readLocalState().entries.map { JSONObject(it.toSnapshot()) }).toString()
         withContext(Dispatchers.IO, TextFileWriter(activity, targetUri, state, null) as suspend CoroutineScope.() -> Unit)
         activity.showToast("词本已导出")
     } catch (ex: kotlinx.coroutines.CancellationException) {

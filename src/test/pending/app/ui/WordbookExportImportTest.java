@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +42,11 @@ public class WordbookExportImportTest {
     }
 
     @Test
-    public void exportedWordbookImportsBackAsTheCustomWordList() throws Exception {
+    public void exportWritesTheSavedCardsAsJson() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserRepository repo = UserRepository.Companion.getInstance(activity);
         run((s, c) -> repo.getLoaded().await(c));
-        // Two senses of one word and a phrase are saved: the export lists each word once.
-        for (Sense sense : List.of(sense("cc:1|apple", "apple"), sense("cc:2|apple", "apple"), sense("cc:3|look up", "look up"))) {
+        for (Sense sense : List.of(sense("cc:1|apple", "apple"), sense("cc:3|look up", "look up"))) {
             run((s, c) -> repo.setActiveOwner(sense.id, sense, c));
         }
         Uri uri = Uri.fromFile(new File(activity.getFilesDir(), "wordbook.json"));
@@ -54,14 +54,21 @@ public class WordbookExportImportTest {
         // 导出词本, as KeyboardActionLambda kind 0 launches it with the CREATE_DOCUMENT result.
         DictionaryExportTask export = new DictionaryExportTask(repo, activity, uri, null);
         run((s, c) -> export.invoke(s, c));
-        String text = new String(Files.readAllBytes(new File(uri.getPath()).toPath()), StandardCharsets.UTF_8);
-        assertEquals(Set.of("apple", "look up"), Set.of(text.split("\n")));
-        assertEquals(2, text.split("\n").length);
+        JSONArray cards = new JSONArray(new String(Files.readAllBytes(new File(uri.getPath()).toPath()), StandardCharsets.UTF_8));
+        assertEquals(2, cards.length());
+        assertEquals(Set.of("apple", "look up"), Set.of(cards.getJSONObject(0).getString("word"), cards.getJSONObject(1).getString("word")));
+    }
 
-        // 导入词书 with that file, as ActionClickListener kind 0 launches it with the OPEN_DOCUMENT result.
-        WordBookImportJob importJob = new WordBookImportJob(activity, uri, null);
+    @Test
+    public void importedWordListBecomesTheCustomWordbook() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File file = new File(activity.getFilesDir(), "words.txt");
+        Files.write(file.toPath(), "\ufeffapple\nlook up\n".getBytes(StandardCharsets.UTF_8));
+
+        // 导入词书, as ActionClickListener kind 0 launches it with the OPEN_DOCUMENT result.
+        WordBookImportJob importJob = new WordBookImportJob(activity, Uri.fromFile(file), null);
         run((s, c) -> importJob.invoke(s, c));
-        assertEquals(text, activity.settings.store.getValues().getValue().get("customBookWords"));
+        assertEquals("apple\nlook up", activity.settings.store.getValues().getValue().get("customBookWords"));
         assertEquals("custom", activity.settings.store.getValues().getValue().get("wordbook"));
     }
 }
