@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import D1.LimitFunction;
-import H1.ImportFlags;
+import app.flags.ImportFlags;
 import app.model.install.VoiceModelManager;
 import m2.u_2;
 import m2.w_2;

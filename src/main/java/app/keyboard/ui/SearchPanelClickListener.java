@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.actions.PanelButtonAction;
-import app.listeners.ImportFlags;
+import app.flags.ImportFlags;
 import app.screens.PanelScreens;
 import app.ui.DispatchingLambda;
 import app.update.KeyboardPalette;

@@ -16,7 +16,7 @@ import app.refresh.RefreshCallback;
 import app.settings.SettingsHolder;
 import app.skin.SkinAppearance;
 import app.skin.SkinManager;
-import app.tasks.ImportFlags;
+import app.flags.ImportFlags;
 import app.text.EmailSuffixContexts;
 import app.ui.KeyboardActionLambda;
 import dev.lexi.keyboard.ime.LexiImeService;

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import A2.Intrinsics;
 import A2.ObjectRef;
-import H1.ImportFlags;
+import app.flags.ImportFlags;
 import W1.ConfirmClickListener;
 import app.cloud.TranslationPair;
 
