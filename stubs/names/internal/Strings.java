@@ -1,8 +1,5 @@
 package internal;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /** R8 outlines (no library class): steps of data-class hashCode, a concatenation, and a step of compiled Compose code. */
 public final class Strings {
     /** (acc + s.hashCode()) * mul */
@@ -27,8 +24,6 @@ public final class Strings {
 
     /** Updater.set(compositeKeyHash, setter) body: updateRememberedValue(hash); apply(hash2, setter) */
     public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
-        Composer c = (Composer) composer;
-        c.updateRememberedValue(Integer.valueOf(hash));
-        c.apply(Integer.valueOf(hash2), (Function2) setter);
+        A2.k_2.s(hash, composer, hash2, setter);
     }
 }

@@ -1,8 +1,5 @@
 package intrinsics;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /** R8 outline of compiled Compose code (no library class). Stays at run time. */
 public final class Strings {
     private Strings() {
@@ -10,8 +7,6 @@ public final class Strings {
 
     /** Updater.set(compositeKeyHash, setter) body: updateRememberedValue(hash); apply(hash2, setter) */
     public static void s(int hash, Object composer, int hash2, Object setter) {
-        Composer c = (Composer) composer;
-        c.updateRememberedValue(Integer.valueOf(hash));
-        c.apply(Integer.valueOf(hash2), (Function2) setter);
+        A2.k_2.s(hash, composer, hash2, setter);
     }
 }

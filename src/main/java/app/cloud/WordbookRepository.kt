@@ -55,7 +55,6 @@ class WordbookRepository(context: Context) {
     val account get() = sessionStore
     val session get() = sessionStore
     val ready get() = localWordbook
-    val initJob get() = localWordbook
     val userRepository get() = database
     val deletions get() = database
     val statusMessage get() = syncState

@@ -1,8 +1,0 @@
-package scope;
-
-import stubs.Bind;
-
-/** Stands for kotlin.Lazy. */
-@Bind("kotlin.Lazy")
-public interface Lazy {
-}
