@@ -1,14 +1,5 @@
 package material;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function1;
 import stubs.Bind;
 
 /**
@@ -17,19 +8,11 @@ import stubs.Bind;
  */
 @Bind("androidx.compose.material3.TextKt")
 public final class TextComposables {
-    /** Text--4IGK_g(String, Modifier, Color, TextUnit, ...) */
+    /** Text--4IGK_g(String, Modifier, Color, TextUnit, ...), as H.w2_2.b */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
-        Text(text, (Modifier) modifier, color, fontSize, null, (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing,
-                (TextDecoration) textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, null,
-                (TextStyle) style, (Composer) composer, changed, changed1, defaults | 1 << 4 | 1 << 9 | 1 << 15);
+        H.w2_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-
-    /** Text--4IGK_g(String, Modifier, long, long, FontStyle, FontWeight, FontFamily, long, TextDecoration, TextAlign, long, int, boolean, int, int, Function1, TextStyle, Composer, int, int, int) */
-    @Bind("Text--4IGK_g")
-    static native void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults);
 }
