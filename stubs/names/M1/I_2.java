@@ -45,8 +45,8 @@ public final class I_2 {
     public static native F2.b_2 Y(int from, int to);
 
     /** kotlin.ranges.RangesKt.step(IntProgression, 2), the step folded by R8 */
-    public static IntProgression T(IntProgression progression) {
-        return RangesKt.step(progression, 2);
+    public static F2.b_2 T(F2.b_2 progression) {
+        return (F2.b_2) (Object) RangesKt.step((IntProgression) (Object) progression, 2);
     }
 
     /** kotlin.collections.SetsKt.build(Set) */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.diagnostics.DiagnosticsManager;
 import functions.Function0;
 import functions.Function1;
-import app.keyboard.ui.CandidateBar;
+import app.keyboard.ui.CandidateView;
 import app.keyboard.ui.ClipboardWatcher;
 import jvm.BooleanRef;
 import jvm.Intrinsics;
@@ -81,10 +81,10 @@ public final class DispatchingLambda implements Function1 {
             }
             case 5: {
                 int intValue = (Integer) obj;
-                CandidateBar candidateBar = (CandidateBar) this.f$0;
+                CandidateView candidateBar = (CandidateView) this.f$0;
                 // Pages only when the bar is idle and another page exists in that direction
                 if (!candidateBar.longPressActive && !candidateBar.relatedShown && candidateBar.pageState == 0 && !candidateBar.expanded && !candidateBar.inputLocked
-                        && (intValue > 0 && !candidateBar.currentState.lastPage || intValue < 0 && candidateBar.currentState.pageIndex > 0)) {
+                        && (intValue > 0 && !candidateBar.currentState.lastPage || intValue < 0 && candidateBar.currentState.page > 0)) {
                     // A positive value pages forward and a negative one pages back. Zero fails
                     // both checks above and never pages.
                     String command = intValue > 0 ? "下一页" : "上一页";

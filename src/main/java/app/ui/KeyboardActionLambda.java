@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnection;
 import dev.lexi.keyboard.MainActivity;
 import dev.lexi.keyboard.audio.SanoNative;
 
-import app.keyboard.ui.CandidateBar;
+import app.keyboard.ui.CandidateView;
 import app.keyboard.ui.GlyphView;
 import app.keyboard.ui.TranslatePanel;
 
@@ -62,7 +62,7 @@ public final class KeyboardActionLambda implements z2.Function1 {
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                CandidateBar candidateBar = (CandidateBar) this.first;
+                CandidateView candidateBar = (CandidateView) this.first;
                 Sense sense = (Sense) this.second;
                 // The result is applied only if the bar still shows the same sense, so a late
                 // answer for a word no longer shown is dropped. A null answer re-enables the glyph

@@ -13,16 +13,16 @@ import functions.CandidateListener;
 public final class AccessibilityActionDelegate extends View.AccessibilityDelegate {
    public final int mode;
    public final Object payload;
-   public final CandidateBar controller;
+   public final CandidateView controller;
 
-   public AccessibilityActionDelegate(CandidateBar controller, CandidateViewHolder holder) {
+   public AccessibilityActionDelegate(CandidateView controller, CandidateViewHolder holder) {
       super();
       this.mode = 1;
       this.controller = controller;
       this.payload = holder;
    }
 
-   public AccessibilityActionDelegate(String word, CandidateBar controller) {
+   public AccessibilityActionDelegate(String word, CandidateView controller) {
       super();
       this.mode = 0;
       this.payload = word;
@@ -39,7 +39,7 @@ public final class AccessibilityActionDelegate extends View.AccessibilityDelegat
       default:
          super.onInitializeAccessibilityNodeInfo(view, info);
          // The action is advertised only while canShowMore holds.
-         if (CandidateBar.canShowMore(this.controller)) {
+         if (CandidateView.canShowMore(this.controller)) {
             info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16908289, "查看英语或翻译"));
          }
       }
@@ -58,11 +58,11 @@ public final class AccessibilityActionDelegate extends View.AccessibilityDelegat
          return super.performAccessibilityAction(view, action, args);
       default:
          if (action == 16908289) {
-            CandidateBar controller = this.controller;
+            CandidateView controller = this.controller;
             // Rechecked here because the state can change after the node info was built. While
             // busy, the request falls through to super.
-            if (CandidateBar.canShowMore(controller) && !controller.busy) {
-               controller.detailListener.accept(((CandidateViewHolder)this.payload).candidate);
+            if (CandidateView.canShowMore(controller) && !controller.busy) {
+               controller.wordSink.accept(((CandidateViewHolder)this.payload).currentText);
                return true;
             }
          }

@@ -20,7 +20,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(v, "v");
-                ((CandidateBar) this.f$1).activeGestures.add((GestureTracker) this.f$0);
+                ((CandidateView) this.f$1).activeGestures.add((GestureTracker) this.f$0);
                 return;
             default:
                 return;
@@ -34,7 +34,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 Intrinsics.checkNotNullParameter(v, "v");
                 GestureTracker gestureTracker = (GestureTracker) this.f$0;
                 gestureTracker.cancel();
-                ((CandidateBar) this.f$1).activeGestures.remove(gestureTracker);
+                ((CandidateView) this.f$1).activeGestures.remove(gestureTracker);
                 return;
             default:
                 this.f$1.removeOnAttachStateChangeListener(this);

@@ -16,10 +16,10 @@ public final class CandidateLookupTask implements Runnable {
     public final String $symbol;
     public final Ref.IntRef $tapIndex;
     public final Ref.IntRef $selected;
-    public final CandidateBar this$0;
+    public final CandidateView this$0;
     public final View $key;
 
-    public CandidateLookupTask(Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, Ref.ObjectRef objectRef, String str, Ref.IntRef intRef, Ref.IntRef intRef2, CandidateBar candidateBar, View view) {
+    public CandidateLookupTask(Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, Ref.ObjectRef objectRef, String str, Ref.IntRef intRef, Ref.IntRef intRef2, CandidateView candidateBar, View view) {
         this.$uppercaseLock = booleanRef;
         this.$dragged = booleanRef2;
         this.$tapActive = booleanRef3;
@@ -64,7 +64,7 @@ public final class CandidateLookupTask implements Runnable {
             this.$tapIndex.element = i;
             this.$selected.element = i;
             PopupController popupController = this.this$0.keyboardLayer;
-            popupController.showChoices(this.$key, (List) this.$choices.element, this.$tapIndex.element, i);
+            popupController.showFor(this.$key, (List) this.$choices.element, this.$tapIndex.element, i);
             if (this.this$0.hapticEnabled) {
                 this.$key.performHapticFeedback(0);
             }

@@ -52,7 +52,7 @@ public final class CandidateStripView extends View {
     public CandidateStripView(Context context, KeyboardPalette palette) {
         super(context);
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        backgroundPaint.setColor((int) palette.surfaceColor);
+        backgroundPaint.setColor((int) palette.key);
         // Shadow layers on shapes render under hardware acceleration only from API 28, so on
         // earlier versions the bubble has no shadow.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -61,7 +61,7 @@ public final class CandidateStripView extends View {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(1f * density);
-        highlightColor = (int) palette.accentColor;
+        highlightColor = (int) palette.accent;
         // Accent RGB at alpha 0x40 (64). onDraw rescales the same 64 by alpha on every frame.
         strokePaint.setColor(0x40000000 | (highlightColor & 0x00FFFFFF));
         highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -70,7 +70,7 @@ public final class CandidateStripView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(26f * density);
         textPaint.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-        textColor = (int) palette.textColor;
+        textColor = (int) palette.ink;
         setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 

@@ -81,7 +81,7 @@ public final class ClipboardBar extends LinearLayout {
         divider.setAlpha(0.25f);
         addView(divider, new LinearLayout.LayoutParams(dp(1), dp(24)));
 
-        ThemedButton close2 = new ThemedButton(service, "close", mutedColor);
+        GlyphView close2 = new GlyphView(service, "close", mutedColor);
         close2.setContentDescription("关闭剪贴板建议");
         close2.setBackground(new RippleDrawable(ColorStateList.valueOf(0x2252647B), null, null));
         close2.setOnClickListener(new ClickActionListener(0, close));

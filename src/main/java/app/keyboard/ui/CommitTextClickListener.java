@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class CommitTextClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final CandidateBar owner;
+    public final CandidateView owner;
     public final String text;
 
     /**
      * The third argument is the kind selector, despite its name.
      */
-    public CommitTextClickListener(CandidateBar candidateBar, String text, int length) {
+    public CommitTextClickListener(CandidateView candidateBar, String text, int length) {
         this.kind = length;
         this.owner = candidateBar;
         this.text = text;
@@ -23,7 +23,7 @@ public final class CommitTextClickListener implements android.view.View.OnClickL
                 ((Function1) this.owner.listener).invoke(this.text);
                 return;
             case 1:
-                CandidateBar b = this.owner;
+                CandidateView b = this.owner;
                 A2.j_2 listener = b.listener;
                 String enterLabel = b.enterLabel;
                 String text = this.text;

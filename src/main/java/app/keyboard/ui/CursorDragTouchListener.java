@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref;
 public final class CursorDragTouchListener implements View.OnTouchListener {
     public final Ref.FloatRef $downX;
     public final Ref.BooleanRef $dragged;
-    public final CandidateBar this$0;
+    public final CandidateView this$0;
 
-    public CursorDragTouchListener(Ref.FloatRef floatRef, Ref.BooleanRef booleanRef, CandidateBar candidateBar) {
+    public CursorDragTouchListener(Ref.FloatRef floatRef, Ref.BooleanRef booleanRef, CandidateView candidateBar) {
         this.$downX = floatRef;
         this.$dragged = booleanRef;
         this.this$0 = candidateBar;
@@ -21,9 +21,9 @@ public final class CursorDragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         Ref.FloatRef floatRef = this.$downX;
         Ref.BooleanRef booleanRef = this.$dragged;
-        CandidateBar candidateBar = this.this$0;
+        CandidateView candidateBar = this.this$0;
         int actionMasked = event.getActionMasked();
-        String str = actionMasked != 0 ? actionMasked != 1 ? actionMasked != 2 ? actionMasked != 3 ? null : "\u5149\u6807\u53f3" : "\u5149\u6807\u53f3" : "\u5149\u6807\u5de6" : "\u5149\u6807\u53f3";
+        String str = actionMasked != 0 ? actionMasked != 1 ? actionMasked != 2 ? actionMasked != 3 ? null : "\u5149\u6807\u53f3" : "\u5149\u6807\u5de6" : "\u5149\u6807\u5de6" : "\u5149\u6807\u53f3";
         if (event.getActionMasked() == 0) {
             floatRef.element = event.getX();
             booleanRef.element = false;

@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import android.view.View;
 
 import a.PanelActions;
+import app.prediction.ManifestEntry;
 import app.lexicon.Sense;
 import z2.Function1;
 
@@ -40,12 +41,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PanelActions.selectText(((KeyboardPanels) extra), original);
                 return;
             case 2:
-                ((CandidateBar) target).clipSink.invoke(((Sense) extra).word);
+                ((CandidateView) target).clipSink.invoke(((Sense) extra).word);
                 return;
             default:
                 // 普通候选：若标签未变化且未长按则触发点击
                 CandidateViewHolder h = (CandidateViewHolder) target;
-                CandidateBar s2 = (CandidateBar) extra;
+                CandidateView s2 = (CandidateView) extra;
                 // A null label, meaning no down was recorded, counts as matching.
                 boolean sameTag = h.label == null || h.label.equals(s2.lastStateKey);
                 // The label is cleared so the next click needs a fresh down.

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import app.lexicon.Sense;
+import app.prediction.ManifestEntry;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;

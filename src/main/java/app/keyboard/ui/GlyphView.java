@@ -24,9 +24,9 @@ public final class GlyphView extends View {
     public Picture picture;
 
     public GlyphView(Context context, String glyph, int colorValue) {
+        super(context);
         m_2.e(context, "context");
         m_2.e(glyph, "glyph");
-        super(context);
         this.glyph = glyph;
         Paint paint = new Paint(1);
         paint.setColor(colorValue);

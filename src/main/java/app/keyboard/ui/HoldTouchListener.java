@@ -51,7 +51,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
                     CandidateViewHolder s2 = (CandidateViewHolder) target;
                     // This counter rises on every down and cancel, just like lineCount.
                     s2.index += 1;
-                    s2.label = ((CandidateBar) view).lastStateKey;
+                    s2.label = ((CandidateView) view).lastStateKey;
                 } else if (tt == 1) {
                     // ACTION_UP：按下态时长过后再处理
                     CandidateViewHolder s2 = (CandidateViewHolder) target;

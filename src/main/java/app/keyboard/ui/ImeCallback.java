@@ -31,7 +31,7 @@ public final class ImeCallback extends A2.j_2 implements Function2 {
                     // Reached only when every condition holds, including the word being listed in
                     // autoCommitWords, so autoCommitCount counts actual commits only.
                     lexiImeService.autoCommitCount++;
-                    CandidateBar candidateBar = lexiImeService.candidateBar;
+                    CandidateView candidateBar = lexiImeService.candidateBar;
                     if (candidateBar != null) {
                         candidateBar.hideDetailPanel();
                     }

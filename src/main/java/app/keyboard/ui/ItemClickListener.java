@@ -54,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         List list = CommonUtils.singletonListOf(sense);
                         Set set = owner.wordbook.savedWords();
-                        CandidateBar bar = owner.keyboard;
-                        int defaultMode = CandidateBar.DEFAULT_MODE;
+                        CandidateView bar = owner.keyboard;
+                        int defaultMode = CandidateView.DEFAULT_MODE;
                         bar.showWordList(list, sense.hanzi, set, 0);
                     } else {
                         owner.commandHandler.invoke(text);

@@ -8,9 +8,9 @@ import android.view.View;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final Object item;
     public final int kind;
-    public final CandidateBar owner;
+    public final CandidateView owner;
 
-    public ItemLongClickListener(CandidateBar owner, Object item, int kind) {
+    public ItemLongClickListener(CandidateView owner, Object item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -20,20 +20,20 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (kind) {
             case 0:
-                CandidateBar b = this.owner;
+                CandidateView b = this.owner;
                 if (!b.longPressActive) {
                     CandidateViewHolder holder = (CandidateViewHolder) item;
                     String label = holder.label;
                     // Kind 0 sends the text only when the holder has no label or its label equals
                     // lastStateKey, and canShowMore allows it.
-                    if ((label == null || label.equals(b.lastStateKey)) && CandidateBar.canShowMore(b)) {
+                    if ((label == null || label.equals(b.lastStateKey)) && CandidateView.canShowMore(b)) {
                         String currentText = holder.currentText;
                         b.wordSink.invoke(currentText);
                     }
                 }
                 return true;
             default:
-                CandidateBar b2 = this.owner;
+                CandidateView b2 = this.owner;
                 if (!b2.longPressActive) {
                     b2.wordSink.invoke((String) item);
                 }

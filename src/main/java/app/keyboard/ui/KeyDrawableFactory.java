@@ -17,14 +17,14 @@ public final class KeyDrawableFactory implements Function0 {
     public final String label;
     public final int size;
     public final SkinDecoration theme;
-    public final CandidateBar owner;
+    public final CandidateView owner;
     public final View view;
     public final boolean uppercase;
 
     /**
      * The parameter named list holds the key label, and z is the uppercase flag.
      */
-    public KeyDrawableFactory(SkinDecoration skinDecoration, CandidateBar candidateBar, int i, View view, Bitmap bitmap, String list, boolean z) {
+    public KeyDrawableFactory(SkinDecoration skinDecoration, CandidateView candidateBar, int i, View view, Bitmap bitmap, String list, boolean z) {
         this.theme = skinDecoration;
         this.owner = candidateBar;
         this.size = i;
@@ -41,7 +41,7 @@ public final class KeyDrawableFactory implements Function0 {
     @Override
     public final Object invoke() {
         SkinDecoration theme = this.theme;
-        CandidateBar owner = this.owner;
+        CandidateView owner = this.owner;
         int size = this.size;
         String label = this.label;
         boolean uppercase = this.uppercase;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageNavClickListener implements View.OnClickListener {
     public final int kind;
-    public final CandidateBar owner;
+    public final CandidateView owner;
 
-    public PageNavClickListener(CandidateBar owner, int kind) {
+    public PageNavClickListener(CandidateView owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class PageNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                CandidateBar b = this.owner;
+                CandidateView b = this.owner;
                 // A click that arrives while longPressActive is set does nothing.
                 if (!b.longPressActive) {
                     ((Function1) b.listener).invoke("\u4e0a\u4e00\u9875");
@@ -31,7 +31,7 @@ public final class PageNavClickListener implements View.OnClickListener {
                 this.owner.hideDetailPanel();
                 return;
             case 2:
-                CandidateBar b2 = this.owner;
+                CandidateView b2 = this.owner;
                 if (b2.relatedShown) {
                     ((Function1) b2.listener).invoke("\u5173\u95ed\u8054\u60f3");
                 } else {

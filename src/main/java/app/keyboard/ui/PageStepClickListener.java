@@ -13,10 +13,10 @@ public final class PageStepClickListener implements View.OnClickListener {
     public final int index;
     public final List items;
     public final int kind;
-    public final CandidateBar owner;
+    public final CandidateView owner;
     public final String query;
 
-    public PageStepClickListener(CandidateBar owner, List items, String query, int index, int kind) {
+    public PageStepClickListener(CandidateView owner, List items, String query, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.items = items;
@@ -28,7 +28,7 @@ public final class PageStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                CandidateBar b = this.owner;
+                CandidateView b = this.owner;
                 Set set = m2.m_2.z0((Iterable) b.selectedWords);
                 int i = index - 1;
                 List items = this.items;
@@ -38,7 +38,7 @@ public final class PageStepClickListener implements View.OnClickListener {
                 b.showWordList(items, query, set, nextIndex);
                 return;
             default:
-                CandidateBar b2 = this.owner;
+                CandidateView b2 = this.owner;
                 Set set2 = m2.m_2.z0((Iterable) b2.selectedWords);
                 int i2 = index + 1;
                 List items2 = this.items;

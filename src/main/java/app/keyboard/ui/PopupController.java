@@ -18,7 +18,7 @@ public final class PopupController {
     public View anchor;
     public int popupWidth;
     public int popupHeight;
-    public final CandidateBar host;
+    public final CandidateView host;
     public final KeyboardPalette palette;
     public List candidates;
     public int selectedIndex;
@@ -30,7 +30,7 @@ public final class PopupController {
     public final int[] anchorLocation;
     public final int[] rootLocation;
 
-    public PopupController(CandidateBar host, KeyboardPalette palette) {
+    public PopupController(CandidateView host, KeyboardPalette palette) {
         A2.m_2.e(palette, "palette");
         this.host = host;
         this.palette = palette;
@@ -67,7 +67,7 @@ public final class PopupController {
         if (this.popup != null) {
             return;
         }
-        CandidateBar _candidateBar = this.host;
+        CandidateView _candidateBar = this.host;
         // Nothing is created until the host is attached and shown; showFor then returns early.
         if (!_candidateBar.isAttachedToWindow() || !_candidateBar.isShown()) {
             return;
@@ -121,7 +121,7 @@ public final class PopupController {
     public final void showFor(View anchorView, List candidates, int selectedIndex, int anchorIndex) {
         Object result;
         A2.m_2.e(candidates, "values");
-        CandidateBar _candidateBar = this.host;
+        CandidateView _candidateBar = this.host;
         if (!_candidateBar.isAttachedToWindow()
                 || !_candidateBar.isShown()
                 || !anchorView.isAttachedToWindow()

@@ -12,9 +12,9 @@ import android.widget.TextView;
  */
 public final class PopupUpdateTask implements Runnable {
     public final int mode;
-    public final CandidateBar owner;
+    public final CandidateView owner;
 
-    public PopupUpdateTask(CandidateBar candidateBar, int i) {
+    public PopupUpdateTask(CandidateView candidateBar, int i) {
         this.mode = i;
         this.owner = candidateBar;
     }
@@ -24,7 +24,7 @@ public final class PopupUpdateTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 // Places the pinyin popup just above the bar, sized to its text.
-                CandidateBar owner = this.owner;
+                CandidateView owner = this.owner;
                 // Visibility 0 is View.VISIBLE. Nothing is shown while the bar is detached or
                 // hidden, because showAtLocation needs the bar's window.
                 if (owner.isAttachedToWindow() && owner.isShown() && owner.composingRow.getVisibility() == 0) {
@@ -76,10 +76,10 @@ public final class PopupUpdateTask implements Runnable {
                 return;
             }
             case 1:
-                this.owner.deferredAction.execute();
+                this.owner.deferredAction.run();
                 return;
             case 2:
-                CandidateBar candidateBar = this.owner;
+                CandidateView candidateBar = this.owner;
                 candidateBar.maybeLoadMore(candidateBar.moreScroll.getScrollY());
                 return;
             case 3:

@@ -3,9 +3,9 @@ package app.keyboard.ui;
 import android.view.View;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
-    public final CandidateBar this$0;
+    public final CandidateView this$0;
 
-    public ScrollChangeListener(CandidateBar candidateBar) {
+    public ScrollChangeListener(CandidateView candidateBar) {
         this.this$0 = candidateBar;
     }
 

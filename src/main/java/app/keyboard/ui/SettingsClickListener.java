@@ -159,7 +159,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 position = positionName.equals("left") ? -18 : positionName.equals("right") ? 18 : 0;
                             }
                             KeyboardSettingsUpdater keyboardSettingsUpdater = new KeyboardSettingsUpdater(height, bottom, position, keyboardPanels);
-                            CandidateBar candidateBar = keyboardPanels.keyboard;
+                            CandidateView candidateBar = keyboardPanels.keyboard;
                             // The bar is reset (panels closed, listeners cleared, expansion
                             // collapsed, main row shown) before the adjustment is installed.
                             candidateBar.closeFullPanel();
@@ -208,7 +208,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The button is disabled before pageListener runs, so repeated taps cannot send
                 // the same candidate twice; the callback receives the button.
                 confirmBtn.setEnabled(false);
-                CandidateBar candidateBar2 = (CandidateBar) this.owner;
+                CandidateView candidateBar2 = (CandidateView) this.owner;
                 Function2 pageListener = candidateBar2.pageListener;
                 Sense candidate = (Sense) this.container;
                 KeyboardActionLambda callback = new KeyboardActionLambda(candidateBar2, candidate, confirmBtn, 1);

@@ -12,11 +12,11 @@ import java.util.Set;
 
 public final class SuggestionUpdateAction implements a_2 {
     public final String tag;
-    public final CandidateBar owner;
+    public final CandidateView owner;
     public final boolean force;
     public final Map suggestions;
 
-    public SuggestionUpdateAction(String str, CandidateBar candidateBar, boolean z, Map map) {
+    public SuggestionUpdateAction(String str, CandidateView candidateBar, boolean z, Map map) {
         this.tag = str;
         this.owner = candidateBar;
         this.force = z;

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.handlers.Transform;
+import sequences.Transform;
 import app.ime.dispatch.InputLambda;
 import app.layout.InsetsMargin;
 import app.lexicon.SettingsReader;
