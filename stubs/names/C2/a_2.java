@@ -4,8 +4,8 @@ import stubs.Bind;
 
 /**
  * R8 grab-bag: statics of kotlin.ResultKt, androidx.sqlite.SQLite, androidx.compose.foundation.ImageKt,
- * androidx.activity.compose.ActivityResultRegistryKt and androidx.compose.runtime.saveable.RememberSaveableKt (an
- * app-own parser is left out). Not bound: it stands for no single class. Its Compose members take Object where
+ * androidx.activity.compose.ActivityResultRegistryKt and androidx.compose.runtime.saveable.RememberSaveableKt, and the
+ * app's own decoder of engine steps (p). Not bound: it stands for no single class. Its Compose members take Object where
  * composers, modifiers and lambdas come in under several names.
  */
 public final class a_2 {
@@ -19,6 +19,16 @@ public final class a_2 {
     /** kotlin.ResultKt.throwOnFailure(Object) */
     @Bind(owner = "kotlin.ResultKt", value = "throwOnFailure")
     public static native void K(Object result);
+
+    /**
+     * The app's own decoder of NativeRime.step's array, which R8 put here (real code, not a library member):
+     * {preedit, commit, page, lastPage "1"/"0", handled "1"/"0", the page's candidates...}, as
+     * stubs/rime-jni/lexi_rime.c writes it. StepTask fills in rawInput and commitReading.
+     */
+    public static engine.EngineState p(String[] state) {
+        return new engine.EngineState(state[0], state[1], Integer.parseInt(state[2]), state[3].equals("1"),
+                state[4].equals("1"), java.util.Arrays.asList(state).subList(5, state.length), "", "");
+    }
 
     /** androidx.sqlite.SQLite.execSQL(SQLiteConnection, String) */
     @Bind(owner = "androidx.sqlite.SQLite", value = "execSQL")

@@ -61,12 +61,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DeleteWordByIndexContent tracker = new DeleteWordByIndexContent(9, onError, isClearing);
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Only one clearing run may be in progress at a time.
-                if (!RimeBootstrap.clearMode) {
-                    RimeBootstrap.clearMode = true;
+                if (!RimeBootstrap.stopped) {
+                    RimeBootstrap.stopped = true;
                     // The generation is bumped and published before the task starts, so observers
                     // see a new value for every accepted run.
-                    RimeBootstrap.clearGeneration++;
-                    RimeBootstrap.clearGenerationFlow.j(null, Long.valueOf(RimeBootstrap.clearGeneration));
+                    RimeBootstrap.epoch++;
+                    RimeBootstrap.readyFlow.j(null, Long.valueOf(RimeBootstrap.epoch));
                     // The task gets the application context, not the dialog's context, so the
                     // background run holds no reference to a shorter-lived context.
                     Context appContext = context.getApplicationContext();
