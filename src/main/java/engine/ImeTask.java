@@ -52,7 +52,7 @@ public final class ImeTask implements Runnable {
                 lexiImeService.refreshNeeded = true;
                 // Refreshes now only while input is active, no keys are pending and the
                 // composition is empty; otherwise the flag just stays set.
-                if (lexiImeService.inputActive && lexiImeService.pendingKeys == 0 && lexiImeService.composition.text.length() == 0) {
+                if (lexiImeService.inputActive && lexiImeService.pendingKeys == 0 && lexiImeService.composition.preedit.length() == 0) {
                     lexiImeService.refreshKeyboard();
                     return;
                 }

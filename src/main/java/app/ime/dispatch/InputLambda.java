@@ -383,7 +383,7 @@ public final class InputLambda
                 // Each query takes a fresh editSeq, which is handed to the task together with
                 // requestSeq.
                 int editSeq = ++ime.editSeq;
-                String composingText = ime.composition.text;
+                String composingText = ime.composition.preedit;
                 long cursor = ((Number)
                         LexiconDatabase.lock
                             .forService(ime)

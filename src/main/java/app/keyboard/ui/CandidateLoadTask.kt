@@ -15,7 +15,7 @@ internal suspend fun loadCandidates(
 ) {
     runCatching {
         withContext(Dispatchers.IO) {
-            service.repository.loadLayout(query, languageTag, timestamp)
+            service.loadLayout(query, languageTag, timestamp)
         }
     }.onSuccess { senses ->
         // Drop results of a request that has been superseded meanwhile

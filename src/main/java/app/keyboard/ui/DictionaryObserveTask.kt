@@ -9,7 +9,7 @@ internal suspend fun observeDictionary(service: LexiImeService) {
         if (service.passwordField) return@collectLatest
         service.editSeq++
         service.requestSeq++
-        service.composer.clear()
+        service.clearComposition()
         service.tapHandler.reset()
         service.tapHandler.pendingTap = null
         service.activeUserId = null

@@ -63,7 +63,7 @@ public final class EngineCallback implements Function1 {
                 && service.inputActive
                 && service.inputStarted
                     && !service.passwordField
-                    && service.getCurrentInputConnection() != null && service.composition.text.length() <= 0) {
+                    && service.getCurrentInputConnection() != null && service.composition.preedit.length() <= 0) {
                     ClipboardWatcher state = service.getState();
                     state.refresh();
                     Object checked = state.consumedRecord.value;

@@ -26,7 +26,7 @@ internal suspend fun LexiImeService.initEngine(asRunId: Int) {
             "pinyinLearning",
             true
         )
-        assistantBubbleController = exists
+        pendingResult = exists
         val flush = RimeSession(this, exists)
         flush.flush(EngineCallback(asRunId, 2, this))
         // predictor is assigned only after flush returns, so a throwing flush leaves it unchanged.

@@ -27,11 +27,11 @@ public final class ImeCallback extends A2.j_2 implements Function2 {
                 Intrinsics.checkNotNullParameter(word, "p0");
                 LexiImeService lexiImeService = (LexiImeService) this.e;
                 // Commit only for the latest lookup and while no edit is in progress.
-                if (longValue == lexiImeService.pendingLookupId && lexiImeService.autoCommitWords.contains(word) && lexiImeService.batchEditDepth <= 0 && lexiImeService.composer.text.length() <= 0 && !lexiImeService.isSelecting && !lexiImeService.isDeleting && !lexiImeService.isPaused) {
+                if (longValue == lexiImeService.pendingLookupId && lexiImeService.autoCommitWords.contains(word) && lexiImeService.batchEditDepth <= 0 && lexiImeService.composition.preedit.length() <= 0 && !lexiImeService.isSelecting && !lexiImeService.isDeleting && !lexiImeService.isPaused) {
                     // Reached only when every condition holds, including the word being listed in
                     // autoCommitWords, so autoCommitCount counts actual commits only.
                     lexiImeService.autoCommitCount++;
-                    CandidateBar candidateBar = lexiImeService.candidateBar;
+                    CandidateBar candidateBar = lexiImeService.keyboardView;
                     if (candidateBar != null) {
                         candidateBar.hideDetailPanel();
                     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.lexicon.Sense;
-import data.SenseStore;
+import app.lexicon.LearningDatabase;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +43,7 @@ public final class LayoutCacheLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        SenseStore store = (SenseStore) obj;
+        LearningDatabase store = (LearningDatabase) obj;
         switch (mode) {
             case 0: {
                 LruCache cache = this.service.candidateCache;
@@ -53,11 +53,11 @@ public final class LayoutCacheLoader implements Function1 {
                 // entries from an older one.
                 Iterable senses = (List) cache.get(name + "/" + param + "/" + version);
                 if (senses == null) {
-                    senses = store.findSenses(name, param);
+                    senses = store.lookup(name, param);
                 }
                 ArrayList result = new ArrayList<>(m2.o_2.Y(senses));
                 for (Sense sense : (Iterable<Sense>) senses) {
-                    result.add(store.toCandidate(sense));
+                    result.add(store.enrich(sense));
                 }
                 return result;
             }
@@ -75,7 +75,7 @@ public final class LayoutCacheLoader implements Function1 {
                     LexiImeService service = this.service;
                     List senses = (List) service.candidateCache.get(cacheKey);
                     if (senses == null) {
-                        senses = store.findSenses(key, name);
+                        senses = store.lookup(key, name);
                         // Senses found on a miss are cached under the same key, so a repeated
                         // element hits the cache.
                         service.candidateCache.put(cacheKey, senses);
