@@ -124,7 +124,7 @@ class LexiImeService : InputMethodService() {
         super.onCreate()
         settings = SettingsHolder(this)
         speaker = TtsSpeaker(this, ServiceLazyProvider(7, this))
-        scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Long) -> Unit) }
+        scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Any?) -> Unit) }
     }
 
     override fun onDestroy() {
