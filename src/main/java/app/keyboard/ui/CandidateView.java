@@ -198,7 +198,7 @@ public final class CandidateView extends FrameLayout {
     public final GradientDrawable roundedBackground(float radius, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
-        drawable.setCornerRadius(dp(1) * radius);
+        drawable.setCornerRadius(radius * getResources().getDisplayMetrics().density);
         return drawable;
     }
 
@@ -216,9 +216,9 @@ public final class CandidateView extends FrameLayout {
         return view.wordSink != null && !view.inputLocked;
     }
 
-    /** Builds the key grid for the mode: letters (caps shows capitals), 123 (digits) or 符 (symbols). */
+    /** Builds the key grid for the mode (letters, capitals with caps, 123 digits or 符 symbols), once per mode and key height. */
     public final void refreshKeyboardLayout(boolean english, boolean paused, boolean caps, boolean symbols) {
-        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel;
+        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel + " " + keyHeightDp;
         if (key.equals(layoutKey)) return;
         layoutKey = key;
         clearListeners();
