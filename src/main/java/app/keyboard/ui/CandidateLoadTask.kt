@@ -24,7 +24,7 @@ internal suspend fun loadCandidates(
             .filter { it.definition.isNotBlank() }
         if (visible.isEmpty()) {
             service.tapHandler.pendingTap = null
-            service.controller?.showEmptyState(query, true)
+            service.keyboardView?.showEmptyState(query, true)
         } else {
             service.keyboardView?.showWordList(visible, query, service.settings.enabledSet(), 0)
         }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -394,6 +395,11 @@ public final class CandidateView extends FrameLayout {
         body.setPadding(dp(14), 0, dp(14), 0);
         detail.addView(body);
         detail.setVisibility(VISIBLE);
+    }
+
+    /** The word panel for a query without senses. */
+    public final void showEmptyState(String query, boolean notFound) {
+        showWordList(Collections.emptyList(), query, selectedWords, 0);
     }
 
     public final void hideDetailPanel() {
