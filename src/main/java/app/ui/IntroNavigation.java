@@ -86,7 +86,7 @@ public final class IntroNavigation implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                SettingsStore settingsStore = (SettingsStore) settings3.a;
+                SettingsStore settingsStore = (SettingsStore) settings3.store;
                 // Restart the load only when the previous one has finished.
                 synchronized (settingsStore) {
                     // The check and the job swap share the lock. A concurrent caller then sees the

@@ -195,8 +195,8 @@ public final class WordbookLambda implements Function3 {
                             throw null;
                         }
                         // Read fresh on every pass, so the switch always shows the current value
-                        // from settings.g().
-                        boolean checked = settings.g();
+                        // from settings.getLearningHintsEnabled().
+                        boolean checked = settings.getLearningHintsEnabled();
                         composer.X(5004770);
                         boolean activityChanged = composer.i(mainActivity);
                         Object toggleRemembered = composer.L();

@@ -186,10 +186,10 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     app.settings.SettingsHolder settingsHolder = (app.settings.SettingsHolder) prefsValue;
                     // This runs only while the slot is empty, so the layout is compared with
                     // "split" once. Later changes to the holder's layout do not reset this state.
-                    // getLayout() must not return null here, or the equals call throws
+                    // getKeyboardLayout() must not return null here, or the equals call throws
                     // NullPointerException.
                     if (splitValue == empty) {
-                        splitValue = runtime.ComposerUpdater.s(settingsHolder.getLayout().equals("split"));
+                        splitValue = runtime.ComposerUpdater.s(settingsHolder.getKeyboardLayout().equals("split"));
                         composer.h0(splitValue);
                     }
                     runtime.StateValue stateValue = (runtime.MutableState) splitValue;

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,13 @@ public class SettingsStoreTest {
 
     private static Object block(Function2 body) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+    }
+
+    // Each test is a new process: no store yet, and the settings DataStore not yet opened.
+    @Before
+    public void newProcess() {
+        SettingsStore.instance = null;
+        SettingsStoreKt.settingsStore.d = null;
     }
 
     @Test
@@ -53,5 +61,17 @@ public class SettingsStoreTest {
         block((scope, c) -> next.getConnection().await((kotlin.coroutines.Continuation) c));
         assertEquals("paper", new SettingsReader(next).getString("theme", ""));
         assertEquals(Boolean.TRUE, next.getValues().getValue().get("migrated"));
+    }
+
+    @Test
+    public void theKeyboardReadsWhatTheAppSavedThroughTheHolder() throws Exception {
+        SettingsHolder holder = new SettingsHolder(ApplicationProvider.getApplicationContext());
+        block((scope, c) -> holder.store.sync(Map.of("level", "cet6", "customBookWords", "a\nb", "keyboardLayout", "split"), (kotlin.coroutines.Continuation) c));
+        LearningPreferences preferences = holder.learningPreferences();
+        // Without a saved wordbook or strategy they follow the level, as the settings screen shows.
+        assertEquals("cet6", preferences.wordbook);
+        assertEquals("stable", preferences.strategy);
+        assertEquals(Set.of("a", "b"), preferences.customWords);
+        assertEquals("split", holder.getKeyboardLayout());
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun loadCandidates(
     }.onSuccess { senses ->
         // Drop results of a request that has been superseded meanwhile
         if (inputMode != service.requestSeq || layoutId != service.editSeq || service.passwordField) return
-        val visible = rankSenses(senses, service.settings.learningPreferences, service.engineVersion)
+        val visible = rankSenses(senses, service.settings.learningPreferences(), service.engineVersion)
             .filter { it.definition.isNotBlank() }
         if (visible.isEmpty()) {
             service.tapHandler.pendingTap = null

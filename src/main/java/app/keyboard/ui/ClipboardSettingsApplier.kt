@@ -14,7 +14,7 @@ internal suspend fun LexiImeService.ClipboardSettingsApplier(value: Int) {
         withContext(Dispatchers.IO) {
             history.applyLimit(
                 value,
-                includeSecure = false
+                false
             )
         }
     } catch (cause: CancellationException) {

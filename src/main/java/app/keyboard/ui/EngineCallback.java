@@ -66,7 +66,7 @@ public final class EngineCallback implements Function1 {
                     && service.getCurrentInputConnection() != null && service.composition.text.length() <= 0) {
                     ClipboardWatcher state = service.getState();
                     state.refresh();
-                    Object checked = state.consumedRecord.value;
+                    Object checked = state.consumedRecord.getValue();
                     ClipboardSuggestion suggestion = (ClipboardSuggestion) checked;
                     String valueString = null;
                     if (suggestion != null) {

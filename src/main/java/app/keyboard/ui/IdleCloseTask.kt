@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal suspend fun IdleCloseTask(
     stage: ClipboardSuggestion,
     startedAt: Long,
-    controller: SyncDatabase,
+    controller: ClipboardWatcher,
 ) {
     // Copied at 1000 ms and started at 61000 ms gives a 60000 ms wait. Once 120 s have passed, it
     // waits 1 ms.

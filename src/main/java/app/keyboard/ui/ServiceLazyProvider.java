@@ -105,7 +105,7 @@ public final class ServiceLazyProvider implements Function0 {
                     InputLambda noticeRef = new InputLambda(1, service, LexiImeService.class, "notice", "notice(Ljava/lang/String;)V", 0, 9);
                     InputLambda clipboardRef = new InputLambda(1, service, LexiImeService.class, "showClipboardSuggestion", "showClipboardSuggestion(Ldev/lexi/keyboard/ime/ClipboardSuggestion;)V", 0, 10);
                     P2.e_2 scope = service.scope;
-                    return new SyncDatabase(service, settings, scope, notice, noticeRef, clipboardRef);
+                    return new ClipboardWatcher(service, settings, scope, notice, noticeRef, clipboardRef);
                 }
             case 6:
                 // True while any keys are still pending.

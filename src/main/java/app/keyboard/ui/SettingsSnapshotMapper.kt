@@ -15,18 +15,18 @@ class SettingsSnapshotMapper<T>(
         when (kind) {
             0 -> source.emit(
                 listOf(
-                    service.settings.language,
-                    service.settings.hapticsEnabled,
-                    service.settings.keySoundEnabled,
+                    service.settings.keyboardLayout,
+                    service.settings.hapticEnabled(),
+                    service.settings.soundEnabled(),
                     service.settings.reader.getBoolean("cursorSwipe", true),
-                    service.settings.keyHeight,
+                    service.settings.keyboardHeight,
                     service.settings.reader.getString("keyboardPosition", "center"),
                     service.settings.reader.getInt("keyboardBottom", 0).coerceIn(0, 80),
-                    service.settings.fontScale,
+                    service.settings.fontSize(),
                 ) as T,
             )
             1 -> source.emit(
-                (service.settings.learningPreferences to
+                (service.settings.learningPreferences() to
                     service.settings.learningHintsEnabled) as T,
             )
             2 -> source.emit(
@@ -36,7 +36,7 @@ class SettingsSnapshotMapper<T>(
             3 -> source.emit(
                 (
                     service.settings.reader.getBoolean("predictions", true) to
-                        service.settings.predictionsEnabled
+                        service.settings.isLearningEnabled
                     ) as T,
             )
 

@@ -100,7 +100,7 @@ public final class TranslatePanel {
         int fontSize  = settings.fontSize();
         String fontFamily = settings.fontFamily();
         boolean hapticEnabled  = settings.hapticEnabled();
-        SkinAppearance skinResolved  =  SkinManager.Companion.forContext(service).resolveSkin(settings.skinId());
+        SkinAppearance skinResolved  =  SkinManager.Companion.forContext(service).resolveSkin(settings.currentTheme());
         KeyCallback keyCallback  = new KeyCallback(this, 0);
         Transform transformA = new Transform(21);
         Transform transformB = new Transform(22);
