@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun LexiImeService.PredictionStoreCollector() {
     // collectLatest cancels an unfinished handler call when a newer learned id arrives.
-    predictionStore.lastLearnedId.collectLatest { value -> PredictionUpdateHandler(value) }
+    predictionStore.pendingCount.collectLatest(ServiceClearTask(this, null) as suspend (Long) -> Unit)
 }
