@@ -2,12 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-import app.lexicon.LearningPreferences;
 import app.lexicon.SettingsReader;
 import app.lexicon.SettingsStore;
 
@@ -73,24 +67,5 @@ public final class SettingsHolder {
     /** A clipboard history limit of 0 keeps no history. */
     public final boolean getClipboardEnabled() {
         return this.reader.getInt("clipboardLimit", 100) > 0;
-    }
-
-    /**
-     * The study settings of the settings screen; without a stored wordbook or strategy they follow
-     * "level" as the screen shows them. Saved cards live in the wordbook, not here.
-     */
-    public final LearningPreferences learningPreferences() {
-        String level = this.reader.getString("level", "simple");
-        String wordbook = this.reader.getString("wordbook", level.equals("simple") || level.equals("random") ? "" : level);
-        String strategy = this.reader.getString("strategy", level.equals("random") ? "random" : "stable");
-        String words = this.reader.getString("customBookWords", "");
-        Set<String> customWords = words.isEmpty() ? Collections.emptySet() : new LinkedHashSet<>(Arrays.asList(words.split("\n")));
-        return new LearningPreferences(this.reader.getString("difficulty", "simple"), wordbook, strategy,
-                this.reader.getBoolean("preferSaved", false), Collections.emptySet(), customWords, Collections.emptySet());
-    }
-
-    /** The saved senses' ids the word list marks. */
-    public final Set enabledSet() {
-        return learningPreferences().savedIds;
     }
 }

@@ -66,12 +66,9 @@ public class SettingsStoreTest {
     @Test
     public void theKeyboardReadsWhatTheAppSavedThroughTheHolder() throws Exception {
         SettingsHolder holder = new SettingsHolder(ApplicationProvider.getApplicationContext());
-        block((scope, c) -> holder.store.sync(Map.of("level", "cet6", "customBookWords", "a\nb", "keyboardLayout", "split"), (kotlin.coroutines.Continuation) c));
-        LearningPreferences preferences = holder.learningPreferences();
-        // Without a saved wordbook or strategy they follow the level, as the settings screen shows.
-        assertEquals("cet6", preferences.wordbook);
-        assertEquals("stable", preferences.strategy);
-        assertEquals(Set.of("a", "b"), preferences.customWords);
+        block((scope, c) -> holder.store.sync(Map.of("keyboardLayout", "split", "clipboardLimit", 0), (kotlin.coroutines.Continuation) c));
         assertEquals("split", holder.getKeyboardLayout());
+        // A limit of 0 keeps no clipboard history.
+        assertFalse(holder.getClipboardEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui
 
 import dev.lexi.keyboard.ime.LexiImeService
+import dev.lexi.keyboard.learningPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -26,12 +27,12 @@ internal suspend fun loadCandidates(
             service.tapHandler.pendingTap = null
             service.controller?.showEmptyState(query, true)
         } else {
-            service.keyboardView?.showWordList(visible, query, service.settings.enabledSet(), 0)
+            service.keyboardView?.showWordList(visible, query, service.settings.learningPreferences().savedIds, 0)
         }
     }.onFailure { error ->
         if (error is CancellationException || error !is Exception) throw error
         if (inputMode == service.requestSeq && layoutId == service.editSeq && !service.passwordField) {
-            service.keyboardView?.showWordList(emptyList(), query, service.settings.enabledSet(), 0)
+            service.keyboardView?.showWordList(emptyList(), query, service.settings.learningPreferences().savedIds, 0)
         }
         service.showToast("词库暂不可用，请稍后重试")
     }

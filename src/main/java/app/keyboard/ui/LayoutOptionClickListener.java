@@ -2,6 +2,8 @@ package app.keyboard.ui;
 
 import android.view.View;
 
+import data.SettingsEditor;
+
 public final class LayoutOptionClickListener implements View.OnClickListener {
     public final KeyboardPanels owner;
     public final boolean selected;
@@ -22,7 +24,7 @@ public final class LayoutOptionClickListener implements View.OnClickListener {
             String value = this.layoutValue;
             // Any value other than "split" is stored as "standard".
             String layout = !value.equals("split") ? "standard" : "split";
-            keyboardPanels.settings.store.save(layout, "keyboardLayout");
+            ((SettingsEditor) keyboardPanels.settings.editor).put(layout, "keyboardLayout");
         }
     }
 }

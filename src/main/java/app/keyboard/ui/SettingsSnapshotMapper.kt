@@ -1,6 +1,7 @@
 package app.keyboard.ui
 
 import dev.lexi.keyboard.ime.LexiImeService
+import dev.lexi.keyboard.learningPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.ranges.coerceIn
 
