@@ -7,7 +7,7 @@ import android.media.SoundPool;
 import dev.lexi.keyboard.ime.LexiImeService;
 
 import result.Failures;
-import settings.SettingsCompanion;
+import support.SettingsCompanion;
 import util.Closeables;
 
 /**

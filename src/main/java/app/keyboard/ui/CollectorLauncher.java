@@ -5,7 +5,7 @@ import dev.lexi.keyboard.ime.LexiImeService;
 import N2.Deferred2;
 import N2.Flow;
 import N2.FlowCollector;
-import p2.Continuation;
+import kotlin.coroutines.Continuation;
 import q2.CoroutineSingletons;
 
 /**

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the composition and then refreshes the keyboard. The Pair argument is
  * only cast and never read.
  */
-public final class ImeRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ImeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LexiImeService service;
 
     public ImeRefreshCoroutine(LexiImeService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.core.Dispatchers;
 import app.lexicon.SettingsReader;
 import app.ime.dispatch.InputLambda;
 import app.settings.SettingsHolder;
-import app.support.SettingsCompanion;
+import support.SettingsCompanion;
 import dev.lexi.keyboard.ime.LexiImeService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,13 +13,13 @@ import java.util.concurrent.ExecutorService;
  * Reacts to a new Boolean value. It acts only when pendingResult is non-null and differs from that
  * value.
  */
-public final class ToggleStateCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final LexiImeService service;
 
     public ToggleStateCoroutine(LexiImeService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override
