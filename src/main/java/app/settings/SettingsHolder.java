@@ -38,11 +38,11 @@ public final class SettingsHolder {
 
     /** Key height in dp, written by the keyboard adjustment (KeyboardSettingsUpdater). */
     public final int getKeyboardHeight() {
-        return this.reader.getInt("keyboardHeight", 52);
+        return this.reader.getInt("keyboardHeight", 50);
     }
 
     public final int fontSize() {
-        return this.reader.getInt("fontSize", 23);
+        return this.reader.getInt("fontSize", 18);
     }
 
     public final String fontFamily() {
