@@ -143,10 +143,10 @@ class LexiImeService : InputMethodService() {
         val view = CandidateView(
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
-            EngineCallback(inputSession, 0, this),
+            EngineCallback(inputSession, 0, this) as z2.c_2,
             null, null, null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
             settings.reader.getString("keyboardPosition", "center"), settings.reader.getInt("keyboardBottom", 0),
-            settings.fontFamily(), skin, settings.hapticEnabled(), null, null,
+            settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )
         keyboardView = view
         controller = KeyboardPanels(
