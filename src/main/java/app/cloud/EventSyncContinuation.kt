@@ -1,6 +1,7 @@
 package app.cloud
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
@@ -22,6 +23,16 @@ suspend fun WordbookRepository.eventSyncContinuation() {
     runCatching {
         apiClient.request("/v1/events", "POST", JSONObject())
     }
+}
+
+/**
+ * Renews the stored login with the server, which answers as a login does; an expired token's 401 drops the login
+ * through the client's expired-login callback, so the user signs in again.
+ */
+suspend fun WordbookRepository.refreshOrRelogin() {
+    val session = sessionStore.session.value ?: return
+    val response = apiClient.request("/v1/auth/refresh", "POST", JSONObject(), session.token) as JSONObject
+    loginMutex.withLock { sessionStore.saveSession(UserParser.parseUser(response)) }
 }
 
 /** The block that SyncStarter launches when the app resumes. */

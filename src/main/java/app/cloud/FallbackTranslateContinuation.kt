@@ -22,5 +22,5 @@ suspend fun fallbackTranslateContinuation(text: String, source: String, target: 
     val encodedPair = URLEncoder.encode("$source|$target", "UTF-8")
     val url = URL("https://api.mymemory.translated.net/get?q=$encodedText&langpair=$encodedPair")
     val connection = url.openConnection() as HttpURLConnection
-    return CommonUtils.awaitConnection(connection, BackgroundTask(3, context, connection))
+    return CommonUtils.awaitConnection(connection, BackgroundTask(3, context, connection) as () -> String)
 }

@@ -32,6 +32,11 @@ public final class LearningPreferences {
       this.lazyValue = n0.c_2.F(new LazyInitializer(this, 4));
    }
 
+   /** A wordbook is chosen (a tag, "custom" or "saved"), so the word card keeps to it. */
+   public final boolean getFocusEnabled() {
+      return !this.wordbook.isBlank();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -13,7 +13,7 @@ import app.collections.IterableSets;
 import app.collections.MapSizing;
 import app.collections.SetCollectors;
 import app.color.ContrastUtils;
-import app.common.SettingsCompanion;
+import support.SettingsCompanion;
 import app.context.ContextElements;
 import app.core.CachedPackage;
 import app.core.FailedResult;
@@ -76,6 +76,27 @@ public final class SkinManager {
     public static final SettingsCompanion companion = new SettingsCompanion(23);
 
     public static volatile SkinManager instance;
+
+    /** The process-wide manager, created once under the companion lock. */
+    public static final class Companion {
+        public static SkinManager getInstance(Context context) {
+            SkinManager manager = instance;
+            if (manager == null) {
+                synchronized (companion) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new SkinManager(context);
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public static SkinManager forContext(Context context) {
+            return getInstance(context);
+        }
+    }
 
     public final Context appContext;
     public final File skinsDir;

@@ -2,7 +2,7 @@ package app.ui;
 
 
 import app.lexicon.Sense;
-import app.update.ModelConfig;
+import app.update.LocalModelPresentation;
 import app.update.RowLambdas;
 import app.update.ThemeColors;
 import app.update.VoiceModelType;
@@ -72,7 +72,7 @@ public final class DictionaryPanels implements ComposeContent3 {
     /**
      * Type by variant. 0: a Sense. 1: the secondary ClickHandler. 2: a ClickHandler. 3: a
      * MutableValue holding a PlayingClip or null. 4: a MutableValue holding an enum name String.
-     * Default: a ModelConfig.
+     * Default: a LocalModelPresentation.
      */
     public final Object subject;
 
@@ -387,7 +387,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                 } else {
 
-                    ModelConfig modelConfig = (ModelConfig) subject;
+                    LocalModelPresentation modelConfig = (LocalModelPresentation) subject;
 
                     // The label toggles on whether this model config's id is in the list.
                     TextKtAlias.text(((ArrayList) payload).contains(modelConfig.id) ? "停用此模型" : "启用此模型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);

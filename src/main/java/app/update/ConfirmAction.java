@@ -9,7 +9,7 @@ import app.model.install.VoiceModelManager;
  * runs.
  */
 public final class ConfirmAction implements z2.a_2 {
-    public final ModelConfig state;
+    public final LocalModelPresentation state;
     public final K.Z_2 textState;
     public final AudioPlayer scope;
     public final z2.a_2 onConfirm;
@@ -20,7 +20,7 @@ public final class ConfirmAction implements z2.a_2 {
     public final K.Z_2 errorState;
     public final W1_2 resources;
 
-    public ConfirmAction(ModelConfig state, K.Z_2 textState, AudioPlayer scope, z2.a_2 onConfirm,
+    public ConfirmAction(LocalModelPresentation state, K.Z_2 textState, AudioPlayer scope, z2.a_2 onConfirm,
             VoiceModelManager modifier, K2.y_2 host, K.Z_2 dialogState, K.Z_2 doneState, K.Z_2 errorState,
             W1_2 resources) {
         this.state = state;

@@ -1,6 +1,7 @@
 package app.update
 
 import app.cloud.WordbookRepository
+import app.update.UpdateScreens.withFocusRelocation
 import app.diagnostics.DiagnosticsManager
 import app.lexicon.Sense
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -3,8 +3,11 @@ package app.update
 import H.W1_2
 import android.net.Uri
 import app.audio.AudioPlayer
+import app.flags.ImportFlags
 import app.model.install.ModelInstaller
 import app.model.install.VoiceModelManager
+import app.ui.BackgroundTask
+import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +19,7 @@ class ImportModel(private val player: AudioPlayer, private val context: VoiceMod
         // appears only after it returns.
         player.stop(null)
         withContext(Dispatchers.IO) {
-            ModelInstaller(context, ModelEntry(6, context, uri), ModelEntryLabel(7), null, null).install()
+            ModelInstaller(context, BackgroundTask(6, context, uri) as () -> InputStream, ImportFlags(7), null, null).install()
         }
         UpdateScreens.launchLoad(scope, status, "模型已导入，可以试听或启用")
     }

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class ModelDetailSheet2 implements z2.Function3 {
     public final S.d_2 header;
-    public final LocalModel model;
+    public final LocalModelPresentation model;
     public final H.L_2 theme;
     public final ArrayList activeModels;
     public final z2.Function0 onToggle;
@@ -37,7 +37,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
     public final K.Z_2 descriptions;
     public final W1_2 menuState;
 
-    public ModelDetailSheet2(S.d_2 header, LocalModel model, H.L_2 theme, ArrayList activeModels, z2.Function0 onToggle, K.Z_2 selectedVoice, app.audio.AudioPlayer downloader, K.Z_2 sheetState, K.Z_2 canEdit, K2.y_2 scope, app.model.install.VoiceModelManager onDelete, K.Z_2 onRefresh, K.Z_2 progress, String modelId, K.Z_2 isBusy, K.Z_2 errorMessage, Context context, K.Z_2 descriptions, W1_2 menuState) {
+    public ModelDetailSheet2(S.d_2 header, LocalModelPresentation model, H.L_2 theme, ArrayList activeModels, z2.Function0 onToggle, K.Z_2 selectedVoice, app.audio.AudioPlayer downloader, K.Z_2 sheetState, K.Z_2 canEdit, K2.y_2 scope, app.model.install.VoiceModelManager onDelete, K.Z_2 onRefresh, K.Z_2 progress, String modelId, K.Z_2 isBusy, K.Z_2 errorMessage, Context context, K.Z_2 descriptions, W1_2 menuState) {
         this.header = header;
         this.model = model;
         this.theme = theme;
@@ -163,7 +163,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             H.s1_2.e(onClose, D0.l_2.a(modifier, false, semantics), false, null, ModelSheetComposables.closeButtonContent, composer, 196608, 28);
             composer.p(true);
 
-            LocalModel entry = this.model;
+            LocalModelPresentation entry = this.model;
             ModelType type = entry.type;
             ModelScreenKt.TypeIcon(type.icon, androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding), colors.a, composer, 48, 0);
             long nameSize = V1.f_2.C(30);

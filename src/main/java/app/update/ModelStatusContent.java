@@ -6,7 +6,7 @@ import H.W1_2;
  * Confirm button content that starts a PasswordTask over the model and the four state handles.
  */
 public final class ModelStatusContent implements z2.Function2 {
-    public final LocalModel model;
+    public final LocalModelPresentation model;
     public final K.Z_2 query;
     public final K2.y_2 scope;
     public final app.audio.AudioPlayer downloader;
@@ -17,7 +17,7 @@ public final class ModelStatusContent implements z2.Function2 {
     public final W1_2 menuState;
     public final K.Z_2 fourth;
 
-    public ModelStatusContent(W1_2 menuState, K.Z_2 query, K.Z_2 first, K.Z_2 second, K.Z_2 third, K.Z_2 fourth, K2.y_2 scope, app.audio.AudioPlayer downloader, app.model.install.VoiceModelManager manager, LocalModel model) {
+    public ModelStatusContent(W1_2 menuState, K.Z_2 query, K.Z_2 first, K.Z_2 second, K.Z_2 third, K.Z_2 fourth, K2.y_2 scope, app.audio.AudioPlayer downloader, app.model.install.VoiceModelManager manager, LocalModelPresentation model) {
         this.query = query;
         this.scope = scope;
         this.downloader = downloader;
@@ -53,7 +53,7 @@ public final class ModelStatusContent implements z2.Function2 {
                 K.Z_2 thirdState = this.third;
                 K2.y_2 coroutine = this.scope;
                 K.Z_2 queryState = this.query;
-                LocalModel modelRef = this.model;
+                LocalModelPresentation modelRef = this.model;
                 K.Z_2 firstState = this.first;
                 // This constructor receives the menu first and the model last. The argument order
                 // differs from the one used in the detail sheet.

@@ -26,10 +26,10 @@ implements z2.e_2
 	public final String label;
 	
 	/**
-	 * Mode 1: context holds the AudioPlayer, config the action, handle the ModelConfig and extra a
+	 * Mode 1: context holds the AudioPlayer, config the action, handle the LocalModelPresentation and extra a
 	 * fourth state.
 	 */
-	public PanelContent(K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4, AudioPlayer audioPlayer, String string, ModelConfig modelConfig, z2.a_2 action)
+	public PanelContent(K.Z_2 mutableState, K.Z_2 mutableState2, K.Z_2 mutableState3, K.Z_2 mutableState4, AudioPlayer audioPlayer, String string, LocalModelPresentation modelConfig, z2.a_2 action)
 	{
 		this.mode = 1;
 		this.enabledState = mutableState;
@@ -106,7 +106,7 @@ implements z2.e_2
 					// Label and extra are not checked here. A new label alone reuses the stored
 					// action, while the button content below still takes the new label.
 					boolean changed2 = changed | composer.i(audioPlayer) | composer.g((z2.a_2) this.config) | composer.g(this.pageState) | composer.g(this.loadingState);
-					ModelConfig modelConfig = (ModelConfig) this.handle;
+					LocalModelPresentation modelConfig = (LocalModelPresentation) this.handle;
 					boolean changed3 = changed2 | composer.g(modelConfig);
 					Object remembered = composer.L();
 					if (changed3 || remembered == K.k_2.a) {

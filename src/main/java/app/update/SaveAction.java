@@ -6,7 +6,7 @@ import app.audio.AudioPlayer;
  * Save handler that forwards its stored states and key to saveModel together with the id of state.
  */
 public final class SaveAction implements z2.a_2 {
-    public final ModelConfig state;
+    public final LocalModelPresentation state;
     public final z2.a_2 onSave;
     public final AudioPlayer resources;
     public final String key;
@@ -14,7 +14,7 @@ public final class SaveAction implements z2.a_2 {
     public final K.Z_2 bodyState;
     public final K.Z_2 footerState;
 
-    public SaveAction(ModelConfig state, z2.a_2 onSave, AudioPlayer resources, String key, K.Z_2 titleState,
+    public SaveAction(LocalModelPresentation state, z2.a_2 onSave, AudioPlayer resources, String key, K.Z_2 titleState,
             K.Z_2 bodyState, K.Z_2 footerState) {
         this.state = state;
         this.onSave = onSave;

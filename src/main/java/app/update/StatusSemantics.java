@@ -3,10 +3,10 @@ package app.update;
 public final class StatusSemantics
 implements z2.c_2
 {
-	public final ModelConfig config;
+	public final LocalModelPresentation config;
 	public final boolean enabled;
 	
-	public StatusSemantics(ModelConfig config, boolean enabled)
+	public StatusSemantics(LocalModelPresentation config, boolean enabled)
 	{
 		this.config = config;
 		this.enabled = enabled;

@@ -4,9 +4,9 @@ public final class ToggleSemantics
 implements z2.c_2
 {
 	public final int mode;
-	public final ModelConfig config;
+	public final LocalModelPresentation config;
 	
-	public ToggleSemantics(ModelConfig config, int i)
+	public ToggleSemantics(LocalModelPresentation config, int i)
 	{
 		this.mode = i;
 		this.config = config;

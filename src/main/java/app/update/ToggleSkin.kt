@@ -49,7 +49,7 @@ class ToggleSkin private constructor(
     private suspend fun toggle() {
         val target = target!!
         // Only voice models interrupt playback and fire the change callback before setup.
-        if (target.category == ModelSource.Voice) { player!!.stop(null); onModelChanged!!.invoke() }
+        if (target.category == VoiceModelType.Voice) { player!!.stop(null); onModelChanged!!.invoke() }
         val enabled = !disabled
         withContext(Dispatchers.IO) { ModelSetupTask(repository!!, target.id, enabled).invoke(this) }
         UpdateScreens.launchLoad(scope!!, status!!, (if (disabled) "已停用 " else "已启用 ") + target.name)

@@ -3,8 +3,11 @@ package app.update
 import H.W1_2
 import H.w2_2
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import app.audio.AudioPlayer
+import app.flags.ImportFlags
 import app.audio.IconPainter
 import app.ui.ActionClickListener
 import app.ui.ExportLauncher
@@ -70,7 +73,6 @@ import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.luminance
 import app.cloud.CloudService
 import app.cloud.request
-import app.lexicon.CardQuery
 import app.ui.StateSetter
 import org.json.JSONObject
 import android.view.ViewTreeObserver
@@ -110,6 +112,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -346,10 +350,10 @@ object UpdateScreens {
             val managerChanged = composer.i(manager)
             var startSlot = composer.L()
             if (managerChanged || startSlot === empty) {
-                startSlot = InitialLoadEffect(manager, statusText, initialLoading, null)
+                startSlot = LoadLocalModel(manager, statusText as MutableState<String>, initialLoading as MutableState<Boolean>, null)
                 composer.h0(startSlot)
             }
-            val startEffect = startSlot as InitialLoadEffect
+            val startEffect = startSlot as LoadLocalModel
             composer.p(false)
             // This effect is keyed on Unit, so its key never changes between passes. The message
             // effect below is keyed on the current message instead.
@@ -500,7 +504,8 @@ object UpdateScreens {
                     A2.k_2.s(settingsHash, composer, settingsHash, setHash)
                 }
                 K.b_2.w(composer, settingsMaterialized, setModifier)
-                VoiceSettingItem(filter.value as String, composer, 0, 0)
+                val marketTab: @Composable (String) -> Unit = { ModelListContent(it) }
+                (marketTab as (String, K.o_2, Int) -> Unit)(filter.value as String, composer, 0)
                 composer.r()
                 composer.s()
             } else {
@@ -982,7 +987,7 @@ fun EngineSwitchRow(
         // Clears staged before handing it to play, so the previous selection's value is gone when
         // playback begins.
         staged.value = null
-        audioPlayer.play(it, selected.value, onOff, CardQuery.Kind(7), StateSetter(staged as K.Z_2, 15) as (Boolean) -> Unit)
+        audioPlayer.play(it, selected.value, onOff, ImportFlags(7), StateSetter(staged as K.Z_2, 15) as (String) -> Unit)
     }
 
     // Only dark themes get a filter; light themes draw unchanged.
@@ -1253,6 +1258,16 @@ fun updateCard(item: JSONObject, onError: (String) -> Unit) {
         ) {
             Text("使用浏览器下载")
         }
+    }
+}
+
+/** Opens the release's download link in a browser app; without one, onError gets the reason. */
+fun Context.openUrl(url: String, item: JSONObject, onError: (String) -> Unit) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply { selector = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER) }
+    try {
+        startActivity(intent)
+    } catch (_: Exception) {
+        onError("无法打开浏览器，请检查是否已安装浏览器")
     }
 }
 
@@ -1551,6 +1566,27 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
         }
     }
 
+    // The first-run list: the picture and welcome, the two setup steps, then "继续" (or "试打一下" once the keyboard
+    // is enabled and chosen) and "稍后设置".
+    @Suppress("UNCHECKED_CAST")
+    fun LazyListScope.setupStepItems(
+        checked: Boolean,
+        onEnable: () -> Unit,
+        selected: Boolean,
+        onSelect: () -> Unit,
+        onContinue: () -> Unit,
+        onSkip: () -> Unit,
+    ) {
+        item(content = ButtonLambdas.HEADER_IMAGE as @Composable LazyItemScope.() -> Unit)
+        item(content = ButtonLambdas.WELCOME_TEXT as @Composable LazyItemScope.() -> Unit)
+        item(content = KeyboardSetupItem(checked, onEnable as functions.ClickHandler, selected, onSelect as functions.ClickHandler) as @Composable LazyItemScope.() -> Unit)
+        item {
+            Button(onContinue, Modifier.fillMaxWidth(), content = (if (checked && selected) ButtonLambdas.TRY_TYPING else ButtonLambdas.CONTINUE) as @Composable RowScope.() -> Unit)
+            TextButton(onSkip, Modifier.fillMaxWidth(), content = ButtonLambdas.SET_UP_LATER as @Composable RowScope.() -> Unit)
+        }
+        item(content = ButtonLambdas.BOTTOM_SPACER as @Composable LazyItemScope.() -> Unit)
+    }
+
     // The settings list's items: its groups and the three switches, added by GroupListBuilder.
     fun LazyListScope.preferenceItems(
         items: List<*>,
@@ -1782,9 +1818,11 @@ fun ModelListContent(filter: String = "all") {
     val downloadManager = remember { app.cloud.CloudDownloadManager.getInstance(context) }
     // Kept as State instead of a delegate because isVersionInstalled reads it directly.
     val localModels = modelManager.installed.collectAsState()
-    val cloudReady by downloadManager.readyModelIds.collectAsState()
+    val cloudReadyState = downloadManager.readyModelIds.collectAsState()
+    val cloudReady by cloudReadyState
     val message by downloadManager.message.collectAsState()
-    val cloudModels by downloadManager.pendingModels.collectAsState()
+    val cloudModelsState = downloadManager.pendingModels.collectAsState()
+    val cloudModels by cloudModelsState
     val ownerLifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current
     // launchRepoRefresh runs each time the screen reaches STARTED and is cancelled when it stops,
     // so returning to the screen refreshes download state.
@@ -1865,9 +1903,7 @@ fun ModelListContent(filter: String = "all") {
                     Text("${Formatter.formatFileSize(context, item.getLong("bytes"))} · v${item.getString("version")}", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                     item.optString("notes").takeIf(String::isNotBlank)?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis) }
                 }
-                TextButton(onClick = { selected = item }) {
-                    DownloadStatusButton(installedVersion, modelId, cloudReady, cloudModels)
-                }
+                TextButton(onClick = { selected = item }, content = DownloadStatusButton(installedVersion, modelId, cloudReadyState as K.Z_2, cloudModelsState as K.Z_2) as @Composable RowScope.() -> Unit)
             }
             HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         }
@@ -2028,7 +2064,7 @@ fun VoiceSettingItem(
                     color = colors.onBackground,
                 )
                 Text(
-                    item.description,
+                    item.source,
                     modifier = Modifier.padding(top = 6.dp),
                     fontSize = 12.sp,
                     color = colors.onSurfaceVariant,

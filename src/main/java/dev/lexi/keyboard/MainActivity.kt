@@ -124,11 +124,11 @@ class MainActivity : ComponentActivity() {
 
         // A set compares by content, so rebuilding it with the same ids doesn't restart the
         // effects keyed on it.
-        val cardIds = userRepository.cards.collectAsState().value.map { it.id }.toSet()
+        val cardIds = userRepository.entries.collectAsState().value.map { it.senseId }.toSet()
         val settingsValues = settings.store.values.collectAsState()
         LaunchedEffect(settingsValues.value["theme"], LoadSettingsCoroutine(this, theme as K.Z_2, null) as suspend CoroutineScope.() -> Unit)
         val storeStatus = settings.store.status.collectAsState()
-        val userStatus = userRepository.status.collectAsState()
+        val userStatus = userRepository.message.collectAsState()
         val speakerStatus = speaker.errorState.collectAsState()
         val scope = rememberCoroutineScope()
         val importLauncher = rememberLauncherForActivityResult(
@@ -324,7 +324,7 @@ class MainActivity : ComponentActivity() {
         resumeCount.intValue = resumeCount.intValue + 1
         // The guard keeps resume from reading speaker before onCreate has assigned it.
         if (this::speaker.isInitialized) {
-            speaker.resume()
+            speaker.refreshVoices()
         }
     }
 
@@ -395,7 +395,7 @@ class MainActivity : ComponentActivity() {
 
             // Each filter only applies when it still leaves at least one candidate
             val pick: Sense? = if (available.isNotEmpty()) {
-                val open = available.filter { !it.mastered }
+                val open = available.filter { !it.archived }
                 var candidates: List<Sense> = open
                 val focused = if (preferences.focusEnabled) {
                     open.filter { isFocusSense(it, preferences) }
