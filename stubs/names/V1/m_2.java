@@ -17,6 +17,14 @@ public abstract class m_2 {
     @Bind("getCanvas")
     public abstract DrawCanvas f();
 
+    /** Stands for androidx.compose.ui.graphics.drawscope.DrawTransform, the type of d. */
+    @Bind("androidx.compose.ui.graphics.drawscope.DrawTransform")
+    public interface Transform {
+        /** scale-0AR0LA0(float scaleX, float scaleY, long pivot) */
+        @Bind("scale-0AR0LA0")
+        void p(float scaleX, float scaleY, long pivot);
+    }
+
     /** Stands for androidx.compose.ui.graphics.Canvas. */
     @Bind("androidx.compose.ui.graphics.Canvas")
     public interface DrawCanvas {

@@ -2,6 +2,8 @@ package app.audio;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.update.UpdateScreens;
 
 /**
@@ -58,8 +60,8 @@ public final class IconPainter implements z2.c_2 {
             saved.f().i();
 
             try {
-               A1.c_2 transform = (A1.c_2) saved.d;
-               V1.m_2 transformState = (V1.m_2) transform.d;
+               V1.m_2.Transform transform = (V1.m_2.Transform) saved.d;
+               V1.m_2 transformState = saved;
                long currentSize = transformState.i();
                // The packed size holds the width's float bits in the high 32 bits and the height's
                // in the low 32. A 48x48 canvas gives scaleX = scaleY = 2.0, so grid point (12,12)
@@ -87,23 +89,23 @@ public final class IconPainter implements z2.c_2 {
                            if (!iconId.equals("models")) break;
                            // Polyline coordinates are x,y pairs on the 24-unit grid; this first
                            // one returns to its start point (3,7).
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 3.0F, 7.0F, 12.0F, 3.0F, 21.0F, 7.0F, 12.0F, 11.0F, 3.0F, 7.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 3.0F, 12.0F, 12.0F, 16.0F, 21.0F, 12.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 3.0F, 17.0F, 12.0F, 21.0F, 21.0F, 17.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 3.0F, 7.0F, 12.0F, 3.0F, 21.0F, 7.0F, 12.0F, 11.0F, 3.0F, 7.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 3.0F, 12.0F, 12.0F, 16.0F, 21.0F, 12.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 3.0F, 17.0F, 12.0F, 21.0F, 21.0F, 17.0F);
                            break drawIcon;
                         case -906336856:
                            if (!iconId.equals("search")) break;
                            // Points use the same packing as the size: x float bits high, y float
                            // bits low. Here that is (10,10).
                            f0.d_2.r(drawScope, gen, 7.0F, (long)Float.floatToRawIntBits(10.0F) << 32 | (long)Float.floatToRawIntBits(10.0F) & 4294967295L, stroke, 104);
-                           UpdateScreens.drawCurve(drawScope, gen, 15.0F, 15.0F, 21.0F, 21.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 15.0F, 15.0F, 21.0F, 21.0F);
                            break drawIcon;
                         case -880905839:
                            if (!iconId.equals("target")) break;
                            f0.d_2.r(drawScope, gen, 8.0F, (long)Float.floatToRawIntBits(11.0F) << 32 | (long)Float.floatToRawIntBits(13.0F) & 4294967295L, stroke, 104);
                            f0.d_2.r(drawScope, gen, 3.5F, (long)Float.floatToRawIntBits(11.0F) << 32 | (long)Float.floatToRawIntBits(13.0F) & 4294967295L, stroke, 104);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 11.0F, 13.0F, 20.0F, 4.0F, 20.0F, 8.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 16.0F, 4.0F, 20.0F, 4.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 11.0F, 13.0F, 20.0F, 4.0F, 20.0F, 8.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 16.0F, 4.0F, 20.0F, 4.0F);
                            break drawIcon;
                         case -798910853:
                            if (!iconId.equals("palette")) break;
@@ -115,25 +117,25 @@ public final class IconPainter implements z2.c_2 {
                               float py = ((Number) pkg.e).floatValue();
                               f0.d_2.r(drawScope, gen, 0.9F, (long)Float.floatToRawIntBits(px) << 32 | (long)Float.floatToRawIntBits(py) & 4294967295L, null, 120);
                            }
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 14.0F, 13.0F, 20.0F, 19.0F, 18.0F, 21.0F, 12.0F, 15.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 14.0F, 13.0F, 20.0F, 19.0F, 18.0F, 21.0F, 12.0F, 15.0F);
                            break drawIcon;
                         case -314498168:
                            if (!iconId.equals("privacy")) break;
                            f0.d_2.Y(drawScope, gen, (long)Float.floatToRawIntBits(5.0F) << 32 | (long)Float.floatToRawIntBits(10.0F) & 4294967295L, (long)Float.floatToRawIntBits(14.0F) << 32 | (long)Float.floatToRawIntBits(12.0F) & 4294967295L, (long)Float.floatToRawIntBits(2.0F) << 32 | (long)Float.floatToRawIntBits(2.0F) & 4294967295L, stroke, 224);
                            drawScope.q0(gen, 180.0F, 180.0F, (long)Float.floatToRawIntBits(8.0F) << 32 | (long)Float.floatToRawIntBits(2.0F) & 4294967295L, (long)Float.floatToRawIntBits(8.0F) << 32 | (long)Float.floatToRawIntBits(14.0F) & 4294967295L, stroke);
-                           UpdateScreens.drawCurve(drawScope, gen, 12.0F, 15.0F, 12.0F, 18.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 12.0F, 15.0F, 12.0F, 18.0F);
                            break drawIcon;
                         case 100913:
                            if (!iconId.equals("eye")) break;
                            break eye;
                         case 3015911:
                            if (!iconId.equals("back")) break;
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 15.0F, 5.0F, 8.0F, 12.0F, 15.0F, 19.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 15.0F, 5.0F, 8.0F, 12.0F, 15.0F, 19.0F);
                            break drawIcon;
                         case 3029737:
                            if (!iconId.equals("book")) break;
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 12.0F, 6.0F, 8.0F, 4.0F, 2.0F, 4.0F, 2.0F, 19.0F, 8.0F, 19.0F, 12.0F, 21.0F, 16.0F, 19.0F, 22.0F, 19.0F, 22.0F, 4.0F, 16.0F, 4.0F, 12.0F, 6.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 12.0F, 6.0F, 12.0F, 21.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 12.0F, 6.0F, 8.0F, 4.0F, 2.0F, 4.0F, 2.0F, 19.0F, 8.0F, 19.0F, 12.0F, 21.0F, 16.0F, 19.0F, 22.0F, 19.0F, 22.0F, 4.0F, 16.0F, 4.0F, 12.0F, 6.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 12.0F, 6.0F, 12.0F, 21.0F);
                            break drawIcon;
                         case 3317598:
                            if (!iconId.equals("leaf")) break;
@@ -142,37 +144,37 @@ public final class IconPainter implements z2.c_2 {
                            p.b(0.0F, 8.0F, 11.0F, 4.0F, 21.0F, 3.0F);
                            p.b(21.0F, 15.0F, 15.0F, 23.0F, 4.0F, 19.0F);
                            drawScope.f(p, gen, stroke);
-                           UpdateScreens.drawCurve(drawScope, gen, 3.0F, 21.0F, 17.0F, 7.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 3.0F, 21.0F, 17.0F, 7.0F);
                            break drawIcon;
                         case 3443508:
                            if (!iconId.equals("play")) break;
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 8.0F, 4.0F, 20.0F, 12.0F, 8.0F, 20.0F, 8.0F, 4.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 8.0F, 4.0F, 20.0F, 12.0F, 8.0F, 20.0F, 8.0F, 4.0F);
                            break drawIcon;
                         case 94756344:
                            if (!iconId.equals("close")) break;
-                           UpdateScreens.drawCurve(drawScope, gen, 6.0F, 6.0F, 18.0F, 18.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 6.0F, 18.0F, 18.0F, 6.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 6.0F, 6.0F, 18.0F, 18.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 6.0F, 18.0F, 18.0F, 6.0F);
                            break drawIcon;
                         case 109627663:
                            if (!iconId.equals("sound")) break;
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 3.0F, 9.0F, 7.0F, 9.0F, 12.0F, 5.0F, 12.0F, 19.0F, 7.0F, 15.0F, 3.0F, 15.0F, 3.0F, 9.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 3.0F, 9.0F, 7.0F, 9.0F, 12.0F, 5.0F, 12.0F, 19.0F, 7.0F, 15.0F, 3.0F, 15.0F, 3.0F, 9.0F);
                            drawScope.q0(gen, -60.0F, 120.0F, (long)Float.floatToRawIntBits(11.0F) << 32 | (long)Float.floatToRawIntBits(7.0F) & 4294967295L, (long)Float.floatToRawIntBits(7.0F) << 32 | (long)Float.floatToRawIntBits(10.0F) & 4294967295L, stroke);
                            drawScope.q0(gen, -60.0F, 120.0F, (long)Float.floatToRawIntBits(9.0F) << 32 | (long)Float.floatToRawIntBits(3.0F) & 4294967295L, (long)Float.floatToRawIntBits(14.0F) << 32 | (long)Float.floatToRawIntBits(18.0F) & 4294967295L, stroke);
                            break drawIcon;
                         case 110550847:
                            if (!iconId.equals("touch")) break;
                            f0.d_2.Y(drawScope, gen, (long)Float.floatToRawIntBits(7.0F) << 32 | (long)Float.floatToRawIntBits(3.0F) & 4294967295L, (long)Float.floatToRawIntBits(10.0F) << 32 | (long)Float.floatToRawIntBits(18.0F) & 4294967295L, (long)Float.floatToRawIntBits(2.0F) << 32 | (long)Float.floatToRawIntBits(2.0F) & 4294967295L, stroke, 224);
-                           UpdateScreens.drawCurve(drawScope, gen, 3.0F, 9.0F, 3.0F, 15.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 21.0F, 9.0F, 21.0F, 15.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 10.0F, 17.0F, 14.0F, 17.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 3.0F, 9.0F, 3.0F, 15.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 21.0F, 9.0F, 21.0F, 15.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 10.0F, 17.0F, 14.0F, 17.0F);
                            break drawIcon;
                         case 110621496:
                            if (!iconId.equals("trash")) break;
-                           UpdateScreens.drawCurve(drawScope, gen, 4.0F, 6.0F, 20.0F, 6.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 9.0F, 6.0F, 9.0F, 3.0F, 15.0F, 3.0F, 15.0F, 6.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 6.0F, 6.0F, 7.0F, 21.0F, 17.0F, 21.0F, 18.0F, 6.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 10.0F, 10.0F, 10.0F, 17.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 14.0F, 10.0F, 14.0F, 17.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 4.0F, 6.0F, 20.0F, 6.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 9.0F, 6.0F, 9.0F, 3.0F, 15.0F, 3.0F, 15.0F, 6.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 6.0F, 6.0F, 7.0F, 21.0F, 17.0F, 21.0F, 18.0F, 6.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 10.0F, 10.0F, 10.0F, 17.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 14.0F, 10.0F, 14.0F, 17.0F);
                            break drawIcon;
                         case 503739367:
                            if (!iconId.equals("keyboard")) break;
@@ -184,28 +186,28 @@ public final class IconPainter implements z2.c_2 {
                                  f0.d_2.r(drawScope, gen, 0.6F, (long)Float.floatToRawIntBits(colX.floatValue()) << 32 | (long)Float.floatToRawIntBits(rowY) & 4294967295L, null, 120);
                               }
                            }
-                           UpdateScreens.drawCurve(drawScope, gen, 7.0F, 16.0F, 17.0F, 16.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 7.0F, 16.0F, 17.0F, 16.0F);
                            break drawIcon;
                         case 1052832078:
                            if (!iconId.equals("translate")) break;
-                           UpdateScreens.drawCurve(drawScope, gen, 2.0F, 5.0F, 14.0F, 5.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 8.0F, 2.0F, 8.0F, 5.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 5.0F, 5.0F, 7.0F, 10.0F, 13.0F, 16.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 12.0F, 5.0F, 10.0F, 11.0F, 3.0F, 17.0F);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 13.0F, 21.0F, 18.0F, 9.0F, 23.0F, 21.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 15.0F, 17.0F, 21.0F, 17.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 2.0F, 5.0F, 14.0F, 5.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 8.0F, 2.0F, 8.0F, 5.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 5.0F, 5.0F, 7.0F, 10.0F, 13.0F, 16.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 12.0F, 5.0F, 10.0F, 11.0F, 3.0F, 17.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 13.0F, 21.0F, 18.0F, 9.0F, 23.0F, 21.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 15.0F, 17.0F, 21.0F, 17.0F);
                            break drawIcon;
                         case 1085444827:
                            if (!iconId.equals("refresh")) break;
                            drawScope.q0(gen, 35.0F, 280.0F, (long)Float.floatToRawIntBits(4.0F) << 32 | (long)Float.floatToRawIntBits(4.0F) & 4294967295L, (long)Float.floatToRawIntBits(16.0F) << 32 | (long)Float.floatToRawIntBits(16.0F) & 4294967295L, stroke);
-                           UpdateScreens.drawPolyline(drawScope, gen, stroke, 18.0F, 3.0F, 20.0F, 8.0F, 15.0F, 8.0F);
+                           UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 18.0F, 3.0F, 20.0F, 8.0F, 15.0F, 8.0F);
                            break drawIcon;
                         case 1370921258:
                            if (!iconId.equals("microphone")) break;
                            f0.d_2.Y(drawScope, gen, (long)Float.floatToRawIntBits(8.0F) << 32 | (long)Float.floatToRawIntBits(2.0F) & 4294967295L, (long)Float.floatToRawIntBits(8.0F) << 32 | (long)Float.floatToRawIntBits(13.0F) & 4294967295L, (long)Float.floatToRawIntBits(4.0F) << 32 | (long)Float.floatToRawIntBits(4.0F) & 4294967295L, stroke, 224);
                            drawScope.q0(gen, 0.0F, 180.0F, (long)Float.floatToRawIntBits(5.0F) << 32 | (long)Float.floatToRawIntBits(5.0F) & 4294967295L, (long)Float.floatToRawIntBits(14.0F) << 32 | (long)Float.floatToRawIntBits(14.0F) & 4294967295L, stroke);
-                           UpdateScreens.drawCurve(drawScope, gen, 12.0F, 19.0F, 12.0F, 22.0F);
-                           UpdateScreens.drawCurve(drawScope, gen, 8.0F, 22.0F, 16.0F, 22.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 12.0F, 19.0F, 12.0F, 22.0F);
+                           UpdateScreens.drawCurve((DrawScope) drawScope, gen, 8.0F, 22.0F, 16.0F, 22.0F);
                            break drawIcon;
                         case 1434631203:
                            if (!iconId.equals("settings")) break;
@@ -217,7 +219,7 @@ public final class IconPainter implements z2.c_2 {
                               // Angles step by 45 degrees from 7 to 10 units out. idx 0 gives
                               // (19,12) to (22,12); idx 2 gives (12,19) to (12,22).
                               double ang = idx * Math.PI / 4;
-                              UpdateScreens.drawCurve(drawScope, gen, (float) (Math.cos(ang) * 7 + 12), (float) (7 * Math.sin(ang) + 12), (float) (Math.cos(ang) * 10 + 12), (float) (10 * Math.sin(ang) + 12));
+                              UpdateScreens.drawCurve((DrawScope) drawScope, gen, (float) (Math.cos(ang) * 7 + 12), (float) (7 * Math.sin(ang) + 12), (float) (Math.cos(ang) * 10 + 12), (float) (10 * Math.sin(ang) + 12));
                            }
                            break drawIcon;
                         default:
@@ -225,11 +227,11 @@ public final class IconPainter implements z2.c_2 {
                      }
 
                      // Any other id falls back to the chevron; "arrow" adds its shaft.
-                     UpdateScreens.drawPolyline(drawScope, gen, stroke, 13.0F, 5.0F, 20.0F, 12.0F, 13.0F, 19.0F);
+                     UpdateScreens.drawPolyline((DrawScope) drawScope, gen, (Stroke) (Object) stroke, 13.0F, 5.0F, 20.0F, 12.0F, 13.0F, 19.0F);
                      // "arrow" has no case of its own, so it always reaches this point through the
                      // default case and gets the chevron plus a shaft from (3,12) to (20,12).
                      if (iconId.equals("arrow")) {
-                        UpdateScreens.drawCurve(drawScope, gen, 3.0F, 12.0F, 20.0F, 12.0F);
+                        UpdateScreens.drawCurve((DrawScope) drawScope, gen, 3.0F, 12.0F, 20.0F, 12.0F);
                      }
                      break drawIcon;
                   }
@@ -243,7 +245,7 @@ public final class IconPainter implements z2.c_2 {
                   f0.d_2.r(drawScope, gen, 3.0F, (long)Float.floatToRawIntBits(12.0F) << 32 | (long)Float.floatToRawIntBits(12.0F) & 4294967295L, stroke, 104);
                   // "eyeOff" adds a diagonal from (3,3) to (21,21) over the shared eye outline.
                   if (iconId.equals("eyeOff")) {
-                     UpdateScreens.drawCurve(drawScope, gen, 3.0F, 3.0F, 21.0F, 21.0F);
+                     UpdateScreens.drawCurve((DrawScope) drawScope, gen, 3.0F, 3.0F, 21.0F, 21.0F);
                   }
                }
             } finally {

@@ -80,7 +80,7 @@ public final class TtsSpeaker {
         }
         // Tries one voice name per call. With three names, indices 0 to 2 are tried in turn and
         // index 3 stops.
-        speaker.voiceStore.play(str, (String) arrayList.get(index), speaker.speakerId, new RetryAction(index, generation, speaker, str, arrayList), new IconPainter(1, generation, speaker));
+        speaker.voiceStore.play(str, (String) arrayList.get(index), speaker.speakerId, (kotlin.jvm.functions.Function0) (Object) new RetryAction(index, generation, speaker, str, arrayList), new IconPainter(1, generation, speaker));
     }
 
     public final void shutdown() {
@@ -181,7 +181,7 @@ public final class TtsSpeaker {
                 AudioPlayer voiceStore = this.voiceStore;
                 String speakerId = this.speakerId;
                 IconPainter iconPainter = new IconPainter(0, utterance, this);
-                voiceStore.play(modelName, word, speakerId, new ImportFlags(7), iconPainter);
+                voiceStore.play(modelName, word, speakerId, new ImportFlags(7), (kotlin.jvm.functions.Function1) (Object) iconPainter);
                 return true;
             }
             this.voiceStore.stop(null);

@@ -51,7 +51,7 @@ public final class ActionClickListener implements z2.Function1 {
                 // A null Uri does nothing; otherwise a WordBookImportJob is launched in the
                 // captured scope.
                 Uri uri = (Uri) obj;
-                int i = MainActivity.ZERO;
+                int i = MainActivity.$stable;
                 if (uri != null) {
                     MainActivity mainActivity = (MainActivity) this.second;
                     WordBookImportJob wordBookImportJob = new WordBookImportJob(mainActivity, uri, null);

@@ -20,7 +20,7 @@ public final class ActivityActionLambda implements z2.Function2 {
         l2.Unit unit = l2.Unit.INSTANCE;
         K.o_2 composer = (K.o_2) obj;
         ((Integer) obj2).intValue();
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.$stable;
         int changedFlags = K.b_2.z(1);
         switch (this.kind) {
             case 0:

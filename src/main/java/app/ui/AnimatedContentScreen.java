@@ -161,7 +161,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 boolean introChanged = composer.g(introState);
                 Object nextCallback = composer.L();
                 if (introChanged || nextCallback == empty) {
-                    nextCallback = new IntStateAction(introState, 2);
+                    nextCallback = new SettingsUpdateTask(introState, 2);
                     composer.h0(nextCallback);
                 }
                 z2.a_2 onNext = (z2.a_2) nextCallback;
@@ -173,7 +173,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 boolean finishChanged = composer.i(activity) | composer.g(navigationState);
                 Object finishCallback = composer.L();
                 if (finishChanged || finishCallback == empty) {
-                    finishCallback = new ActivityStateAction(activity, navigationState, 2);
+                    finishCallback = new SpeakerIntroAction(activity, navigationState, 2);
                     composer.h0(finishCallback);
                 }
                 z2.a_2 onFinish = (z2.a_2) finishCallback;
@@ -255,7 +255,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean voiceChanged = composer.g(voiceState);
                         Object backCallback = composer.L();
                         if (voiceChanged || backCallback == empty) {
-                            backCallback = new StateAction(voiceState, 16);
+                            backCallback = new PreferenceSetterTask(voiceState, 16);
                             composer.h0(backCallback);
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
@@ -279,7 +279,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean accountChanged = composer.g(accountState);
                         Object accountCallback = composer.L();
                         if (accountChanged || accountCallback == empty) {
-                            accountCallback = new StateAction(accountState, 17);
+                            accountCallback = new PreferenceSetterTask(accountState, 17);
                             composer.h0(accountCallback);
                         }
                         z2.a_2 onAccount = (z2.a_2) accountCallback;
@@ -294,10 +294,10 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean modelsChanged = skinChanged | composer.g(cloudSyncState);
                         Object modelsCallback = composer.L();
                         if (modelsChanged || modelsCallback == empty) {
-                            // Models and pronunciation both use TwoStateAction over skinState and
+                            // Models and pronunciation both use ModeSelectAction over skinState and
                             // cloudSyncState. They differ only in the trailing code, 1 versus 0,
                             // so keep the two codes distinct.
-                            modelsCallback = new TwoStateAction(skinState, cloudSyncState, 1);
+                            modelsCallback = new ModeSelectAction(skinState, cloudSyncState, 1);
                             composer.h0(modelsCallback);
                         }
                         z2.a_2 onModels = (z2.a_2) modelsCallback;
@@ -325,7 +325,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean cloudChanged = composer.g(cloudSyncState);
                         Object marketCallback = composer.L();
                         if (cloudChanged || marketCallback == empty) {
-                            marketCallback = new StateAction(cloudSyncState, 18);
+                            marketCallback = new PreferenceSetterTask(cloudSyncState, 18);
                             composer.h0(marketCallback);
                         }
                         z2.a_2 onMarket = (z2.a_2) marketCallback;
@@ -338,7 +338,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object inputCallback = composer.L();
                         if (inputCallback == empty) {
                             K.Z_2 speechEnabled = this.speechEnabled;
-                            inputCallback = new StateAction(speechEnabled, 19);
+                            inputCallback = new PreferenceSetterTask(speechEnabled, 19);
                             composer.h0(inputCallback);
                         }
                         z2.a_2 onInputHabits = (z2.a_2) inputCallback;
@@ -348,7 +348,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object clipboardCallback = composer.L();
                         if (clipboardCallback == empty) {
                             K.Z_2 clipboardEnabled = this.clipboardEnabled;
-                            clipboardCallback = new StateAction(clipboardEnabled, 20);
+                            clipboardCallback = new PreferenceSetterTask(clipboardEnabled, 20);
                             composer.h0(clipboardCallback);
                         }
                         z2.a_2 onClipboard = (z2.a_2) clipboardCallback;
@@ -358,7 +358,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object learningCallback = composer.L();
                         if (learningCallback == empty) {
                             K.Z_2 bookEnabled = this.bookEnabled;
-                            learningCallback = new StateAction(bookEnabled, 21);
+                            learningCallback = new PreferenceSetterTask(bookEnabled, 21);
                             composer.h0(learningCallback);
                         }
                         z2.a_2 onLearning = (z2.a_2) learningCallback;
@@ -381,7 +381,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object appearanceCallback = composer.L();
                         if (appearanceCallback == empty) {
                             K.Z_2 appearanceState = this.appearanceState;
-                            appearanceCallback = new StateAction(appearanceState, 22);
+                            appearanceCallback = new PreferenceSetterTask(appearanceState, 22);
                             composer.h0(appearanceCallback);
                         }
                         z2.a_2 onAppearance = (z2.a_2) appearanceCallback;
@@ -420,7 +420,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object goalCallback = composer.L();
                         if (goalCallback == empty) {
                             K.Z_2 difficultyState = this.difficultyState;
-                            goalCallback = new StateAction(difficultyState, 11);
+                            goalCallback = new PreferenceSetterTask(difficultyState, 11);
                             composer.h0(goalCallback);
                         }
                         z2.a_2 onGoal = (z2.a_2) goalCallback;
@@ -444,7 +444,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean pronunciationChanged = composer.g(skinState) | composer.g(cloudSyncState);
                         Object pronunciationCallback = composer.L();
                         if (pronunciationChanged || pronunciationCallback == empty) {
-                            pronunciationCallback = new TwoStateAction(skinState, cloudSyncState, 0);
+                            pronunciationCallback = new ModeSelectAction(skinState, cloudSyncState, 0);
                             composer.h0(pronunciationCallback);
                         }
                         // Array position sets display order within the section. Slots 5 to 7 are
@@ -468,7 +468,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         Object privacyCallback = composer.L();
                         if (privacyCallback == empty) {
                             K.Z_2 privacyState = this.privacyState;
-                            privacyCallback = new StateAction(privacyState, 12);
+                            privacyCallback = new PreferenceSetterTask(privacyState, 12);
                             composer.h0(privacyCallback);
                         }
                         z2.a_2 onPrivacy = (z2.a_2) privacyCallback;
@@ -478,7 +478,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean keyboardsChanged = composer.g(introState) | composer.g(navigationState);
                         Object keyboardsCallback = composer.L();
                         if (keyboardsChanged || keyboardsCallback == empty) {
-                            keyboardsCallback = new PageAction(introState, navigationState, 1);
+                            keyboardsCallback = new ResetIntroAction(introState, navigationState, 1);
                             composer.h0(keyboardsCallback);
                         }
                         z2.a_2 onKeyboards = (z2.a_2) keyboardsCallback;
@@ -486,12 +486,12 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         EditorialSetting keyboardsSetting = new EditorialSetting("\u952e\u76d8\u7ba1\u7406", "keyboard", "", onKeyboards);
                         composer.X(5004770);
                         // Feedback and update both depend on accountState and differ only in their
-                        // StateAction codes, 13 and 14. The account entry uses 17 on the same
+                        // PreferenceSetterTask codes, 13 and 14. The account entry uses 17 on the same
                         // holder.
                         boolean feedbackChanged = composer.g(accountState);
                         Object feedbackCallback = composer.L();
                         if (feedbackChanged || feedbackCallback == empty) {
-                            feedbackCallback = new StateAction(accountState, 13);
+                            feedbackCallback = new PreferenceSetterTask(accountState, 13);
                             composer.h0(feedbackCallback);
                         }
                         z2.a_2 onFeedback = (z2.a_2) feedbackCallback;
@@ -501,7 +501,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean updateChanged = composer.g(accountState);
                         Object updateCallback = composer.L();
                         if (updateChanged || updateCallback == empty) {
-                            updateCallback = new StateAction(accountState, 14);
+                            updateCallback = new PreferenceSetterTask(accountState, 14);
                             composer.h0(updateCallback);
                         }
                         // Sections appear in the order account, habits, more. The last "more" slot
@@ -532,7 +532,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean suggestionsChanged = composer.i(activity);
                         Object suggestionsCallback = composer.L();
                         if (suggestionsChanged || suggestionsCallback == empty) {
-                            suggestionsCallback = new ActivityStateSetter(activity, showSuggestions, 0);
+                            suggestionsCallback = new SettingsToggleHandler(activity, showSuggestions, 0);
                             composer.h0(suggestionsCallback);
                         }
                         z2.c_2 onSuggestions = (z2.c_2) suggestionsCallback;
@@ -543,7 +543,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean vibrateChanged = composer.i(activity);
                         Object vibrateCallback = composer.L();
                         if (vibrateChanged || vibrateCallback == empty) {
-                            vibrateCallback = new ActivityStateSetter(activity, vibrateOnKey, 1);
+                            vibrateCallback = new SettingsToggleHandler(activity, vibrateOnKey, 1);
                             composer.h0(vibrateCallback);
                         }
                         z2.c_2 onVibrate = (z2.c_2) vibrateCallback;
@@ -554,7 +554,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean soundChanged = composer.i(activity);
                         Object soundCallback = composer.L();
                         if (soundChanged || soundCallback == empty) {
-                            soundCallback = new ActivityStateSetter(activity, soundOnKey, 2);
+                            soundCallback = new SettingsToggleHandler(activity, soundOnKey, 2);
                             composer.h0(soundCallback);
                         }
                         z2.c_2 onSound = (z2.c_2) soundCallback;
@@ -604,7 +604,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                             // wordList and lastSavedText are captured but are not keys. Both come
                             // from final fields, so a reused callback still holds the same
                             // references.
-                            recommendCallback = new RecommendAction(preferences, recommendActivity, wordList, lastSavedText, keyboardEnabled);
+                            recommendCallback = new RefreshRecommendationReference(preferences, recommendActivity, wordList, lastSavedText, keyboardEnabled);
                             composer.h0(recommendCallback);
                         }
                         z2.a_2 onRecommend = (z2.a_2) recommendCallback;
@@ -613,7 +613,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean voiceChanged = composer.g(voiceState);
                         Object backCallback = composer.L();
                         if (voiceChanged || backCallback == empty) {
-                            backCallback = new StateAction(voiceState, 15);
+                            backCallback = new PreferenceSetterTask(voiceState, 15);
                             composer.h0(backCallback);
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
@@ -657,7 +657,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                             K.Z_2 skinCenterState = this.skinCenterState;
                             // The pick callback is keyed only on activity. skinCenterState is a
                             // final field, so the captured holder stays the same.
-                            pickCallback = new ActivityStateAction(activity, skinCenterState, 3);
+                            pickCallback = new SpeakerIntroAction(activity, skinCenterState, 3);
                             composer.h0(pickCallback);
                         }
                         z2.a_2 onPick = (z2.a_2) pickCallback;
@@ -667,7 +667,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean openChanged = composer.i(activity);
                         Object openCallback = composer.L();
                         if (openChanged || openCallback == empty) {
-                            openCallback = new ActivityAction(activity, 4);
+                            openCallback = new SettingsAction(activity, 4);
                             composer.h0(openCallback);
                         }
                         z2.a_2 onOpen = (z2.a_2) openCallback;
@@ -689,7 +689,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         boolean themeChanged = composer.i(activity);
                         Object themeCallback = composer.L();
                         if (themeChanged || themeCallback == empty) {
-                            themeCallback = new ActivityStateSetter(activity, themeName, 3);
+                            themeCallback = new SettingsToggleHandler(activity, themeName, 3);
                             composer.h0(themeCallback);
                         }
                         z2.c_2 onThemeChange = (z2.c_2) themeCallback;

@@ -76,7 +76,7 @@ public final class BackgroundTask implements ClickHandler {
             Object outcome = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    int zero = MainActivity.ZERO;
+                    int zero = MainActivity.$stable;
                     Activity activity = (MainActivity) this.arg1;
                     Window window = activity.getWindow();
                     // getDecorView installs the decor if needed, so the window has its view

@@ -68,7 +68,7 @@ public final class BottomSheetContent implements z2.f_2 {
                 $composer.R();
             } else {
                 KeyboardPalette palette = this.state;
-                UpdateScreens.ApplyViewState(0, $composer, palette.viewState);
+                UpdateScreens.ApplyViewState(palette.dark, $composer, 0);
                 W.p_2 scrollPadding = androidx.compose.foundation.layout.a_2.j(M1.I_2.P(modifier, M1.I_2.N($composer), true), 28);
                 t.K_2 flowRowDefaults = t.i_2.a;
                 // Spacing is 12 here and 18 in the learning goal sheet.
@@ -101,14 +101,14 @@ public final class BottomSheetContent implements z2.f_2 {
                 // The handler is rebuilt when $composer.g(pending) is true or the read object
                 // equals empty. Otherwise the earlier handler is reused.
                 if (changedPending || object == empty) {
-                    object = new ExtraSenses(pending, 27);
+                    object = new PreferenceSetterTask(pending, 27);
                     $composer.h0(object);
                 }
                 z2.a_2 clickHandler = (z2.a_2) object;
                 $composer.p(false);
-                UpdateScreens.TitledDialog("试打", clickHandler, $composer, 6);
+                UpdateScreens.TitledDialog("试打", (kotlin.jvm.functions.Function0) clickHandler, $composer, 6);
                 $composer.X(-2068474879);
-                int zero = MainActivity.ZERO;
+                int zero = MainActivity.$stable;
                 U0_2 mutablestate = (K.Z_2) param02;
                 // The settings panel appears only while the state in param0 reads false, so built
                 // re-reads that same state.
@@ -137,7 +137,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     }
                     A2.j_2 clickHandler2 = (A2.j_2) it$iv2;
                     $composer.p(false);
-                    UpdateScreens.imeSettingsPanel(palette, enabled, built, clickHandler3, (z2.a_2) clickHandler2, $composer, 0);
+                    UpdateScreens.imeSettingsPanel(palette, enabled, built, (kotlin.jvm.functions.Function0) clickHandler3, (z2.a_2) clickHandler2, $composer, 0);
                 }
                 $composer.p(false);
                 long fontSizeSp = V1.f_2.C(13);
@@ -156,7 +156,7 @@ public final class BottomSheetContent implements z2.f_2 {
                 $composer.R();
             } else {
                 KeyboardPalette palette = this.state;
-                UpdateScreens.ApplyViewState(0, $composer, palette.viewState);
+                UpdateScreens.ApplyViewState(palette.dark, $composer, 0);
                 W.p_2 scrollPadding = androidx.compose.foundation.layout.a_2.j(M1.I_2.P(modifier, M1.I_2.N($composer), true), 28);
                 t.K_2 flowRowDefaults = t.i_2.a;
                 t.s_2 flowRowState = t.r_2.a(new t.f_2(18), W.c_2.o, $composer, 6);
@@ -183,12 +183,12 @@ public final class BottomSheetContent implements z2.f_2 {
                 // Unlike the trial sheet, this handler is built only when the read object equals
                 // empty. A later pending value does not replace it.
                 if (object == empty) {
-                    object = new ExtraSenses(pending, 26);
+                    object = new PreferenceSetterTask(pending, 26);
                     $composer.h0(object);
                 }
                 z2.a_2 clickHandler = (z2.a_2) object;
                 $composer.p(false);
-                UpdateScreens.TitledDialog("学习目标", clickHandler, $composer, 54);
+                UpdateScreens.TitledDialog("学习目标", (kotlin.jvm.functions.Function0) clickHandler, $composer, 54);
                 MainActivity activity68 = this.activity;
                 app.settings.SettingsHolder settings = activity68.settings;
                 // A null settings ends rendering with a throw. The field is read and checked again
@@ -203,12 +203,12 @@ public final class BottomSheetContent implements z2.f_2 {
                 boolean changed = $composer.i(launcher);
                 Object it$iv = $composer.L();
                 if (changed || it$iv == empty) {
-                    it$iv = new CallbackLambda(launcher, 1);
+                    it$iv = new ExportLauncher((functions.FileLauncher) launcher, 1);
                     $composer.h0(it$iv);
                 }
                 z2.a_2 onImportVoices3 = (z2.a_2) it$iv;
                 $composer.p(false);
-                s1_2.i(onImportVoices3, null, false, null, null, null, S.j_2.d(-1396903473, new ActivityLambda(activity68, 1), $composer), $composer, 805306368, 510);
+                s1_2.i(onImportVoices3, null, false, null, null, null, S.j_2.d(-1396903473, new LicenseLoader(activity68, 1), $composer), $composer, 805306368, 510);
                 $composer.X(-1853638115);
                 app.settings.SettingsHolder settings2 = activity68.settings;
                 if (settings2 == null) {
@@ -225,7 +225,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     boolean changedInstance = $composer.i(scope) | $composer.i(activity68);
                     Object it$iv2 = $composer.L();
                     if (changedInstance || it$iv2 == empty) {
-                        it$iv2 = new PackageManifest(scope, activity68);
+                        it$iv2 = new BackgroundTask((K2.CoroutineScope2) scope, activity68);
                         $composer.h0(it$iv2);
                     }
                     z2.a_2 onImportVoices2 = (z2.a_2) it$iv2;

@@ -1,10 +1,10 @@
 package app.ui;
 
 
+import app.update.UpdateScreens;
 import app.lexicon.Sense;
 import app.update.LocalModelPresentation;
 import app.update.RowLambdas;
-import app.update.ThemeColors;
 import app.update.VoiceModelType;
 
 import callbacks.ClickHandler;
@@ -176,7 +176,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     var modifier2 = androidx.compose.foundation.layout.c_2.a;
 
-                    Images.image(painter, androidx.compose.foundation.layout.c_2.c(modifier2, 260), null, ContentScales.standard, 0.0f, ThemeColors.imageTint(composer3), composer3, 25008, 40);
+                    Images.image(painter, androidx.compose.foundation.layout.c_2.c(modifier2, 260), null, ContentScales.standard, 0.0f, UpdateScreens.darkModeColorFilter(composer3, 0), composer3, 25008, 40);
 
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
 
@@ -224,11 +224,11 @@ public final class DictionaryPanels implements ComposeContent3 {
                     // An empty list means nothing has been saved yet. A non-empty list reaching
                     // this panel means the filter matched nothing, so both texts switch to the
                     // no-match wording.
-                    TextKtAlias.text(arrayList.isEmpty() ? "留住一个新词" : "还没有匹配的收藏", null, ThemeColors.primaryText(composer3), Units.sp(24), null, FontFamilies.title, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130994);
+                    TextKtAlias.text(arrayList.isEmpty() ? "留住一个新词" : "还没有匹配的收藏", null, UpdateScreens.getTitleColor(composer3, 0), Units.sp(24), null, FontFamilies.title, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130994);
 
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.c(companion, 13));
 
-                    TextKtAlias.text(arrayList.isEmpty() ? "长按候选，即可收藏" : "换个关键词试试", null, ThemeColors.secondaryText(composer3), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextKtAlias.text(arrayList.isEmpty() ? "长按候选，即可收藏" : "换个关键词试试", null, UpdateScreens.getTextColor(composer3, 0), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
 
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.c(companion, 17));
 

@@ -108,7 +108,7 @@ public final class InputModeLambda implements Function3 {
             boolean invalid = rowComposer.g(onSelect) | rowComposer.g(id);
             Object remembered = rowComposer.L();
             if (invalid || remembered == empty) {
-               remembered = new ClickAction(onSelect, id, 0);
+               remembered = new ClickAction((z2.c_2) onSelect, id, 0);
                rowComposer.h0(remembered);
             }
 

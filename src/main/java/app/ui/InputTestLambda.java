@@ -56,7 +56,7 @@ public final class InputTestLambda implements Function3 {
             sheetComposer.R();
             return unit;
          } else {
-            UpdateScreens.ApplyViewState(0, sheetComposer, palette.dark);
+            UpdateScreens.ApplyViewState(palette.dark, sheetComposer, 0);
             W.m_2 modifierCompanion = W.m_2.a;
             W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(M1.I_2.P(modifierCompanion, M1.I_2.N(sheetComposer), true), 24);
             t.K_2 arrangement = t.i_2.a;

@@ -42,12 +42,12 @@ public final class IntroNavigation implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:
-                int i2 = MainActivity.initMarker;
+                int i2 = MainActivity.$stable;
                 K.e0_2 page = this.pageState;
                 // Pages run from 0 to 3. Back steps down while the page is above 0. On page 0,
                 // back finishes the intro instead.
                 if (page.g() > 0) {
-                    MainActivity.setCount(page, page.g() - 1);
+                    MainActivity.setCount((androidx.compose.runtime.MutableIntState) page, page.g() - 1);
                     return unit;
                 }
                 // Going back from the first page finishes the intro.
@@ -60,12 +60,12 @@ public final class IntroNavigation implements Function0 {
                 this.visible.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                int i3 = MainActivity.initMarker;
+                int i3 = MainActivity.$stable;
                 K.e0_2 page2 = this.pageState;
                 // Forward steps up to page 3. From 3, it finishes the intro. For example, 2 goes
                 // to 3, and the next press finishes.
                 if (page2.g() < 3) {
-                    MainActivity.setCount(page2, page2.g() + 1);
+                    MainActivity.setCount((androidx.compose.runtime.MutableIntState) page2, page2.g() + 1);
                     return unit;
                 }
                 // Going forward from the last page finishes the intro.

@@ -53,7 +53,7 @@ public final class KeyboardActionLambda implements z2.Function1 {
             // launched in the captured scope.
             case 0:
                 Uri uri = (Uri) obj;
-                int i = MainActivity.ZERO;
+                int i = MainActivity.$stable;
                 if (uri != null) {
                     K2.CoroutineScope coroutineScope = (K2.CoroutineScope) this.first;
                     DictionaryExportTask dictionaryExportTask = new DictionaryExportTask((UserRepository) this.second, (MainActivity) this.third, uri, null);

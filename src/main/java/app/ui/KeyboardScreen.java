@@ -201,21 +201,21 @@ public final class KeyboardScreen implements z2.e_2 {
                 composer.X(5004770);
                 boolean animationChanged = composer.g(dividerAnimation);
                 Object layerRemembered = composer.L();
-                // The DividerLayer is rebuilt only when composer.g(dividerAnimation) reports a
+                // The DispatchingLambda is rebuilt only when composer.g(dividerAnimation) reports a
                 // change or the slot still holds empty. Otherwise the instance from an earlier
                 // call is reused.
                 if (animationChanged || layerRemembered == empty) {
-                    layerRemembered = new DividerLayer(dividerAnimation, 0);
+                    layerRemembered = new DispatchingLambda(dividerAnimation, 0);
                     composer.h0(layerRemembered);
                 }
                 z2.c_2 layerBlock = (z2.c_2) layerRemembered;
                 composer.p(false);
                 C2.a_2.b(painter, androidx.compose.ui.graphics.a_2.a(dividerModifier, layerBlock), null, t0.i_2.b, 0.0F,
-                        UpdateScreens.colorFilter(composer), composer, 24624, 40);
+                        UpdateScreens.darkModeColorFilter(composer, 0), composer, 24624, 40);
             }
             composer.p(false);
             long containerColor = d0.q.f;
-            S.d_2 topBar = S.j_2.d(-550870080, new TopBar(currentTab, expanded, 0), composer);
+            S.d_2 topBar = S.j_2.d(-550870080, new SettingsContent(currentTab, expanded, 0), composer);
             Set pressedKeyCode = this.pressedKeyCode;
             K.Z_2 openedEntry = this.openedEntry;
             K.Z_2 pendingShiftStateForPanel = this.pendingShiftStateForPanel;
@@ -250,11 +250,11 @@ public final class KeyboardScreen implements z2.e_2 {
             K.Z_2 pendingPendingActionData = this.pendingPendingActionData;
             K.Z_2 pendingSelectionChange = this.pendingSelectionChange;
             K.Z_2 pendingSelectionEnd = this.pendingSelectionEnd;
-            // The local copies above are passed positionally into KeyboardBody. Reordering them
+            // The local copies above are passed positionally into SettingsScreen. Reordering them
             // swaps arguments of the same type without any compile error.
             z1_2.a(null, null, topBar, null, null, 0, containerColor, 0L, null,
                     S.j_2.d(295068598,
-                    new KeyboardBody(operationTracker, activity, expanded, currentTab, isInternalChange, pendingFnKeyState,
+                    new SettingsScreen(operationTracker, activity, expanded, currentTab, isInternalChange, pendingFnKeyState,
                     pendingCtrlShiftState, pendingOperations, currentShiftStateForToast, palette, selectedEntry,
                     entryDetailSheet, wordModel, showPanelSheet, dividerAnimation, pressedKeyCode, voice, message,
                     pendingToggleRequest, skinManager, updateComponentsSheet, openedEntry, pendingShiftStateForPanel,
@@ -292,8 +292,8 @@ public final class KeyboardScreen implements z2.e_2 {
                 Object dismissRemembered = composer.L();
                 if (dismissChanged || dismissRemembered == empty) {
                     // Built only when alertData, scope or mainActivity changed, or the slot is
-                    // empty. Otherwise the earlier AlertDismiss is reused.
-                    AlertDismiss alertDismiss = new AlertDismiss(scope, alertText, alertData, mainActivity, 0);
+                    // empty. Otherwise the earlier CrashNoticeAction is reused.
+                    CrashNoticeAction alertDismiss = new CrashNoticeAction((coroutines.CoroutineScope2) scope, alertText, alertData, mainActivity, 0);
                     composer.h0(alertDismiss);
                     dismissRemembered = alertDismiss;
                 }
@@ -308,10 +308,10 @@ public final class KeyboardScreen implements z2.e_2 {
                 K.Z_2 confirmTab = this.currentTab;
                 // The confirm button receives currentTab and message, while the dismiss button
                 // receives only alertData, alertText, scope and the activity.
-                s1_2.a(onDismiss, S.j_2.d(-343976136, new AlertConfirmButton(confirmAlertData, confirmTab, confirmMessage,
+                s1_2.a(onDismiss, S.j_2.d(-343976136, new FeedbackContent(confirmAlertData, confirmTab, confirmMessage,
                         confirmAlertText, confirmScope, confirmActivity), composer), null,
-                        S.j_2.d(1102604730, new AlertDismissButton(alertData, alertText, scope, mainActivity), composer), null,
-                        AlertTexts.title, AlertTexts.text, null, 0L, 0L, 0L, 0L,
+                        S.j_2.d(1102604730, new VoiceModelDialogContent(alertData, alertText, scope, mainActivity), composer), null,
+                        ButtonLambdas.lambda5, ButtonLambdas.lambda6, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16276);
             }
             composer.p(false);
@@ -323,7 +323,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 boolean messageChanged = composer.g(messageState);
                 Object closeRemembered = composer.L();
                 if (messageChanged || closeRemembered == empty) {
-                    closeRemembered = new CloseState(messageState, 5);
+                    closeRemembered = new PreferenceSetterTask(messageState, 5);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -341,7 +341,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // This close action is created only while the slot holds empty, with no change
                 // check. It keeps the launcherSheet holder seen the first time.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(launcherSheet, 6);
+                    closeRemembered = new PreferenceSetterTask(launcherSheet, 6);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -353,7 +353,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 MainActivity sheetActivity = this.activity;
                 c.h_2 launcher = this.launcher;
                 S0_2.a(onClose, null, sheetState, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-1314124132, new SheetContent(palette, sheetActivity, launcher, sheetScope, sheetVisible),
+                        S.j_2.d(-1314124132, new BottomSheetContent(palette, sheetActivity, launcher, sheetScope, sheetVisible),
                         composer), composer, 6, 4058);
             }
             composer.p(false);
@@ -368,7 +368,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Unlike the launcher close action, this one is rebuilt when
                 // composer.g(panelSheetState) reports a change.
                 if (panelChanged || closeRemembered == empty) {
-                    closeRemembered = new CloseState(panelSheetState, 7);
+                    closeRemembered = new PreferenceSetterTask(panelSheetState, 7);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -378,7 +378,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 K.Z_2 sheetVisible = this.showPanelSheet;
                 MainActivity sheetActivity = this.activity;
                 S0_2.a(onClose, sheetModifier, sheetState, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-840605189, new SheetContent(palette, sheetVisible, sheetActivity, sheetInternalChange,
+                        S.j_2.d(-840605189, new BottomSheetContent(palette, sheetVisible, sheetActivity, sheetInternalChange,
                         sheetFnKeyState), composer), composer, 0, 4056);
             }
             composer.p(false);
@@ -392,13 +392,13 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first
                 // optionsSheet holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(optionsSheet, 8);
+                    closeRemembered = new PreferenceSetterTask(optionsSheet, 8);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
                 S0_2.a(onClose, null, null, 0.0F, null, d0.F_2.d(background), 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-367086246, new OptionsContent(palette, mainActivity, optionsSheet, nestedSheet), composer),
+                        S.j_2.d(-367086246, new SheetContent(palette, mainActivity, optionsSheet, nestedSheet), composer),
                         composer, 6, 4062);
             }
             composer.p(false);
@@ -408,10 +408,10 @@ public final class KeyboardScreen implements z2.e_2 {
                 composer.X(-1633490746);
                 boolean activityChanged = composer.i(mainActivity);
                 Object closeRemembered = composer.L();
-                // Rebuilt when mainActivity changes, because ActivityCloseAction captures the
+                // Rebuilt when mainActivity changes, because SpeakerIntroAction captures the
                 // activity as well as voiceSheet.
                 if (activityChanged || closeRemembered == empty) {
-                    closeRemembered = new ActivityCloseAction(mainActivity, voiceSheet, 0);
+                    closeRemembered = new SpeakerIntroAction(mainActivity, voiceSheet, 0);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -424,7 +424,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 K.Z_2 sheetSwipeDown = this.pendingSwipeDownAction;
                 K2.y_2 sheetScope = this.scope;
                 S0_2.a(onClose, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(106432697, new VoiceSheetContent(palette, sheetActivity, sheetVisible, sheetSwipeDown,
+                        S.j_2.d(106432697, new VoicePickerSheet(palette, sheetActivity, sheetVisible, sheetSwipeDown,
                         pendingButtonStateChange, sheetScope, voiceModelManager, sheetVoice), composer), composer, 0, 4090);
             }
             composer.p(false);
@@ -438,9 +438,9 @@ public final class KeyboardScreen implements z2.e_2 {
                 boolean activityChanged = composer.i(sheetActivity);
                 Object closeRemembered = composer.L();
                 if (activityChanged || closeRemembered == empty) {
-                    // Uses the same ActivityCloseAction type as the voice sheet, but with 1 as the
+                    // Uses the same SpeakerIntroAction type as the voice sheet, but with 1 as the
                     // last argument instead of 0.
-                    closeRemembered = new ActivityCloseAction(sheetActivity, openedEntry, 1);
+                    closeRemembered = new SpeakerIntroAction(sheetActivity, openedEntry, 1);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -449,7 +449,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 UserRepository userRepository = this.userRepository;
                 K2.y_2 sheetScope = this.scope;
                 S0_2.a(onClose, null, null, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-1690561106, new EntrySheetContent(palette, entry, sheetActivity, openedEntry, sheetScope,
+                        S.j_2.d(-1690561106, new WordDetailSheet(palette, entry, sheetActivity, (runtime.MutableValue) openedEntry, sheetScope,
                         userRepository, pressedKeyCode), composer), composer, 0, 4062);
             }
             composer.p(false);
@@ -484,7 +484,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first
                 // settingsDialog holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(settingsDialog, 9);
+                    closeRemembered = new PreferenceSetterTask(settingsDialog, 9);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -508,7 +508,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first
                 // settingsSheet holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(settingsSheet, 1);
+                    closeRemembered = new PreferenceSetterTask(settingsSheet, 1);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -524,7 +524,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first resultSheet
                 // holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(resultSheet, 2);
+                    closeRemembered = new PreferenceSetterTask(resultSheet, 2);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
@@ -532,7 +532,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 long sheetColor = d0.F_2.d(background);
                 c.h_2 resultLauncher = this.resultLauncher;
                 S0_2.a(onClose, null, null, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(1526989526, new ResultSheetContent(palette, resultLauncher, resultSheet, mainActivity, 0),
+                        S.j_2.d(1526989526, new WordbookLambda(palette, resultLauncher, resultSheet, mainActivity, 0),
                         composer), composer, 6, 4062);
             }
             composer.p(false);
@@ -544,13 +544,13 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first infoSheet
                 // holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(infoSheet, 3);
+                    closeRemembered = new PreferenceSetterTask(infoSheet, 3);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
                 S0_2.a(onClose, null, null, 0.0F, null, d0.F_2.d(background), 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(2000508469, new OptionsContent(palette, infoSheet, mainActivity), composer), composer, 6,
+                        S.j_2.d(2000508469, new SheetContent(palette, infoSheet, mainActivity), composer), composer, 6,
                         4062);
             }
             composer.p(false);
@@ -562,7 +562,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 // Created only while the slot is empty, so it stays bound to the first nestedSheet
                 // holder.
                 if (closeRemembered == empty) {
-                    closeRemembered = new CloseState(nestedSheet, 4);
+                    closeRemembered = new PreferenceSetterTask(nestedSheet, 4);
                     composer.h0(closeRemembered);
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;

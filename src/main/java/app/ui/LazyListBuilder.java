@@ -33,7 +33,7 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         v.h_2.n(lazyColumn, new S.d_2(-104660246, new PageHeaderItem(this.pageState, 0), true), 3);
         K.e0_2 page = this.pageState;
-        int i = MainActivity.initMarker;
+        int i = MainActivity.$stable;
         int current = page.g();
         MainActivity mainActivity = this.activity;
         // The middle item depends on the current intro page.
@@ -47,7 +47,7 @@ public final class LazyListBuilder implements Function1 {
         }
         // The last two items are always added, and both share expandedState. ActionItem variant 1
         // differs from the variant 0 used on page 2.
-        v.h_2.n(lazyColumn, new S.d_2(996775841, new ContentItem(this.pageState, mainActivity, this.expandedState, 0), true), 3);
+        v.h_2.n(lazyColumn, new S.d_2(996775841, new InputModeLambda(this.pageState, mainActivity, this.expandedState, 0), true), 3);
         v.h_2.n(lazyColumn, new S.d_2(407841314, new ActionItem(mainActivity, this.expandedState, 1), true), 3);
         return Unit.INSTANCE;
     }

@@ -27,14 +27,14 @@ public final class ModeSelectAction implements Function0 {
         final K.Z_2 state = this.modeState;
         switch (this.variant) {
             case 0:
-                int i = MainActivity.initMarker;
+                int i = MainActivity.$stable;
                 // Variants 0 and 1 both select "本地模型". They differ only in the mode, "Voice"
                 // versus "all".
                 state.setValue("Voice");
                 state2.setValue("本地模型");
                 return unit;
             case 1:
-                int i2 = MainActivity.initMarker;
+                int i2 = MainActivity.$stable;
                 state.setValue("all");
                 state2.setValue("本地模型");
                 return unit;

@@ -24,11 +24,11 @@ public final class ResetIntroAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The page is reset first, so the intro reopens on its first page.
-                MainActivity.setCount(this.pageState, 0);
+                MainActivity.setCount((androidx.compose.runtime.MutableIntState) this.pageState, 0);
                 MainActivity.setFlag(this.visible, true);
                 return Unit.INSTANCE;
             default:
-                MainActivity.setCount(this.pageState, 0);
+                MainActivity.setCount((androidx.compose.runtime.MutableIntState) this.pageState, 0);
                 MainActivity.setFlag(this.visible, true);
                 return Unit.INSTANCE;
         }

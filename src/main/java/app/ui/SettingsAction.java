@@ -48,7 +48,7 @@ public final class SettingsAction implements z2.a_2 {
                     return new K.e0_2(step);
                 }
                 case 2: {
-                    int zero = MainActivity.ZERO;
+                    int zero = MainActivity.$stable;
                     // Only the three listed page names are accepted. For example, "词本" is kept,
                     // while a missing extra or any other text such as "x" falls back to "键盘".
                     String stringExtra = activity.getIntent().getStringExtra("page");
@@ -84,7 +84,7 @@ public final class SettingsAction implements z2.a_2 {
                 case 5: {
                     // A null listing is replaced by an empty array before joining.
                     String[] list = activity.getAssets().list("licenses");
-                    String licenses = m2.l_2.G0(list == null ? new String[0] : list, new ImportJsonState(activity, 0), 30);
+                    String licenses = m2.l_2.G0(list == null ? new String[0] : list, new LicenseLoader(activity, 0), 30);
                     new AlertDialog.Builder(activity).setTitle("开源许可").setMessage(licenses).setPositiveButton("关闭", null).show();
                     return sUnit;
                 }
@@ -99,7 +99,7 @@ public final class SettingsAction implements z2.a_2 {
                         result = C2.a_2.n(failure);
                     }
                     if (l2.k_2.a(result) != null) {
-                        int zero = MainActivity.ZERO;
+                        int zero = MainActivity.$stable;
                         activity.showToast("此设备不提供 TTS 设置入口");
                     }
                     return sUnit;

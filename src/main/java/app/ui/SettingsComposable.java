@@ -73,7 +73,7 @@ public final class SettingsComposable implements z2.Function2 {
                     }
                     v0.h_2 setModifier = v0.j_2.d;
                     K.b_2.w(composer, materialized, setModifier);
-                    int zero = MainActivity.ZERO;
+                    int zero = MainActivity.$stable;
                     // A true state shows the storage message with a button. Otherwise only n1.a is
                     // emitted inside the background box.
                     if (((Boolean) this.state.getValue()).booleanValue()) {

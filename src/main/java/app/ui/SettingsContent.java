@@ -54,7 +54,7 @@ public final class SettingsContent implements Function2 {
             case 0:
                 if ((intValue & 3) != 2 || !composer.B()) {
                     U0_2 flagState = (K.Z_2) other;
-                    int i = MainActivity.initMarker;
+                    int i = MainActivity.$stable;
                     // Tabs are hidden while the flag is true or while the current page is "本地模型"
                     // or "皮肤中心".
                     if (!((Boolean) flagState.getValue()).booleanValue() && !m2.l_2.q0(new String[]{"本地模型", "皮肤中心"}).contains((String) mutableState.getValue())) {

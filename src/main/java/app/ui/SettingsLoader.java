@@ -58,7 +58,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         C2.a_2.K(obj);
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.$stable;
         State primaryState = this.$primaryValue;
         // Falls back through the three message sources in order
         String message = (String) primaryState.getValue();

@@ -5,8 +5,8 @@ import H.s1_2;
 import android.speech.tts.Voice;
 
 
-import app.content.ContentRepository;
-import app.settings.SettingsSnapshot;
+import app.skin.SkinManager;
+import app.lexicon.LocalRandomWordRecommendationProvider;
 import app.lexicon.SettingsStore;
 import app.update.KeyboardPalette;
 import app.update.UpdateScreens;
@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Top-level settings content: a column holding the top bar, an optional overlay and a page area
  * chosen by the page key. Every state holder is passed in and is only read here or handed on to
- * PageContent.
+ * AnimatedContentScreen.
  */
 public final class SettingsScreen implements z2.f_2 {
 
@@ -46,7 +46,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public final K.Z_2 firstPageState;
 
-    public final SettingsSnapshot settingsSnapshot;
+    public final LocalRandomWordRecommendationProvider settingsSnapshot;
 
     public final K.Z_2 secondPageState;
 
@@ -60,7 +60,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public final K.Z_2 fourthPageState;
 
-    public final ContentRepository contentRepository;
+    public final SkinManager contentRepository;
 
     public final K.Z_2 fifthPageState;
 
@@ -101,8 +101,8 @@ public final class SettingsScreen implements z2.f_2 {
     public SettingsScreen(K.e0_2 introStep, MainActivity activity, K.Z_2 showIntro, K.Z_2 currentPage,
             K.Z_2 keyboardEnabled, K.Z_2 pendingSwitch, K.Z_2 showOverlay, K.e0_2 overlayStep,
             K.Z_2 transitionState, KeyboardPalette palette, SettingsStore settingsStore, K.Z_2 firstPageState,
-            SettingsSnapshot settingsSnapshot, K.Z_2 secondPageState, v.w_2 listState, Set availableVoices,
-            Voice voice, K.Z_2 thirdPageState, K.Z_2 fourthPageState, ContentRepository contentRepository,
+            LocalRandomWordRecommendationProvider settingsSnapshot, K.Z_2 secondPageState, v.w_2 listState, Set availableVoices,
+            Voice voice, K.Z_2 thirdPageState, K.Z_2 fourthPageState, SkinManager contentRepository,
             K.Z_2 fifthPageState, K.Z_2 sixthPageState, K.Z_2 seventhPageState, K.Z_2 eighthPageState,
             K.Z_2 ninthPageState, K.Z_2 tenthPageState, K.Z_2 eleventhPageState, K.Z_2 twelfthPageState,
             K.Z_2 thirteenthPageState, K.Z_2 fourteenthPageState, K.Z_2 fifteenthPageState,
@@ -229,7 +229,7 @@ public final class SettingsScreen implements z2.f_2 {
                 // Rebuilt only when introStep, activity or showIntro compares as changed, or when
                 // nothing is stored yet. Otherwise the same instance is reused across passes.
                 if (inputsChanged || remembered == empty) {
-                    remembered = new IntroAction(activity, introStep, showIntro, 0);
+                    remembered = new IntroNavigation(activity, introStep, showIntro, 0);
                     composer.h0(remembered);
                 }
                 secondaryAction = (z2.a_2) remembered;
@@ -261,12 +261,12 @@ public final class SettingsScreen implements z2.f_2 {
             if (inputsChanged || remembered == empty) {
                 // The primary action is present in both intro and page mode. It is rebuilt only
                 // when introStep or showIntro changes.
-                remembered = new PageActionRouter(introStep, showIntro, 0);
+                remembered = new ResetIntroAction(introStep, showIntro, 0);
                 composer.h0(remembered);
             }
             z2.a_2 primaryAction = (z2.a_2) remembered;
             composer.p(false);
-            UpdateScreens.TopBar(title, actionLabel, primaryAction, secondaryAction, headerPadding, composer, 0);
+            UpdateScreens.SettingsContent(title, actionLabel, primaryAction, secondaryAction, headerPadding, composer, 0);
             composer.X(-1841365651);
             // The overlay is composed only while showOverlay is true. Its action and content are
             // skipped entirely otherwise.
@@ -296,16 +296,16 @@ public final class SettingsScreen implements z2.f_2 {
             Object rememberedSpec = composer.L();
             K.Z_2 transitionState = this.transitionState;
             // The transition spec is built once per slot. It reads transitionState, the same
-            // holder that is also passed to PageContent.
+            // holder that is also passed to AnimatedContentScreen.
             if (rememberedSpec == empty) {
-                rememberedSpec = new PageTransitionSpec(transitionState, 1);
+                rememberedSpec = new StateSetter(transitionState, 1);
                 composer.h0(rememberedSpec);
             }
             z2.c_2 transitionSpec = (z2.c_2) rememberedSpec;
             composer.p(false);
             androidx.compose.animation.a_2.a(pageKey, pageModifier, transitionSpec, null, "page", null,
                     S.j_2.d(-803184298,
-                    new PageContent(activity, introStep, showIntro, palette, settingsStore, firstPageState,
+                    new AnimatedContentScreen(activity, introStep, showIntro, palette, settingsStore, firstPageState,
                     settingsSnapshot, secondPageState, listState, availableVoices, voice, thirdPageState,
                     fourthPageState, currentPage, contentRepository, pendingSwitch, keyboardEnabled, fifthPageState,
                     sixthPageState, seventhPageState, eighthPageState, ninthPageState, tenthPageState,

@@ -34,7 +34,7 @@ public final class SettingsToggleHandler implements Function1 {
                 Boolean enabled = (Boolean) arg;
                 // Unboxing a null Boolean throws before the state or the preferences change.
                 enabled.booleanValue();
-                int i = MainActivity.initMarker;
+                int i = MainActivity.$stable;
                 // The state is updated before settings are checked. If settings were never
                 // assigned, the screen shows the new value, an exception is thrown, and nothing is
                 // saved.
@@ -49,7 +49,7 @@ public final class SettingsToggleHandler implements Function1 {
             case 1:
                 Boolean enabled2 = (Boolean) arg;
                 enabled2.booleanValue();
-                int i2 = MainActivity.initMarker;
+                int i2 = MainActivity.$stable;
                 state.setValue(enabled2);
                 app.settings.SettingsHolder settings2 = mainActivity.settings;
                 if (settings2 == null) {
@@ -61,7 +61,7 @@ public final class SettingsToggleHandler implements Function1 {
             case 2:
                 Boolean enabled3 = (Boolean) arg;
                 enabled3.booleanValue();
-                int i3 = MainActivity.initMarker;
+                int i3 = MainActivity.$stable;
                 state.setValue(enabled3);
                 app.settings.SettingsHolder settings3 = mainActivity.settings;
                 if (settings3 == null) {
@@ -73,7 +73,7 @@ public final class SettingsToggleHandler implements Function1 {
             case 3:
                 String themeId = (String) arg;
                 Intrinsics.checkNotNullParameter(themeId, "id");
-                int i4 = MainActivity.initMarker;
+                int i4 = MainActivity.$stable;
                 state.setValue(themeId);
                 app.settings.SettingsHolder settings4 = mainActivity.settings;
                 if (settings4 == null) {
@@ -85,7 +85,7 @@ public final class SettingsToggleHandler implements Function1 {
             default:
                 String themeId2 = (String) arg;
                 Intrinsics.checkNotNullParameter(themeId2, "it");
-                int i5 = MainActivity.initMarker;
+                int i5 = MainActivity.$stable;
                 state.setValue(themeId2);
                 app.settings.SettingsHolder settings5 = mainActivity.settings;
                 if (settings5 == null) {

@@ -25,19 +25,19 @@ public final class SettingsUpdateTask implements ClickHandler {
         AttemptCounter stepCounter = this.stepCounter;
         switch (this.kind) {
             case 0: {
-                int zero = MainActivity.ZERO;
+                int zero = MainActivity.$stable;
                 // Goes through MainActivity.setCount instead of the counter's own setter, as kind
                 // 2 also does.
-                MainActivity.setCount(stepCounter, stepCounter.getCount() - 1);
+                MainActivity.setCount((androidx.compose.runtime.MutableIntState) stepCounter, stepCounter.getCount() - 1);
                 break;
             }
             case 1: {
-                int zero = MainActivity.ZERO;
+                int zero = MainActivity.$stable;
                 stepCounter.setCount(stepCounter.getCount() + 1);
                 break;
             }
             case 2:
-                MainActivity.setCount(stepCounter, 1);
+                MainActivity.setCount((androidx.compose.runtime.MutableIntState) stepCounter, 1);
                 break;
             case 3:
                 stepCounter.setCount(stepCounter.getCount() + 1);

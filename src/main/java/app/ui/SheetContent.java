@@ -58,7 +58,7 @@ public final class SheetContent implements z2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    UpdateScreens.ApplyViewState(0, composer, palette.viewState);
+                    UpdateScreens.ApplyViewState(palette.dark, composer, 0);
                     W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                             M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
                     t.s_2 measurePolicy = t.r_2.a(new t.f_2(18), W.c_2.o, composer, 6);
@@ -125,7 +125,7 @@ public final class SheetContent implements z2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    UpdateScreens.ApplyViewState(0, composer, palette.viewState);
+                    UpdateScreens.ApplyViewState(palette.dark, composer, 0);
                     W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                             M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
                     t.s_2 measurePolicy = t.r_2.a(new t.f_2(16), W.c_2.o, composer, 6);

@@ -31,12 +31,12 @@ public final class StateSetter implements Function1 {
                 // The null check throws before the state is touched, so these variants never store
                 // null.
                 Intrinsics.checkNotNullParameter(text, "it");
-                int i = MainActivity.initMarker;
+                int i = MainActivity.$stable;
                 value.setValue(text);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((l.n_2) arg, "$this$AnimatedContent");
-                int i2 = MainActivity.initMarker;
+                int i2 = MainActivity.$stable;
                 // Timing follows the Boolean in the state. When it is true, enter takes 0 and exit
                 // 100. When it is false, enter takes 160 and exit 0.
                 l.E_2 enter = l.A_2.a(m.c_2.o(((Boolean) value.getValue()).booleanValue() ? 0 : 160, 6, null));
@@ -47,19 +47,19 @@ public final class StateSetter implements Function1 {
             case 2:
                 Sense sense = (Sense) arg;
                 Intrinsics.checkNotNullParameter(sense, "it");
-                int i3 = MainActivity.initMarker;
+                int i3 = MainActivity.$stable;
                 value.setValue(sense);
                 return unit;
             case 3:
                 String text2 = (String) arg;
                 Intrinsics.checkNotNullParameter(text2, "it");
-                int i4 = MainActivity.initMarker;
+                int i4 = MainActivity.$stable;
                 value.setValue(text2);
                 return unit;
             case 4:
                 Sense sense2 = (Sense) arg;
                 Intrinsics.checkNotNullParameter(sense2, "it");
-                int i5 = MainActivity.initMarker;
+                int i5 = MainActivity.$stable;
                 value.setValue(sense2);
                 return unit;
             case 5:

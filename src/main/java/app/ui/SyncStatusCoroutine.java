@@ -41,7 +41,7 @@ public final class SyncStatusCoroutine extends SuspendLambda implements Function
     @Override 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         // Both values are queried fresh on each run; nothing is cached in this class.
         Boolean keyboardEnabled = mainActivity.isKeyboardEnabled();

@@ -44,13 +44,13 @@ public final class VoiceModelDialogContent implements z2.e_2 {
                     composer.R();
                 } else {
                     composer.X(-1224400529);
-                    // A new ReadActiveOwnerBlock is built only when stateHolder, viewModel or
+                    // A new CrashNoticeAction is built only when stateHolder, viewModel or
                     // activity compares as changed, or when composer.L() returns K.k_2.a.
                     boolean changed = composer.g(this.stateHolder) | composer.i(this.viewModel) | composer.i(this.activity);
                     Object value = composer.L();
                     if (changed || value == K.k_2.a) {
                         K.Z_2 mutableState = this.stateHolder;
-                        ReadActiveOwnerBlock value2 = new ReadActiveOwnerBlock((K2.y_2) this.viewModel, (K.Z_2) this.voiceModels, mutableState, (MainActivity) this.activity, 1);
+                        CrashNoticeAction value2 = new CrashNoticeAction((coroutines.CoroutineScope2) (K2.y_2) this.viewModel, (K.Z_2) this.voiceModels, mutableState, (MainActivity) this.activity, 1);
                         composer.h0(value2);
                         value = value2;
                     }

@@ -102,7 +102,7 @@ public final class VoicePickerSheet implements Function3 {
                 composer.skipToGroupEnd();
             }
             else {
-                UpdateScreens.ApplyViewState(0, composer, settings.dark);
+                UpdateScreens.ApplyViewState(settings.dark, composer, 0);
                 Modifier.Companion companion = Modifier.Companion;
                 // The sheet content scrolls so a long voice list stays reachable. Padding comes
                 // after the scroll modifier, so it sits inside the scrolled content.
@@ -146,7 +146,7 @@ public final class VoicePickerSheet implements Function3 {
                 // The intro action is rebuilt only when the activity instance changes, so the
                 // title callback keeps a stable identity across recompositions.
                 if (activityChanged || introAction == ComposerKeys.EMPTY) {
-                    introAction = new SpeakerIntroAction(activity, reconnectState, 5);
+                    introAction = new SpeakerIntroAction(activity, (K.Z_2) reconnectState, 5);
                     composer.updateRememberedValue(introAction);
                 }
                 Function0 onClick = (Function0) introAction;
@@ -295,7 +295,7 @@ public final class VoicePickerSheet implements Function3 {
                 boolean activityChanged2 = composer.changedInstance(activity);
                 Object item2 = composer.rememberedValue();
                 if (activityChanged2 || item2 == ComposerKeys.EMPTY) {
-                    item2 = new ActivityAction(activity, 6);
+                    item2 = new SettingsAction(activity, 6);
                     composer.updateRememberedValue(item2);
                 }
                 Function0 onClick2 = (Function0) item2;
@@ -306,7 +306,7 @@ public final class VoicePickerSheet implements Function3 {
                 Object item4 = composer.rememberedValue();
 
                 if (activityChanged4 || item4 == ComposerKeys.EMPTY) {
-                    item4 = new ActivityAction(activity, 7);
+                    item4 = new SettingsAction(activity, 7);
                     composer.updateRememberedValue(item4);
                 }
 

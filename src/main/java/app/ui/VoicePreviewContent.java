@@ -36,7 +36,7 @@ public final class VoicePreviewContent implements Function2 {
                 // skipped and R() is called instead.
                 if ((intValue & 3) != 2 || !composer.B()) {
                     // Forces MainActivity class initialisation.
-                    int i = MainActivity.initMarker;
+                    int i = MainActivity.$stable;
                     ((MainActivity) target).renderContent(0, composer);
                 } else {
                     composer.R();

@@ -100,7 +100,7 @@ public final class VoiceTaskRunner implements Function0 {
                 }
             case 2:
                 {
-                    UpdateScreens.startRequest((CoroutineScope) payload, flag, (MutableState) state, new DeferredUpdate((CloudDownloadManager) target, (Context) context, null, 0));
+                    UpdateScreens.startRequest((CoroutineScope) payload, flag, (MutableState) state, (kotlin.jvm.functions.Function1) (Object) new DeferredUpdate((CloudDownloadManager) target, (Context) context, null, 0));
                     return Unit.INSTANCE;
                 }
             default:

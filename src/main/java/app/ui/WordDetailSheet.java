@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.lexicon.Sense;
 import app.lexicon.UserRepository;
 import app.update.KeyboardPalette;
-import app.update.ThemeColors;
+import app.update.UpdateScreens;
 
 import callbacks.CandidateListener;
 import callbacks.ClickHandler;
 import callbacks.ComposeContent3;
 import callbacks.Function2;
 import colors.Colors;
+import units.Units;
 import coroutines.CoroutineScope2;
 import errors.Errors;
 import fonts.FontWeights;
@@ -140,7 +141,7 @@ public final class WordDetailSheet implements ComposeContent3 {
         KeyboardPalette keyboardPalette = this.theme;
 
         // Applies the palette's dark flag before any content is emitted.
-        ThemeColors.applyViewState(0, composer, keyboardPalette.dark);
+        UpdateScreens.ApplyViewState(keyboardPalette.dark, composer, 0);
 
         ComposeScope scrollState = ComposeHelpers.rememberScroll(composer);
 
@@ -289,7 +290,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         if (changed2 || rememberedValue2 == empty) {
 
-            rememberedValue2 = new ActivityAction(activity, this.noticeState, 6);
+            rememberedValue2 = new SpeakerIntroAction(activity, (K.Z_2) this.noticeState, 6);
 
             composer.updateRememberedValue(rememberedValue2);
 
@@ -532,7 +533,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         if (changed5 || rememberedValue5 == empty) {
 
-            SaveToggleAction saveToggleAction = new SaveToggleAction(this.scope, busyState, this.repository, sense, activity);
+            VoiceTaskRunner saveToggleAction = new VoiceTaskRunner(this.scope, busyState, this.repository, sense, activity);
 
             composer.updateRememberedValue(saveToggleAction);
 

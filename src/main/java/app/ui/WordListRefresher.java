@@ -48,7 +48,7 @@ public final class WordListRefresher extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         C2.a_2.K(obj);
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.$stable;
         MutableState wordsFlow = this.$wordsFlow;
         // An empty list skips the call. A null state value would throw a NullPointerException at
         // isEmpty.

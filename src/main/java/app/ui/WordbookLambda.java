@@ -29,14 +29,13 @@ import screens.FilterSingletons;
 import screens.KeySelectLambda;
 import app.update.MessageContent;
 import app.update.RowLambdas;
-import screens.SheetPalette;
 import screens.StateFlipLambda;
 import screens.TextContent;
 import screens.WordbookSingletons;
 
 /**
  * Draws one of four blocks, chosen by kind. The four untyped fields are cast differently per
- * branch. Kind 0 reads query as SheetPalette, items as K.Z_2, onChange as c.h_2 and activity as
+ * branch. Kind 0 reads query as KeyboardPalette, items as K.Z_2, onChange as c.h_2 and activity as
  * MainActivity. Kind 1 reads query as a nullable WordEntry, items as Function0, and onChange and
  * activity as Function1. Kind 2 reads query as String, onChange as Function1, and items and
  * activity as ArrayList. Any other kind reads query, items and onChange as K.Z_2 and activity as
@@ -102,7 +101,7 @@ public final class WordbookLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        SheetPalette palette = (SheetPalette) query;
+                        KeyboardPalette palette = (KeyboardPalette) query;
                         Components.SheetHandle(0, composer, palette.handleColor);
                         W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                                 M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
@@ -139,7 +138,7 @@ public final class WordbookLambda implements Function3 {
                         if (closeRemembered == empty) {
                             // Built only when the slot holds the empty marker. Later passes reuse
                             // the same instance.
-                            closeRemembered = new StateLambda((K.Z_2) items, 24);
+                            closeRemembered = new PreferenceSetterTask((K.Z_2) items, 24);
                             composer.h0(closeRemembered);
                         }
                         Function0 onClose = (Function0) closeRemembered;
@@ -152,7 +151,7 @@ public final class WordbookLambda implements Function3 {
                         // Rebuilt when the launcher changes, so onLaunch always closes over the
                         // launcher passed in on this pass.
                         if (launcherChanged || launchRemembered == empty) {
-                            launchRemembered = new LauncherLambda(launcher, 0);
+                            launchRemembered = new ExportLauncher((functions.FileLauncher) launcher, 0);
                             composer.h0(launchRemembered);
                         }
                         Function0 onLaunch = (Function0) launchRemembered;
@@ -203,7 +202,7 @@ public final class WordbookLambda implements Function3 {
                         // Rebuilt when the activity instance changes, so the toggle handler never
                         // targets an earlier activity.
                         if (activityChanged || toggleRemembered == empty) {
-                            toggleRemembered = new ActivityLambda(mainActivity, 1);
+                            toggleRemembered = new LicenseLoader(mainActivity, 1);
                             composer.h0(toggleRemembered);
                         }
                         Function1 onCheckedChange = (Function1) toggleRemembered;
@@ -674,7 +673,7 @@ public final class WordbookLambda implements Function3 {
                         if (actionRemembered == empty) {
                             // Built only on the first pass. The activity state captured then is
                             // reused on every later pass.
-                            actionRemembered = new CounterLambda((K.e0_2) activity, 4);
+                            actionRemembered = new SettingsUpdateTask((K.e0_2) activity, 4);
                             composer.h0(actionRemembered);
                         }
                         Function0 onAction = (Function0) actionRemembered;

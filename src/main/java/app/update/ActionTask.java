@@ -37,11 +37,11 @@ public final class ActionTask implements ClickHandler {
         switch (this.mode) {
             case 0:
                 SkinStoreRunner runner = new SkinStoreRunner(this.onAction, null, 0);
-                UpdateScreens.startRequest(this.scope, this.state, this.visible, runner);
+                UpdateScreens.startRequest(this.scope, this.state, this.visible, (kotlin.jvm.functions.Function1) runner);
                 return Unit.INSTANCE;
             default:
                 SkinStoreRunner runner2 = new SkinStoreRunner(this.onAction, null, 1);
-                UpdateScreens.startRequest(this.scope, this.state, this.visible, runner2);
+                UpdateScreens.startRequest(this.scope, this.state, this.visible, (kotlin.jvm.functions.Function1) runner2);
                 return Unit.INSTANCE;
         }
     }

@@ -91,7 +91,7 @@ public final class BrowserLauncher implements z2.a_2 {
                     LocalModelPresentation model = (LocalModelPresentation) this.scopeOrModel;
                     K.Z_2 messageState = this.messageState;
                     K.Z_2 extraState = (K.Z_2) this.payload;
-                    UpdateScreens.onSelect((z2.a_2) this.handler, audioPlayer, uuid, this.secondaryState, messageState, extraState, model.id);
+                    UpdateScreens.onSelect((kotlin.jvm.functions.Function0) (z2.a_2) this.handler, audioPlayer, uuid, this.secondaryState, messageState, extraState, model.id);
                 }
 
                 return l2.o_2.a;

@@ -90,13 +90,13 @@ public final class ButtonContent implements z2.f_2 {
                         // The literal holds a newline, so the title renders as two lines at size
                         // 30 with line height 42.
                         w2_2.b("\u4e00\u5b57\u4e00\u53e5\uff0c\n\u6e10\u6709\u6240\u77e5", null,
-                                UpdateScreens.primaryColor(composer), titleSize, weight, fontFamily, 0L, null,
+                                UpdateScreens.getSurfaceColor(composer, 0), titleSize, weight, fontFamily, 0L, null,
                                 titleLineHeight, 0, false, 0, 0, null, composer, 199686, 6, 129938);
                         t.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 13));
                         long subtitleSize = V1.f_2.C(13);
                         long subtitleLineHeight = V1.f_2.C(23);
                         w2_2.b("\u5728\u6bcf\u4e00\u6b21\u8f93\u5165\u91cc\n\u9047\u89c1\u66f4\u5927\u7684\u4e16\u754c\u3002",
-                                null, UpdateScreens.secondaryTextColor(composer), subtitleSize, null, null, 0L, null,
+                                null, UpdateScreens.getTextColor(composer, 0), subtitleSize, null, null, 0L, null,
                                 subtitleLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
                         // One p(true) follows each node setup: this one after the column's text,
                         // and the later one after the button.
@@ -107,8 +107,8 @@ public final class ButtonContent implements z2.f_2 {
                                 boxScope.a(modifier, W.c_2.j), 47);
                         A.d_2 shape = A.e_2.a(9);
                         t.a0_2 defaultPadding = H.n_2.a;
-                        long containerColor = UpdateScreens.primaryColor(composer);
-                        long contentColor = UpdateScreens.onPrimaryColor(composer);
+                        long containerColor = UpdateScreens.getSurfaceColor(composer, 0);
+                        long contentColor = UpdateScreens.getOnSurfaceColor(composer, 0);
                         long disabledColor = d0.q.g;
                         H.m_2 defaults = H.n_2.a((H.L_2) composer.k(H.N_2.a));
                         // A value equal to 16L falls back to the defaults. For example, a

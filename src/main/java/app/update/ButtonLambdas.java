@@ -213,7 +213,7 @@ public final class ButtonLambdas implements z2.f_2 {
                     // read on each pass through this branch.
                     C2.a_2.b(M1.I_2.L(R.drawable.pawtype, composer49),
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 245),
-                            null, t0.i_2.a, 0.0f, UpdateScreens.darkModeFilter(composer49), composer49, 25008, 40);
+                            null, t0.i_2.a, 0.0f, UpdateScreens.darkModeColorFilter(composer49, 0), composer49, 25008, 40);
                 } else {
                     composer49.R();
                 }
@@ -232,7 +232,7 @@ public final class ButtonLambdas implements z2.f_2 {
 
                     // The arrow color here comes from composer56.k(H.N_2.a).b. Cases 16 and 20
                     // take theirs from UpdateScreens helpers instead.
-                    UpdateScreens.invoke("arrow", androidx.compose.foundation.layout.c_2.i(companion12, 19), ((H.L_2) composer56.k(H.N_2.a)).b, composer56, 54, 0);
+                    UpdateScreens.KindIcon("arrow", androidx.compose.foundation.layout.c_2.i(companion12, 19), ((H.L_2) composer56.k(H.N_2.a)).b, composer56, 54, 0);
                 } else {
                     composer56.R();
                 }
@@ -267,11 +267,11 @@ public final class ButtonLambdas implements z2.f_2 {
                     // 199686 and 130962. The second text at 237 passes only color and size and
                     // uses 3078 and 131058. Keep each call's numbers matched to the arguments it
                     // supplies.
-                    w2_2.b("\u8ba9\u62fe\u8bcd\u966a\u4f60\u6253\u5b57", null, UpdateScreens.getTitleColor(composer62), V1.f_2.C(27), K0.k_2.g, K0.p_2.c, 0L, null, 0L, 0,
+                    w2_2.b("\u8ba9\u62fe\u8bcd\u966a\u4f60\u6253\u5b57", null, UpdateScreens.getTitleColor(composer62, 0), V1.f_2.C(27), K0.k_2.g, K0.p_2.c, 0L, null, 0L, 0,
                             false, 0, 0, null, composer62, 199686, 0, 130962);
                     t.b_2.d(composer62, androidx.compose.foundation.layout.c_2.c(companion13, 12));
 
-                    w2_2.b("\u597d\u7684\u8bcd\uff0c\u4f1a\u5728\u4e0d\u7ecf\u610f\u95f4\u9760\u8fd1\u4f60\u3002", null, UpdateScreens.getTextColor(composer62), V1.f_2.C(13), null, null, 0L,
+                    w2_2.b("\u597d\u7684\u8bcd\uff0c\u4f1a\u5728\u4e0d\u7ecf\u610f\u95f4\u9760\u8fd1\u4f60\u3002", null, UpdateScreens.getTextColor(composer62, 0), V1.f_2.C(13), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer62, 3078, 0, 131058);
                 } else {
                     composer62.R();
@@ -291,7 +291,7 @@ public final class ButtonLambdas implements z2.f_2 {
                     w2_2.b("\u8bd5\u6253\u4e00\u4e0b", null, 0L, V1.f_2.C(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer66, 3078, 0, 131062);
                     W.m_2 companion15 = W.m_2.a;
                     t.b_2.d(composer66, androidx.compose.foundation.layout.c_2.l(companion15, 17));
-                    UpdateScreens.invoke("arrow", androidx.compose.foundation.layout.c_2.i(companion15, 21), UpdateScreens.getOnSurfaceColor(composer66), composer66, 54, 0);
+                    UpdateScreens.KindIcon("arrow", androidx.compose.foundation.layout.c_2.i(companion15, 21), UpdateScreens.getOnSurfaceColor(composer66, 0), composer66, 54, 0);
                 } else {
                     composer66.R();
                 }
@@ -307,7 +307,7 @@ public final class ButtonLambdas implements z2.f_2 {
                 if ((intValue74 & 17) != 16 || !composer74.B()) {
                     // The color is read before the cached step because it is the value compared at
                     // 279. The painter built from it is reused until it differs.
-                    long color = UpdateScreens.getSurfaceColor(composer74);
+                    long color = UpdateScreens.getSurfaceColor(composer74, 0);
                     t.b_2.d(composer74, androidx.compose.foundation.layout.c_2.c(W.m_2.a, 24));
 
 
@@ -347,7 +347,7 @@ public final class ButtonLambdas implements z2.f_2 {
                 if ((intValue80 & 17) != 16 || !composer80.B()) {
                     // This is the only text in the class given a modifier as well as color and
                     // size. Its numbers 3126 and 131056 follow that argument set.
-                    w2_2.b("\u8f7b\u4e00\u70b9", androidx.compose.foundation.layout.a_2.m(W.m_2.a, 0.0f, 30, 0.0f, 8, 5), UpdateScreens.getSurfaceColor(composer80), V1.f_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer80, 3126, 0, 131056);
+                    w2_2.b("\u8f7b\u4e00\u70b9", androidx.compose.foundation.layout.a_2.m(W.m_2.a, 0.0f, 30, 0.0f, 8, 5), UpdateScreens.getSurfaceColor(composer80, 0), V1.f_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer80, 3126, 0, 131056);
                 } else {
                     composer80.R();
                 }
@@ -380,7 +380,7 @@ public final class ButtonLambdas implements z2.f_2 {
                     // A spacer of 10 and an arrow of 18 follow the label. Compare 16/19 in case 13
                     // and 17/21 in case 16 if the sizes need to match.
                     t.b_2.d(composer91, androidx.compose.foundation.layout.c_2.l(companion19, 10));
-                    UpdateScreens.invoke("arrow", androidx.compose.foundation.layout.c_2.i(companion19, 18), UpdateScreens.getSurfaceColor(composer91), composer91, 54, 0);
+                    UpdateScreens.KindIcon("arrow", androidx.compose.foundation.layout.c_2.i(companion19, 18), UpdateScreens.getSurfaceColor(composer91, 0), composer91, 54, 0);
                 }
                 return l2.o_2.a;
             case 21:

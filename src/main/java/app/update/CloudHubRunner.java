@@ -34,7 +34,7 @@ public final class CloudHubRunner extends FunctionReferenceImpl implements Candi
         Intrinsics.checkNotNullParameter(onSelect, "p0");
         MutableState state = this.state;
         // current goes before state, matching the parameter order of startRequest.
-        UpdateScreens.startRequest(this.scope, this.current, state, onSelect);
+        UpdateScreens.startRequest(this.scope, this.current, state, (kotlin.jvm.functions.Function1) onSelect);
         return Unit.INSTANCE;
     }
 }

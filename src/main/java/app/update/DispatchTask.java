@@ -30,10 +30,10 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (this.provider) {
             case 0:
-                ScreenActions.requestApkOrReportError(this.scope, this.arg, this.json);
+                UpdateScreens.requestApkOrReportError(this.scope, this.arg, this.json);
                 return Unit.INSTANCE;
             default:
-                ScreenActions.requestApkOrReportError(this.scope, this.arg, this.json);
+                UpdateScreens.requestApkOrReportError(this.scope, this.arg, this.json);
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class FieldLabel implements z2.e_2 {
     public final Object j(Object o1, Object o2) {
         K.o_2 composer = (K.o_2) o1;
         int updated = K.b_2.z(55);
-        UpdateScreens.ToggleRow(title, owner, selected, host, composer, updated);
+        UpdateScreens.ToggleRow(title, owner, selected, (kotlin.jvm.functions.Function1) host, composer, updated);
         return l2.o_2.a;
     }
 }

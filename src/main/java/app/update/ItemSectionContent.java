@@ -26,11 +26,11 @@ public final class ItemSectionContent implements z2.e_2 {
         switch (this.tag) {
             case 0:
                 changed = K.b_2.z(49);
-                UpdateScreens.updateCard(this.payload, this.onSelect, composer, changed);
+                UpdateScreens.updateCard(this.payload, (kotlin.jvm.functions.Function1) this.onSelect, composer, changed);
                 return l2.o_2.a;
             default:
                 changed = K.b_2.z(49);
-                UpdateScreens.updateCard(this.payload, this.onSelect, composer, changed);
+                UpdateScreens.updateCard(this.payload, (kotlin.jvm.functions.Function1) this.onSelect, composer, changed);
                 return l2.o_2.a;
         }
     }

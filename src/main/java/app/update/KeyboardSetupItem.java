@@ -26,8 +26,8 @@ public final class KeyboardSetupItem implements functions.ComposeContent3 {
         if ((changed & 17) != 16 || !composer.B()) {
             // A true flag shows the completed text and false shows that step's instruction. The
             // handler stays attached in both cases.
-            UpdateScreens.LabeledValueRow("01", "启用键盘", this.enabled ? "已完成" : "在系统设置中启用拾词", this.onEnable, composer, 54);
-            UpdateScreens.LabeledValueRow("02", "选择拾词", this.inputMethodSelected ? "已完成" : "设为当前输入法", this.onSelect, composer, 54);
+            UpdateScreens.LabeledValueRow("01", "启用键盘", this.enabled ? "已完成" : "在系统设置中启用拾词", (kotlin.jvm.functions.Function0) this.onEnable, composer, 54);
+            UpdateScreens.LabeledValueRow("02", "选择拾词", this.inputMethodSelected ? "已完成" : "设为当前输入法", (kotlin.jvm.functions.Function0) this.onSelect, composer, 54);
         } else {
             composer.R();
         }

@@ -3,7 +3,7 @@ package app.update;
 import app.audio.AudioPlayer;
 import app.model.install.VoiceModelManager;
 import app.ui.DictionaryPanels;
-import app.ui.SubHeaderContent;
+import app.ui.InputModeLambda;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ implements z2.c_2
 		v.h_2.n(listScope, new S.d_2(-36586226, headerItem, true), 3);
 		K.Z_2 stateA = this.stateA;
 		K.Z_2 stateB = this.stateB;
-		SubHeaderContent subHeader = new SubHeaderContent(stateA, stateB, listState);
+		InputModeLambda subHeader = new InputModeLambda(stateA, stateB, listState);
 		v.h_2.n(listScope, new S.d_2(-332689851, subHeader, true), 3);
 		// Checked before the item list, so while stateC is true only the placeholder follows, even
 		// with items present. A null value fails when it is unboxed.

@@ -136,10 +136,10 @@ public final class ModelContentLambda implements z2.Function2 {
                     K.b_2.w(composer, columnModifier, v0.j_2.d);
                     H.L_2 colors = (H.L_2) targetRef;
                     // Dark background gets light status bar content
-                    ModelScreenKt.StatusBarStyle(0, composer, d0.q.h(colors.n) < 0.5F);
+                    UpdateScreens.ApplyViewState(d0.q.h(colors.n) < 0.5F, composer, 0);
                     String str = (String) mutableState.getValue();
                     var fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    W.p_2 fieldModifier = ModelScreenKt.focusedModifier(fillWidth, null, composer, 1);
+                    W.p_2 fieldModifier = (W.p_2) UpdateScreens.withFocusRelocation(fillWidth, null, composer, 1);
                     composer.X(5004770);
                     boolean stateChanged = composer.g(mutableState);
                     Object onChange = composer.L();

@@ -90,7 +90,7 @@ public final class ModelDetailSheet implements z2.f_2 {
         }
         z2.a_2 onTitleClick = (z2.a_2) itClick;
         $composer.p(false);
-        UpdateScreens.TitledDialog(modelName, onTitleClick, $composer, 48);
+        UpdateScreens.TitledDialog(modelName, (kotlin.jvm.functions.Function0) onTitleClick, $composer, 48);
         $composer.X(-509493039);
         // A missing "enabled" key counts as enabled. This draft label ignores respectEnabledFlag,
         // while disabled below honours it.
@@ -145,7 +145,7 @@ public final class ModelDetailSheet implements z2.f_2 {
         }
         z2.a_2 onDownloadClick = (z2.a_2) downloadClick;
         $composer.p(false);
-        UpdateScreens.DownloadButton(canUseLocal, downloading, status, buttonLabel, onDownloadClick, $composer, 0);
+        UpdateScreens.DownloadButton(canUseLocal, downloading, status, buttonLabel, (kotlin.jvm.functions.Function0) onDownloadClick, $composer, 0);
         $composer.p(false);
         $composer.X(-509464928);
         String externalUrl = model.optString("externalUrl");

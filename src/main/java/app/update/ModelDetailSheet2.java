@@ -165,7 +165,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
 
             LocalModelPresentation entry = this.model;
             ModelType type = entry.type;
-            ModelScreenKt.TypeIcon(type.icon, androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding), colors.a, composer, 48, 0);
+            UpdateScreens.KindIcon(type.icon, androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding), colors.a, composer, 48, 0);
             long nameSize = V1.f_2.C(30);
             K0.m_2 nameWeight = K0.p_2.c;
             w2_2.b(entry.name, null, colors.o, nameSize, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
@@ -191,7 +191,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             // The voice button exists only for ModelType.Voice. It is disabled while the busy
             // state reports busy.
             if (type == voice) {
-                boolean idle = !ModelScreenKt.isBusy(busy);
+                boolean idle = !UpdateScreens.readBooleanStateAlt(busy);
                 W.p_2 voiceButtonModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, 48, 0.0F, 2);
                 A.d_2 voiceButtonShape = A.e_2.a(8);
                 composer.X(-1224400529);
@@ -231,16 +231,16 @@ public final class ModelDetailSheet2 implements z2.Function3 {
                 A2.k_2.s(infoKey, composer, infoKey, setKey);
             }
             K.b_2.w(composer, infoModifier, setModifier);
-            ModelScreenKt.InfoRow("类型", type.label, composer, 6);
-            ModelScreenKt.InfoRow("来源", entry.source, composer, 6);
+            UpdateScreens.SectionHeader("类型", type.label, composer, 6);
+            UpdateScreens.SectionHeader("来源", entry.source, composer, 6);
             int version = entry.version;
             // The version label is "v" plus the integer, so version 3 shows as "v3".
-            ModelScreenKt.InfoRow("版本", "v" + version, composer, 6);
+            UpdateScreens.SectionHeader("版本", "v" + version, composer, 6);
             String strFormatFileSize = Formatter.formatFileSize(this.context, entry.size);
             // The formatted size must be non-null. The check fails with the call name as its
             // message.
             A2.Intrinsics.d(strFormatFileSize, "formatFileSize(...)");
-            ModelScreenKt.InfoRow("存储占用", strFormatFileSize, composer, 6);
+            UpdateScreens.SectionHeader("存储占用", strFormatFileSize, composer, 6);
             composer.p(true);
 
             // Notes are keyed by id and version, so id "abc" at version 3 looks up "abc@3". A note
@@ -269,10 +269,10 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             composer.p(false);
 
             // Enable / disable button
-            boolean busyNow = ModelScreenKt.isBusy(busy);
+            boolean busyNow = UpdateScreens.readBooleanStateAlt(busy);
             K.Z_2 editState = this.canEdit;
             // The toggle is enabled only when nothing is busy and the edit state is not locked.
-            boolean toggleEnabled = !busyNow && !ModelScreenKt.isLocked(editState);
+            boolean toggleEnabled = !busyNow && !UpdateScreens.readBooleanState(editState);
             W.p_2 toggleModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, 49, 0.0F, 2);
             A.d_2 toggleShape = A.e_2.a(8);
             composer.X(-1224400529);

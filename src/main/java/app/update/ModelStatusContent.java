@@ -37,7 +37,7 @@ public final class ModelStatusContent implements z2.Function2 {
             composer2.R();
         } else {
             // The button is disabled while the third state reports busy.
-            boolean enabled = !ModelScreenKt.isBusy(this.third);
+            boolean enabled = !UpdateScreens.readBooleanStateAlt(this.third);
             composer2.X(-1224400529);
             boolean changedQuery = composer2.g(query) | composer2.i(this.scope);
             app.audio.AudioPlayer player = this.downloader;

@@ -26,7 +26,7 @@ public final class PaddedTextItem implements z2.f_2 {
             composer.R();
         } else {
             long fontSize = V1.f_2.C(12);
-            long surfaceColor = UpdateScreens.getSurfaceColor(composer);
+            long surfaceColor = UpdateScreens.getSurfaceColor(composer, 0);
             // the first item gets no top padding
             W.p_2 modifier = androidx.compose.foundation.layout.a_2.m(W.m_2.a, 0.0f, this.index == 0 ? 0 : 28, 0.0f, 7, 5);
             final String str = this.text;

@@ -90,7 +90,7 @@ public final class PageItem implements z2.f_2 {
             }
             z2.a_2 onFinish = (z2.a_2) doneAction;
             composer.p(false);
-            UpdateScreens.EngineSwitchRow(titleMissing, label, enabled, onConfirm, onFinish, composer, 0);
+            UpdateScreens.EngineSwitchRow(titleMissing, label, enabled, (kotlin.jvm.functions.Function0) onConfirm, onFinish, composer, 0);
         }
         return l2.o_2.a;
     }

@@ -131,7 +131,7 @@ public final class PasswordTask implements Function0 {
                 }
                 WordbookRepository wordbookRepository = (WordbookRepository) this.owner;
                 ModelActionTask ownerPasswordTask = new ModelActionTask(wordbookRepository, isError, (MutableState) this.items, (MutableState) this.entry, passwordState, (MutableState) this.source, (MutableState) this.action, null);
-                ScreenActions.startRequest((CoroutineScope) this.scope, (MutableState) this.model, feedbackState, ownerPasswordTask);
+                UpdateScreens.startRequest((CoroutineScope) this.scope, (MutableState) this.model, feedbackState, (kotlin.jvm.functions.Function1) ownerPasswordTask);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -148,7 +148,7 @@ public final class PasswordTask implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 H.W1_2 hostState = (H.W1_2) this.owner;
                 ToggleSkin toggleTask = new ToggleSkin(entryModel, (AudioPlayer) this.source, (Function0) this.action, (VoiceModelManager) this.model, contains, coroutineScope, hostState, null);
-                ScreenActions.startPlaybackIfIdle(coroutineScope, this.primaryState, this.secondaryState, this.statusState, hostState, toggleTask);
+                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.primaryState, this.secondaryState, this.statusState, (androidx.compose.material3.SnackbarHostState) hostState, toggleTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -157,7 +157,7 @@ public final class PasswordTask implements Function0 {
                 ModelActionTask modelActionTask = new ModelActionTask((AudioPlayer) this.source, (VoiceModelManager) this.action, (LocalModelPresentation) this.model, this.primaryState, this.secondaryState, coroutineScope, hostState, null);
                 // Here statusState, items and entry fill the state slots that variant 2 fills with
                 // primaryState, secondaryState and statusState.
-                ScreenActions.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, hostState, modelActionTask);
+                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, (androidx.compose.material3.SnackbarHostState) hostState, modelActionTask);
                 return Unit.INSTANCE;
             }
         }

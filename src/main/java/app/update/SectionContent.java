@@ -43,7 +43,7 @@ public final class SectionContent implements z2.e_2 {
                 String text = this.text;
                 z2.a_2 onClick = this.onClick;
 
-                UpdateScreens.DownloadButton(enabled, readOnly, style, text, onClick, composer, startRestartGroup);
+                UpdateScreens.DownloadButton(enabled, readOnly, style, text, (kotlin.jvm.functions.Function0) onClick, composer, startRestartGroup);
 
                 return l2.o_2.a;
             }
@@ -59,7 +59,7 @@ public final class SectionContent implements z2.e_2 {
                 String text = this.text;
                 z2.a_2 onClick = this.onClick;
 
-                UpdateScreens.DownloadButton(enabled, readOnly, style, text, onClick, composer, startRestartGroup);
+                UpdateScreens.DownloadButton(enabled, readOnly, style, text, (kotlin.jvm.functions.Function0) onClick, composer, startRestartGroup);
 
                 return l2.o_2.a;
             }

@@ -32,7 +32,7 @@ public final class SettingsLambda implements z2.e_2 {
                 // p(false) before the next call; keep that pairing.
                 Object value = composer.L();
                 if (value == K.k_2.a) {
-                    value = new StateAction(this.state, 0);
+                    value = new ToggleStateAction(this.state, 0);
                     composer.h0(value);
                 }
                 composer.p(false);
@@ -79,7 +79,7 @@ public final class SettingsLambda implements z2.e_2 {
                 Object value3 = composer4.L();
                 K.Z_2 state3 = this.state;
                 if (value3 == K.k_2.a) {
-                    value3 = new StateAction(state3, 2);
+                    value3 = new ToggleStateAction(state3, 2);
                     composer4.h0(value3);
                 }
                 composer4.p(false);
@@ -96,7 +96,7 @@ public final class SettingsLambda implements z2.e_2 {
                 composer5.X(5004770);
                 Object value4 = composer5.L();
                 if (value4 == K.k_2.a) {
-                    value4 = new StateAction(this.state, 5);
+                    value4 = new ToggleStateAction(this.state, 5);
                     composer5.h0(value4);
                 }
                 composer5.p(false);
@@ -124,7 +124,7 @@ public final class SettingsLambda implements z2.e_2 {
                 composer7.X(5004770);
                 Object value5 = composer7.L();
                 if (value5 == K.k_2.a) {
-                    value5 = new StateAction(this.state, 9);
+                    value5 = new ToggleStateAction(this.state, 9);
                     composer7.h0(value5);
                 }
                 composer7.p(false);
@@ -143,7 +143,7 @@ public final class SettingsLambda implements z2.e_2 {
                 boolean g = composer8.g(state6);
                 Object value6 = composer8.L();
                 if (g || value6 == K.k_2.a) {
-                    value6 = new StateAction(state6, 12);
+                    value6 = new ToggleStateAction(state6, 12);
                     composer8.h0(value6);
                 }
                 composer8.p(false);

@@ -77,7 +77,7 @@ public final class SettingsSheetContent implements z2.f_2 {
             // isDark is true when d0.q.h of the scheme's n colour is under 0.5, so a value of
             // exactly 0.5 counts as light.
             boolean isDark = d0.q.h(((H.L_2) RC.k(colorScheme)).n) < 0.5F;
-            SettingsScreens.statusBarStyle(0, RC, isDark);
+            UpdateScreens.ApplyViewState(isDark, RC, 0);
             W.m_2 modifier = W.m_2.a;
             var fillElement = androidx.compose.foundation.layout.c_2.a;
             W.p_2 modifier1 = androidx.compose.foundation.layout.a_2.j(M1.I_2.P(fillElement, M1.I_2.N(RC), true), 28);
@@ -109,7 +109,7 @@ public final class SettingsSheetContent implements z2.f_2 {
             }
             v0.h_2 setModifier = v0.j_2.d;
             K.b_2.w(RC, modifier2, setModifier);
-            SettingsScreens.sheetHeader((String) titleState.getValue(), onClose, RC, 0);
+            UpdateScreens.TitledDialog((String) titleState.getValue(), (kotlin.jvm.functions.Function0) onClose, RC, 0);
             RC.X(-1107493414);
             // The status line appears only when I2.f_2.t0 returns false for the current status
             // text.
@@ -174,7 +174,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     K.Z_2 passwordVisible = (K.Z_2) visibleInit;
                     RC.p(false);
                     String usernameValue = (String) username.getValue();
-                    W.p_2 usernameModifier = SettingsScreens.fieldModifier(fillElement, null, RC, 1);
+                    W.p_2 usernameModifier = (W.p_2) UpdateScreens.withFocusRelocation(fillElement, null, RC, 1);
                     RC.X(5004770);
                     // The username handler is rebuilt when RC.g reports a change in `username`, or
                     // on the first pass.
@@ -192,7 +192,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     if (readFlag(registering)) {
                         String emailValue = (String) email.getValue();
                         B.k0_2 emailOptions = new B.k0_2(6, 123);
-                        W.p_2 emailModifier = SettingsScreens.fieldModifier(fillElement, null, RC, 1);
+                        W.p_2 emailModifier = (W.p_2) UpdateScreens.withFocusRelocation(fillElement, null, RC, 1);
                         RC.X(5004770);
                         boolean emailChanged = RC.g(email);
                         Object onEmailValue = RC.L();
@@ -210,7 +210,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     // A fresh L0.q is created on every pass while the password is hidden; L0.E_2.d
                     // is used while it is visible.
                     L0.F_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? L0.E_2.d : new L0.q();
-                    W.p_2 passwordModifier = SettingsScreens.fieldModifier(fillElement, null, RC, 1);
+                    W.p_2 passwordModifier = (W.p_2) UpdateScreens.withFocusRelocation(fillElement, null, RC, 1);
                     RC.X(5004770);
                     // Unlike the username and email handlers, this one is built only once; nothing
                     // keys it.
@@ -401,11 +401,11 @@ public final class SettingsSheetContent implements z2.f_2 {
                 }
                 z2.a_2 onBack = (z2.a_2) onBackValue;
                 RC.p(false);
-                SettingsScreens.feedbackForm(wordbookRepository, isBusy, onSubmit, onMessage, onBack, RC, 3072);
+                FeedbackRepositoryKt.FeedbackPanel(wordbookRepository, isBusy, (kotlin.jvm.functions.Function1) onSubmit, onMessage, onBack, RC, 3072);
                 RC.p(false);
             } else if (A2.m_2.a((String) titleState.getValue(), "\u5728\u7ebf\u6a21\u578b")) {
                 RC.X(30843050);
-                SettingsScreens.onlineModels(null, RC, 0, 1);
+                UpdateScreens.ModelListContent(null, RC, 0, 1);
                 RC.p(false);
             } else if (A2.m_2.a((String) titleState.getValue(), "\u68c0\u67e5\u66f4\u65b0")) {
                 RC.X(30946838);
@@ -455,7 +455,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     }
                     z2.c_2 onMessage = (z2.c_2) messageValue;
                     RC.p(false);
-                    SettingsScreens.updateInfo(info, onMessage, RC, 48);
+                    UpdateScreens.updateCard(info, (kotlin.jvm.functions.Function1) onMessage, RC, 48);
                 } else if ((Boolean) upToDate.getValue()) {
                     RC.X(-1107364398);
                     w2_2.b("\u5df2\u662f\u6700\u65b0\u7248\u672c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, RC, 6, 0, 131070);

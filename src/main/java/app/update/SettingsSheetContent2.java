@@ -8,7 +8,7 @@ import android.content.Context;
 import app.keyboard.ui.ContextAction;
 import app.lexicon.SettingsReader;
 import app.lexicon.Sense;
-import app.ui.ContentLambda;
+import app.ui.ActionClickListener;
 
 /**
  * Two content blocks share this class, and invoke draws the one named by mode. Each constructor
@@ -135,7 +135,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                 // draws.
                 if ((changed & 17) != 16 || !composer.B()) {
                     NavController navController = (NavController) contentValue;
-                    UpdateScreens.ApplyViewState(0, composer, navController.viewState);
+                    UpdateScreens.ApplyViewState(navController.viewState, composer, 0);
                     ui.EmptyModifier modifier = ui.EmptyModifier.a;
                     float sheetPadding = 28;
                     // The 28 padding is applied to the modifier that already carries the scroll
@@ -180,7 +180,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     }
                     functions.ClickHandler onDismiss = (functions.ClickHandler) dismissValue;
                     composer.p(false);
-                    UpdateScreens.TitledDialog("\u8f93\u5165\u4e60\u60ef", onDismiss, composer, 6);
+                    UpdateScreens.TitledDialog("\u8f93\u5165\u4e60\u60ef", (kotlin.jvm.functions.Function0) onDismiss, composer, 6);
                     composer.X(1849434622);
                     Object splitValue = composer.L();
                     app.settings.SettingsHolder settingsHolder = (app.settings.SettingsHolder) prefsValue;
@@ -222,7 +222,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     // The split handler receives both the holder and this state, and is rebuilt
                     // only when the holder changes.
                     if (splitChanged || splitToggle == empty) {
-                        splitToggle = new ContentLambda(10, settingsHolder, stateValue);
+                        splitToggle = new ActionClickListener(10, settingsHolder, stateValue);
                         composer.h0(splitToggle);
                     }
                     functions.CandidateListener onSplitChange = (functions.CandidateListener) splitToggle;

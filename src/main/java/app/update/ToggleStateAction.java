@@ -28,7 +28,7 @@ public final class ToggleStateAction implements functions.ClickHandler {
             case 1:
                 // Reads the current value through SettingsSheetContent.readFlag, not getValue,
                 // before flipping it.
-                mutableState.setValue(Boolean.valueOf(SettingsSheetContent.readFlag(mutableState) ^ true));
+                mutableState.setValue(Boolean.valueOf(SettingsSheetContent.readFlag((K.Z_2) mutableState) ^ true));
                 break;
             case 2:
                 // The stored value must be a non-null Boolean here and in default, or unboxing

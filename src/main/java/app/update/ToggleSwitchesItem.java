@@ -34,9 +34,9 @@ public final class ToggleSwitchesItem implements z2.f_2 {
         if ((((Integer) obj3).intValue() & 17) == 16 && composer.B()) {
             composer.R();
         } else {
-            UpdateScreens.ToggleRow("按键触觉", "touch", this.touchEnabled, this.touchState, composer, 54);
-            UpdateScreens.ToggleRow("按键音", "sound", this.soundEnabled, this.soundState, composer, 54);
-            UpdateScreens.ToggleRow("减少动效", "leaf", this.leafEnabled, this.leafState, composer, 54);
+            UpdateScreens.ToggleRow("按键触觉", "touch", this.touchEnabled, (kotlin.jvm.functions.Function1) this.touchState, composer, 54);
+            UpdateScreens.ToggleRow("按键音", "sound", this.soundEnabled, (kotlin.jvm.functions.Function1) this.soundState, composer, 54);
+            UpdateScreens.ToggleRow("减少动效", "leaf", this.leafEnabled, (kotlin.jvm.functions.Function1) this.leafState, composer, 54);
         }
         return l2.o_2.a;
     }

@@ -991,6 +991,7 @@ fun EngineSwitchRow(
     }
 
     // Only dark themes get a filter; light themes draw unchanged.
+    @JvmStatic
     @Composable
     fun darkModeColorFilter(): ColorMatrixColorFilter? {
         // A background with luminance exactly 0.5 still counts as dark. Light backgrounds return
@@ -1059,7 +1060,7 @@ fun EngineSwitchRow(
 @JvmStatic
 @Composable
 fun Modifier.withFocusRelocation(
-    relocationToken: Boolean? = null
+    relocationToken: Boolean?
 ): Modifier {
     // Remembered so the same requester stays attached to this modifier across recompositions.
     val actualTarget = remember { BringIntoViewRequester() }
@@ -1271,6 +1272,7 @@ fun Context.openUrl(url: String, item: JSONObject, onError: (String) -> Unit) {
     }
 }
 
+@JvmStatic
 fun requestApkOrReportError(
     editionInfo: (String) -> Unit, downloader: CloudDownloadManager,
     item: JSONObject
@@ -1725,6 +1727,7 @@ fun OptionSection(
     }
 }
 
+@JvmStatic
 @Composable
 fun SectionHeader(title: String, subtitle: String) {
     Row(

@@ -1,7 +1,7 @@
 package app.update;
 
 import H.w2_2;
-import app.ui.ContentLambda;
+import app.ui.ActionClickListener;
 import app.ui.DispatchingLambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +150,7 @@ public final class VoiceSettingsContent implements z2.f_2 {
                     // value fails at the unboxing.
                     K.U0_2 mutableState = (K.Z_2) this.voices;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    W.p_2 force = UpdateScreens.withFocusRelocation(then, Boolean.valueOf(booleanValue), composer3, 0);
+                    W.p_2 force = (W.p_2) UpdateScreens.withFocusRelocation(then, Boolean.valueOf(booleanValue), composer3, 0);
                     // Remembered view callbacks are recreated only when the palette changes
                     composer3.X(-1633490746);
                     boolean changed = composer3.g(palette);
@@ -159,7 +159,7 @@ public final class VoiceSettingsContent implements z2.f_2 {
                     // The lambda also captures mutableState, but only a palette change or an empty
                     // slot replaces it.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ContentLambda(7, palette, mutableState);
+                        rememberedValue = new ActionClickListener(7, palette, mutableState);
                         composer3.h0(rememberedValue);
                     }
                     z2.c_2 bridgeUpdate = (z2.c_2) rememberedValue;
