@@ -2,9 +2,9 @@ package A2;
 
 import stubs.Bind;
 
-/** Stands for kotlin.jvm.internal.Ref.BooleanRef. */
+/** Stands for kotlin.jvm.internal.Ref.BooleanRef (also runtime.FlagHolder, which stands for the same class). */
 @Bind("kotlin.jvm.internal.Ref$BooleanRef")
-public final class t_2 implements java.io.Serializable {
+public final class t_2 extends runtime.FlagHolder implements java.io.Serializable {
     /** Ref.BooleanRef() */
     public t_2() {
     }

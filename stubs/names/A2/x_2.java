@@ -2,9 +2,9 @@ package A2;
 
 import stubs.Bind;
 
-/** Stands for kotlin.jvm.internal.Ref.ObjectRef. */
+/** Stands for kotlin.jvm.internal.Ref.ObjectRef (also runtime.ConfigSource, which stands for the same class). */
 @Bind("kotlin.jvm.internal.Ref$ObjectRef")
-public final class x_2 implements java.io.Serializable {
+public final class x_2 extends runtime.ConfigSource implements java.io.Serializable {
     /** Ref.ObjectRef() */
     public x_2() {
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.internal.Ref.IntRef. */
 @Bind("kotlin.jvm.internal.Ref$IntRef")
-public final class ConfigHolder implements java.io.Serializable {
+public class ConfigHolder implements java.io.Serializable {
     /** Ref.IntRef() */
     public ConfigHolder() {
     }

@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.internal.Ref.ObjectRef. */
 @Bind("kotlin.jvm.internal.Ref$ObjectRef")
-public final class ConfigSource implements java.io.Serializable {
+public class ConfigSource implements java.io.Serializable {
     /** Ref.ObjectRef() */
     public ConfigSource() {
     }

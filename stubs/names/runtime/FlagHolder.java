@@ -4,7 +4,7 @@ import stubs.Bind;
 
 /** Stands for kotlin.jvm.internal.Ref.BooleanRef. */
 @Bind("kotlin.jvm.internal.Ref$BooleanRef")
-public final class FlagHolder implements java.io.Serializable {
+public class FlagHolder implements java.io.Serializable {
     /** Ref.BooleanRef() */
     public FlagHolder() {
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.io.Serializable;
 
 import app.common.CommonUtils;
+import app.keyboard.ui.KeyboardPanels;
 import functions.StepCallback;
 import runtime.Checks;
 import runtime.ConfigHolder;

@@ -2,6 +2,8 @@ package keyboard;
 
 import android.widget.EditText;
 
+import app.keyboard.ui.KeyboardPanels;
+
 import core.Done;
 import functions.ClickHandler;
 import functions.StepCallback;
@@ -52,7 +54,7 @@ public final class LetterKeyAction implements ClickHandler {
 				}
 				((StepCallback) step).call(0, (int) character);
 			} else {
-				host.onSwipe.onResult("\u62fc\u97f3\u6b63\u5728\u51c6\u5907");
+				host.onSwipe.l("\u62fc\u97f3\u6b63\u5728\u51c6\u5907");
 			}
 		} else if (pendingCount.value == 0 && !englishMode.value) {
 			CompareUtils.insertText(editText, String.valueOf(character));

@@ -4,6 +4,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.keyboard.ui.DeferredStep;
+import app.keyboard.ui.KeyboardPanels;
+import app.screens.PanelScreens;
 import collections.Lists;
 import core.Done;
 import core.FailedResult;
@@ -13,7 +16,6 @@ import functions.CandidateListener;
 import runtime.ConfigHolder;
 import runtime.ConfigSource;
 import runtime.FlagHolder;
-import search.SearchTask;
 import text.StringTools;
 import util.CompareUtils;
 
@@ -84,15 +86,15 @@ public final class SearchResultHandler implements CandidateListener {
 					KeyboardPanels keyboardPanels = this.host;
 					// Each button carries its own position through DeferredStep. Width -2 is
 					// WRAP_CONTENT and height is 38 dp.
-					linearLayout.addView(keyboardPanels.createButton((String)candidate, new DeferredStep(this.pendingCount, this.clickIndex, index)), new LinearLayout.LayoutParams(-2, keyboardPanels.dp(38)));
+					linearLayout.addView(keyboardPanels.createButton((String)candidate, new DeferredStep((A2.v_2) this.pendingCount, (A2.x_2) this.clickIndex, index)), new LinearLayout.LayoutParams(-2, keyboardPanels.dp(38)));
 					index = next;
 				}
 				// A search starts only after the last pending result arrives. Its query is the
 				// trimmed field text.
 				if (searching.value && this.pendingCount.value == 0) {
 					String query = this.editText.getText().toString();
-					this.host.searchText = StringTools.trim(query).toString();
-					SearchTask.start(this.host, this.host.expanded);
+					this.host.text = StringTools.trim(query).toString();
+					PanelScreens.open(this.host, this.host.expanded);
 				}
 			}
 			// On failure searching stops and the search view is enabled again, so the user can
@@ -100,7 +102,7 @@ public final class SearchResultHandler implements CandidateListener {
 			if (ResultHolder.exceptionOf(value) != null) {
 				searching.value = false;
 				this.searchView.setEnabled(true);
-				this.host.onSwipe.onResult("\u641c\u7d22\u62fc\u97f3\u6682\u4e0d\u53ef\u7528\uff0c\u53ef\u5207\u6362\u82f1\u6587");
+				this.host.onSwipe.l("\u641c\u7d22\u62fc\u97f3\u6682\u4e0d\u53ef\u7528\uff0c\u53ef\u5207\u6362\u82f1\u6587");
 			}
 		}
 		return Done.INSTANCE;

@@ -51,7 +51,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -141,8 +140,8 @@ abstract class CommonUtils {
             sourceLabel: TextView,
             targetLabel: TextView,
             rootView: KeyboardPanels,
-            sourceConfig: Ref.ObjectRef<String>,
-            targetConfig: Ref.ObjectRef<String>,
+            sourceConfig: runtime.ConfigSource,
+            targetConfig: runtime.ConfigSource,
             isSource: Boolean
         ) {
             val anchor = if (isSource) sourceLabel else targetLabel
@@ -153,7 +152,7 @@ abstract class CommonUtils {
             Languages.LANGUAGES.forEachIndexed { index, lang ->
                 popupMenu.menu.add(0, index, index, lang.name).apply {
                     isCheckable = true
-                    isChecked = if (isSource) sourceConfig.element == lang.code else targetConfig.element == lang.code
+                    isChecked = if (isSource) sourceConfig.value == lang.code else targetConfig.value == lang.code
                 }
             }
 
@@ -168,15 +167,15 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun updateLanguageLabels(
-            sourceConfig: Ref.ObjectRef<String>,
-            targetConfig: Ref.ObjectRef<String>,
+            sourceConfig: runtime.ConfigSource,
+            targetConfig: runtime.ConfigSource,
             sourceLabel: TextView,
             targetLabel: TextView
         ) {
             // first throws NoSuchElementException if a code is not in Languages.LANGUAGES.
-            val srcLang = Languages.LANGUAGES.first { it.code == sourceConfig.element }
+            val srcLang = Languages.LANGUAGES.first { it.code == sourceConfig.value }
             sourceLabel.text = srcLang.name
-            val tgtLang = Languages.LANGUAGES.first { it.code == targetConfig.element }
+            val tgtLang = Languages.LANGUAGES.first { it.code == targetConfig.value }
             targetLabel.text = tgtLang.name
         }
 

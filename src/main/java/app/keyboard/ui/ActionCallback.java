@@ -6,7 +6,7 @@ import A2.Intrinsics;
 import A2.ObjectRef;
 import K2.BuildersKt;
 import K2.Job;
-import a.PanelActions;
+import panels.PanelActions;
 import app.cloud.TranslationPair;
 import l2.Unit;
 import z2.Function1;
@@ -51,7 +51,7 @@ public final class ActionCallback implements Function1 {
                 if (index == state.generation) {
                     // The previous job is cancelled first, so only the newest save stays in
                     // pendingCancel.
-                    Job prev = state.pendingCancel;
+                    Job prev = (Job) state.pendingCancel;
                     if (prev != null) prev.cancel(null);
                     state.pendingCancel =
                             BuildersKt.launch(

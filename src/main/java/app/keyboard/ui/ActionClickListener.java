@@ -7,21 +7,23 @@ import android.widget.TextView;
 import app.screens.PanelScreens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import runtime.ConfigHolder;
+import runtime.ConfigSource;
+import runtime.FlagHolder;
 import kotlin.text.StringsKt;
 
 /**
  * 确认按钮：拼音处理中时提示稍候；需要时先提交组合步骤，否则保存修剪后的文本并交给面板处理。
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final Ref.IntRef counter;
+    public final ConfigHolder counter;
     public final KeyboardPanels panels;
-    public final Ref.BooleanRef locked;
-    public final Ref.BooleanRef busyFlag;
+    public final FlagHolder locked;
+    public final FlagHolder busyFlag;
     public final TextView actionButton;
-    public final Ref.ObjectRef stepRef;
+    public final ConfigSource stepRef;
     public final EditText inputField;
-    public ActionClickListener(Ref.IntRef counter, KeyboardPanels panels, Ref.BooleanRef locked, Ref.BooleanRef busyFlag, TextView actionButton, Ref.ObjectRef stepRef, EditText inputField) {
+    public ActionClickListener(ConfigHolder counter, KeyboardPanels panels, FlagHolder locked, FlagHolder busyFlag, TextView actionButton, ConfigSource stepRef, EditText inputField) {
         this.counter = counter;
         this.panels = panels;
         this.locked = locked;
@@ -34,13 +36,13 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // While any pinyin step is in flight, confirming only shows a wait message.
-        if (counter.element > 0) { panels.onSwipe.invoke("请稍候，正在处理拼音"); return; }
-        if (locked.element) {
+        if (counter.value > 0) { panels.onSwipe.l("请稍候，正在处理拼音"); return; }
+        if (locked.value) {
             // Marks busy and disables the button before the step runs, so a second tap cannot send
             // another; stepRef must already hold the step or this throws.
-            busyFlag.element = true;
+            busyFlag.value = true;
             actionButton.setEnabled(false);
-            Object obj = stepRef.element;
+            Object obj = stepRef.value;
             if (obj == null) { Intrinsics.throwUninitializedPropertyAccessException("step"); throw null; }
             ((Function2) obj).invoke(4, 0);
             return;

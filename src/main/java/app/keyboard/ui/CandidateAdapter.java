@@ -52,7 +52,7 @@ public final class CandidateAdapter extends BaseAdapter {
       KeyboardPanels host = this.host;
       if (textView == null) {
          LexiImeService service = host.service;
-         int textColor = (int)host.palette.textColor;
+         int textColor = (int)host.palette.ink;
          textView = new TextView(service);
          textView.setGravity(17);
          textView.setTextColor(textColor);
@@ -74,7 +74,7 @@ public final class CandidateAdapter extends BaseAdapter {
       GradientDrawable background = null;
       if (item.equals(this.selectedItem)) {
          background = new GradientDrawable();
-         background.setColor((int)host.palette.accentColor);
+         background.setColor((int)host.palette.accent);
          background.setCornerRadius(host.dp(7));
       }
 

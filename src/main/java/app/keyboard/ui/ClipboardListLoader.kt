@@ -7,7 +7,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.lexicon.ReadListBlock
-import app.lexicon.SenseListMapper
+import app.lexicon.Sense
+import app.lexicon.mapSenses
+import kotlinx.coroutines.CoroutineScope
 import app.lexicon.UserRepository
 
 /** Loads word-book or clipboard entries and rebuilds [container], unless a newer load has started meanwhile. */
@@ -23,10 +25,10 @@ class ClipboardListLoader(
             // otherwise; the other list stays empty.
             val wordEntries = if (wordMode) {
                 val repository = UserRepository.get(panel.service)
-                withContext(Dispatchers.IO) { SenseListMapper(repository)() }
+                withContext(Dispatchers.IO) { mapSenses(repository) }
             } else emptyList()
             val items = if (wordMode) emptyList() else withContext(Dispatchers.IO) { ReadListBlock(panel.dictionaryStore)() }
-            val entries = withContext(Dispatchers.Default) { FilterSuggestionsCoroutine(wordMode, wordEntries, items, panel)() }
+            val entries = withContext(Dispatchers.Default, FilterSuggestionsCoroutine(wordMode, wordEntries, items, panel, null) as suspend CoroutineScope.() -> List<Pair<Sense?, String?>>)
             // A newer load changes panel.generation; returning here keeps a slow result from
             // overwriting the newer list.
             if (generation != panel.generation) return

@@ -1,8 +1,8 @@
 package app.keyboard.ui;
 
-import app.panels.PanelActions;
+import panels.PanelActions;
 
-public final class DeferredAction implements z2.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final KeyboardPanels owner;
@@ -20,7 +20,7 @@ public final class DeferredAction implements z2.a_2 {
     }
 
     /**
-     * Key first gives mode 0, which hands the key to PanelActions.handleKey.
+     * Key first gives mode 0, which hands the key to PanelActions.selectText (copy).
      */
     public DeferredAction(String str, KeyboardPanels owner) {
         this.mode = 0;
@@ -29,10 +29,10 @@ public final class DeferredAction implements z2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                PanelActions.handleKey(this.owner, this.key);
+                PanelActions.selectText(this.owner, this.key);
                 return l2.o_2.a;
 
             default:

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import android.view.View;
 
-import a.PanelActions;
+import panels.PanelActions;
 import app.lexicon.Sense;
 import z2.Function1;
 

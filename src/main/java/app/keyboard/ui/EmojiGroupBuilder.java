@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class EmojiGroupBuilder extends SuspendLambda implements Function2 {
+public final class EmojiGroupBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $names;
     public final JSONObject $root;
 

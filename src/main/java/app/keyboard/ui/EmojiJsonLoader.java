@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
 
 import org.json.JSONObject;
 
-public final class EmojiJsonLoader extends SuspendLambda implements Function2 {
+public final class EmojiJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardPanels this$0;
 
     public EmojiJsonLoader(KeyboardPanels keyboardPanels, Continuation continuation) {

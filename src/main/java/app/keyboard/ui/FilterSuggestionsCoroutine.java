@@ -15,18 +15,18 @@ import java.util.List;
  * Filters suggestions against panel.text. That field is read when the body runs, not when the
  * coroutine is built, so a query change in between affects the result.
  */
-public final class FilterSuggestionsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterSuggestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clipboardMode;
     public final List clipboardItems;
     public final List words;
     public final KeyboardPanels panel;
 
     public FilterSuggestionsCoroutine(boolean clipboardMode, List clipboardItems, List words, KeyboardPanels panel, Continuation continuation) {
+        super(2, continuation);
         this.clipboardMode = clipboardMode;
         this.clipboardItems = clipboardItems;
         this.words = words;
         this.panel = panel;
-        super(2, continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FilterSuggestionsCoroutine extends SuspendLambda implements F
                 // true.
                 if (!I2.f_2.k0(sense.word, panel.text, true)) {
                     String s = panel.text;
-                    if (!I2.f_2.k0(sense.hanzi, s, false)) {
+                    if (!I2.f_2.k0(sense.zh, s, false)) {
                         String s1 = panel.text;
                         if (!I2.f_2.k0(sense.gloss, s1, true)) {
                             String s2 = panel.text;

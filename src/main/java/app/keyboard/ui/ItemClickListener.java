@@ -48,15 +48,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (index == owner.generation) {
                     Sense sense = (Sense) payload;
                     if (sense != null) {
-                        K2.k0_2 n = owner.pendingJob;
+                        K2.k0_2 n = (K2.k0_2) owner.pendingCancel;
                         if (n != null) {
                             n.b(null);
                         }
                         List list = CommonUtils.singletonListOf(sense);
-                        Set set = owner.wordbook.savedWords();
-                        CandidateBar bar = owner.keyboard;
-                        int defaultMode = CandidateBar.DEFAULT_MODE;
-                        bar.showWordList(list, sense.hanzi, set, 0);
+                        Set set = owner.settings.enabledSet();
+                        CandidateView bar = owner.keyboard;
+                        int defaultMode = CandidateView.DEFAULT_MODE;
+                        bar.showWordList(list, sense.zh, set, 0);
                     } else {
                         owner.commandHandler.invoke(text);
                     }

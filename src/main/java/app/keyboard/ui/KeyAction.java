@@ -50,20 +50,20 @@ public final class KeyAction implements ClickHandler {
             break;
          case "分词":
             // Scheduled only when there is pinyin to split, and never in English or paused input.
-            if (!owner.english && !owner.paused && owner.inputState.pinyin.length() > 0) {
-               TranslatePanel.scheduleWhenReady$default(owner, 7, 0, null, null, 14);
+            if (!owner.english && !owner.paused && owner.inputState.preedit.length() > 0) {
+               TranslatePanel.scheduleWhenReady(owner, 7, 0, null, null, 14);
             }
             break;
          case "回车": {
             // While composing, Enter goes to the engine; otherwise the editor's whole text is
             // handed to host.
-            if (!owner.english && !owner.paused && (owner.inputState.pinyin.length() > 0 || owner.inputState.englishBuffer.length() > 0)) {
-               TranslatePanel.scheduleWhenReady$default(owner, 0, 65293, null, null, 12);
+            if (!owner.english && !owner.paused && (owner.inputState.preedit.length() > 0 || owner.inputState.rawInput.length() > 0)) {
+               TranslatePanel.scheduleWhenReady(owner, 0, 65293, null, null, 12);
                break;
             }
 
             String text = owner.editor.getText().toString();
-            owner.host.accept(text);
+            owner.host.invoke(text);
             break;
          }
          case "大写":
@@ -77,7 +77,7 @@ public final class KeyAction implements ClickHandler {
             break;
          case "空格":
             if (!owner.english && !owner.paused) {
-               TranslatePanel.scheduleWhenReady$default(owner, 0, 32, new EmojiKeyActions(owner, 4), null, 8);
+               TranslatePanel.scheduleWhenReady(owner, 0, 32, new EmojiKeyActions(owner, 4), null, 8);
                break;
             }
 
@@ -86,7 +86,7 @@ public final class KeyAction implements ClickHandler {
             break;
          case "退格": {
             if (!owner.english && !owner.paused) {
-               TranslatePanel.scheduleWhenReady$default(owner, 0, 65288, new EmojiKeyActions(owner, 3), null, 8);
+               TranslatePanel.scheduleWhenReady(owner, 0, 65288, new EmojiKeyActions(owner, 3), null, 8);
                break;
             }
 
@@ -99,18 +99,18 @@ public final class KeyAction implements ClickHandler {
          }
          case "上一页":
             // Paging is scheduled regardless of the english or paused state.
-            TranslatePanel.scheduleWhenReady$default(owner, 0, 65365, null, null, 12);
+            TranslatePanel.scheduleWhenReady(owner, 0, 65365, null, null, 12);
             break;
          case "下一页":
-            TranslatePanel.scheduleWhenReady$default(owner, 0, 65366, null, null, 12);
+            TranslatePanel.scheduleWhenReady(owner, 0, 65366, null, null, 12);
             break;
          case "光标右":
          case "光标左":
             owner.runOrQueue(new KeyAction(key, owner, 2));
             break;
          case "清空组合":
-            if (owner.inputState.pinyin.length() > 0) {
-               TranslatePanel.scheduleWhenReady$default(owner, 2, 0, null, null, 14);
+            if (owner.inputState.preedit.length() > 0) {
+               TranslatePanel.scheduleWhenReady(owner, 2, 0, null, null, 14);
             }
             break;
          default:
@@ -124,7 +124,7 @@ public final class KeyAction implements ClickHandler {
                }
                // Lower-case letters go to the engine, with a mode 4 commit of the same key passed
                // as the extra action.
-               TranslatePanel.scheduleWhenReady$default(owner, 0, key.charAt(0), new KeyAction(owner, key, 4), null, 8);
+               TranslatePanel.scheduleWhenReady(owner, 0, key.charAt(0), new KeyAction(owner, key, 4), null, 8);
                break;
             }
 

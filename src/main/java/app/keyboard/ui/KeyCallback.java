@@ -23,7 +23,7 @@ public final class KeyCallback implements CandidateListener {
       case 0:
          int index = (Integer)value;
          TranslatePanel panel = this.owner;
-         panel.enqueue(new CandidateClickAction(index, 2, panel));
+         panel.runOrQueue(new CandidateClickAction(index, 2, panel));
          return Unit.INSTANCE;
       default:
          Outcome outcome = (Outcome)value;
@@ -34,7 +34,7 @@ public final class KeyCallback implements CandidateListener {
             owner.ready = !failed;
             if (failed) {
                owner.english = true;
-               owner.panels.feedback.accept("拼音暂不可用，可继续英文输入");
+               owner.panels.onSwipe.l("拼音暂不可用，可继续英文输入");
             }
 
             // Pending actions are drained only after ready and english are updated, so they run

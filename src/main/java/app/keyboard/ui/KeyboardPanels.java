@@ -16,7 +16,6 @@ import engine.RimeSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -90,7 +89,7 @@ public final class KeyboardPanels {
         gradientDrawable.setColor((int) palette.key);
         gradientDrawable.setCornerRadius(dp(12));
         button.setBackground(gradientDrawable);
-        button.setOnClickListener(new ClickActionListener(3, onClick));
+        button.setOnClickListener(new ClickActionListener(3, (z2.a_2) onClick));
         return button;
     }
 
@@ -102,7 +101,7 @@ public final class KeyboardPanels {
         // Runs first so the translate panel is marked closed before anything else goes away.
         clearTranslation();
         if (hasPending) {
-            onClose.run();
+            onClose.a();
             hasPending = false;
         }
         generation++;
@@ -172,7 +171,7 @@ public final class KeyboardPanels {
      */
     public final void launchInScope(Function1 block) {
         EmojiSaveTask autoFillTask = new EmojiSaveTask(block, this, null);
-        BuildersKt.launch$default(scope, null, null, autoFillTask, 3, null);
+        K2.BuildersKt.launch(scope, null, 0, autoFillTask, 3);
     }
 
     public final LinearLayout addScrollSection(LinearLayout parent) {
@@ -192,7 +191,7 @@ public final class KeyboardPanels {
     public final LinearLayout createToolbar(String title) {
         clearTranslation();
         if (hasPending) {
-            onClose.run();
+            onClose.a();
             hasPending = false;
         }
         generation++;
@@ -228,7 +227,7 @@ public final class KeyboardPanels {
         labelView.setSingleLine(true);
         // A selected item shows its label in the accent colour, otherwise in the muted colour.
         labelView.setTextColor((int) (selected ? palette.accent : palette.muted));
-        labelView.setOnClickListener(new ClickActionListener(1, onClick));
+        labelView.setOnClickListener(new ClickActionListener(1, (z2.a_2) onClick));
         item.addView(labelView, new LinearLayout.LayoutParams(-1, dp(42)));
         View indicator = new View(item.getContext());
         // Colour 0 is transparent, so only the selected item shows a 2dp accent underline.
@@ -237,7 +236,7 @@ public final class KeyboardPanels {
         item.setContentDescription(label);
         // The label and the whole item both invoke onClick, so taps on the label and on the
         // underline both trigger it.
-        item.setOnClickListener(new ClickActionListener(2, onClick));
+        item.setOnClickListener(new ClickActionListener(2, (z2.a_2) onClick));
         return item;
     }
 

@@ -3,8 +3,8 @@ package app.keyboard.ui;
 import java.util.Collection;
 import java.util.Map;
 
-import data.SettingsEditor;
-import data.SettingsUpdate;
+import app.lexicon.Change;
+import app.lexicon.SettingsStore;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ public final class KeyboardSettingsUpdater implements Function3 {
         // If any of the three changed, all three are written together; position goes as a string,
         // matching how keyboardPosition is read back with toIntOrNull.
         if (heightValue != height || bottomValue != bottom || positionValue != position) {
-            SettingsEditor editor = (SettingsEditor) keyboardPanels.settings.editor;
+            SettingsStore editor = keyboardPanels.settings.store;
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair("keyboardHeight", newHeight);
             pairs[1] = new Pair("keyboardBottom", newBottom);
@@ -55,13 +55,13 @@ public final class KeyboardSettingsUpdater implements Function3 {
                     }
                 }
             }
-            // When editor.backend.A() is true only the error message is posted and no update is
-            // queued.
-            if (editor.backend.A()) {
-                N2.d0_2 errors = editor.errors;
+            // When the store's connection is cancelled only the error message is posted and no update
+            // is queued.
+            if (editor.getConnection().isCancelled()) {
+                N2.d0_2 errors = (N2.d0_2) editor.getStatusFlow();
                 errors.j(null, "设置不可用，请到应用中重试");
             } else {
-                editor.updates.i(new SettingsUpdate(m2.y_2.W(values)));
+                editor.getUpdateChannel().offer(new Change(m2.y_2.W(values), null));
             }
         }
         return Unit.INSTANCE;

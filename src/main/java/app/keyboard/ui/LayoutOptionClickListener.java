@@ -2,8 +2,6 @@ package app.keyboard.ui;
 
 import android.view.View;
 
-import data.SettingsEditor;
-
 public final class LayoutOptionClickListener implements View.OnClickListener {
     public final KeyboardPanels owner;
     public final boolean selected;
@@ -24,7 +22,7 @@ public final class LayoutOptionClickListener implements View.OnClickListener {
             String value = this.layoutValue;
             // Any value other than "split" is stored as "standard".
             String layout = !value.equals("split") ? "standard" : "split";
-            ((SettingsEditor) keyboardPanels.settings.editor).put(layout, "keyboardLayout");
+            keyboardPanels.settings.store.save(layout, "keyboardLayout");
         }
     }
 }

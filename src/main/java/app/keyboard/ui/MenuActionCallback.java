@@ -1,14 +1,14 @@
 package app.keyboard.ui;
 
-import M1.I_2;
+import app.screens.PanelScreens;
+import kotlin.jvm.functions.Function0;
 import l2.o_2;
-import z2.a_2;
 
 /**
- * Mode selects the action. 0 and 1 pass false and true to I_2.q. 2 dismisses before sending its
+ * Mode selects the action. 0 and 1 open the clipboard and the wordbook list. 2 dismisses before sending its
  * label to onBack. 3, and every mode above 3, sends a label without dismissing.
  */
-public final class MenuActionCallback implements a_2 {
+public final class MenuActionCallback implements Function0 {
     public final int mode;
     public final KeyboardPanels owner;
 
@@ -18,13 +18,13 @@ public final class MenuActionCallback implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                I_2.q(this.owner, false);
+                PanelScreens.open(this.owner, false);
                 return o_2.a;
             case 1:
-                I_2.q(this.owner, true);
+                PanelScreens.open(this.owner, true);
                 return o_2.a;
             case 2: {
                 KeyboardPanels owner = this.owner;

@@ -27,7 +27,7 @@ public final class MenuItemClickListener implements android.widget.PopupMenu.OnM
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
         KeyboardPanels model = this.model;
         // The previous job is cancelled first, so only the latest choice can finish.
-        Job prevJob = model.pendingCancel;
+        Job prevJob = (Job) model.pendingCancel;
         if (prevJob != null) {
             prevJob.cancel(null);
         }

@@ -15,6 +15,9 @@ import app.ui.DispatchingLambda;
 import app.update.KeyboardPalette;
 import dev.lexi.keyboard.ime.LexiImeService;
 import engine.RimeSession;
+import keyboard.EditKeyAction;
+import keyboard.LanguageClickListener;
+import keyboard.LetterKeyAction;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -106,7 +109,7 @@ public final class SearchPanelClickListener implements View.OnClickListener {
                         A2.v_2 holder2;
                         // The assignments that follow only copy the same references back, so each
                         // key holds identical shared state.
-                        CharInputAction action = new CharInputAction(entryA, charAt, entryF = entryC, configC = configB, panels1 = panels, holder2 = holder1, entryE = entryB, text);
+                        LetterKeyAction action = new LetterKeyAction(entryA, charAt, entryF = entryC, configC = configB, panels1 = panels, holder2 = holder1, entryE = entryB, text);
                         holder1 = holder2;
                         entryB = entryE;
                         configB = configC;
@@ -119,19 +122,19 @@ public final class SearchPanelClickListener implements View.OnClickListener {
                 }
                 ViewGroup group2 = panels.createHorizontalLayout();
                 TextView chineseButton = panels.createButton("\u4e2d\u6587", new ImportFlags(7));
-                ModeClickListener modeListener = new ModeClickListener(holder1, entryA, entryC, configB, chineseButton);
+                LanguageClickListener modeListener = new LanguageClickListener(holder1, entryA, entryC, configB, chineseButton);
                 View chineseView = chineseButton;
                 chineseView.setOnClickListener(modeListener);
                 group2.addView(chineseView, new LinearLayout.LayoutParams(panels.dp(52), panels.dp(40)));
                 A2.t_2 entryG;
                 group2.addView(panels.createButton("\u8bfb\u53d6\u539f\u6587", new PanelButtonAction(holder1, entryG = entryB, text, panels, 1)),
                         new LinearLayout.LayoutParams(0, panels.dp(40), 1.0F));
-                group2.addView(panels.createButton("\u9000\u683c", new DeleteKeyAction(entryG, configB, holder1, text)),
+                group2.addView(panels.createButton("\u9000\u683c", new EditKeyAction(entryG, configB, holder1, text)),
                         new LinearLayout.LayoutParams(0, panels.dp(40), 1.0F));
-                group2.addView(panels.createButton("\u6e05\u7a7a", new DeleteKeyAction(holder1, text, entryC, configB)),
+                group2.addView(panels.createButton("\u6e05\u7a7a", new EditKeyAction(holder1, text, entryC, configB)),
                         new LinearLayout.LayoutParams(0, panels.dp(40), 1.0F));
                 group1.addView(group2);
-                panels.keyboard.showPanel(layout, 88);
+                panels.keyboard.showFullPanel(layout, 88);
                 break;
             case 1:
                 KeyboardPanels panels2 = (KeyboardPanels) this.owner;
@@ -139,13 +142,13 @@ public final class SearchPanelClickListener implements View.OnClickListener {
                 // The stored query, which the suggestion filter reads, is cleared before the list
                 // is shown again.
                 panels2.text = "";
-                PanelScreens.showList(panels2, panels2.expanded);
+                PanelScreens.open(panels2, panels2.expanded);
                 break;
             case 2:
-                ((KeyboardPanels) this.owner).onBack.invoke("\u526a\u8d34\u677f\u8bbe\u7f6e");
+                ((KeyboardPanels) this.owner).onBack.l("\u526a\u8d34\u677f\u8bbe\u7f6e");
                 break;
             case 3:
-                ((KeyboardPanels) this.owner).closePanel();
+                ((KeyboardPanels) this.owner).dismiss();
                 break;
             default:
                 ((SettingsActions) this.owner).perform();

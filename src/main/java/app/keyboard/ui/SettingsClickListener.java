@@ -81,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             boolean landscape = context.getResources().getConfiguration().orientation == 2;
                             TextView hintLabel = keyboardPanels.createLabel(landscape ? "选择适合双手握持的键盘布局。" : "当前为竖屏；切换后将在横屏时启用。", 12.0f);
                             KeyboardPalette palette = keyboardPanels.palette;
-                            hintLabel.setTextColor((int) palette.hintColor);
+                            hintLabel.setTextColor((int) palette.muted);
                             int hintHeight = keyboardPanels.dp(44);
                             // -1 is MATCH_PARENT.
                             content.addView(hintLabel, new LinearLayout.LayoutParams(-1, hintHeight));
@@ -101,9 +101,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 // selected.
                                 column.setContentDescription(label.concat(selected ? "，已选择" : ""));
                                 GradientDrawable shape = new GradientDrawable();
-                                shape.setColor((int) palette.surfaceColor);
+                                shape.setColor((int) palette.key);
                                 shape.setCornerRadius(keyboardPanels.dp(12));
-                                long accent = palette.accentColor;
+                                long accent = palette.accent;
                                 // Only the selected option gets a 2dp accent stroke; its logo and
                                 // label also take the accent color.
                                 if (selected) {
@@ -111,8 +111,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 }
                                 column.setBackground(shape);
                                 column.setOnClickListener(new LayoutOptionClickListener(keyboardPanels, selected, layoutOption));
-                                long textColor = palette.textColor;
-                                ThemedButton logoButton = new ThemedButton(context, logoText, selected ? (int) accent : (int) textColor);
+                                long textColor = palette.ink;
+                                GlyphView logoButton = new GlyphView(context, logoText, selected ? (int) accent : (int) textColor);
                                 int logoWidth = keyboardPanels.dp(38);
                                 int logoHeight = keyboardPanels.dp(38);
                                 column.addView(logoButton, new LinearLayout.LayoutParams(logoWidth, logoHeight));
@@ -159,7 +159,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 position = positionName.equals("left") ? -18 : positionName.equals("right") ? 18 : 0;
                             }
                             KeyboardSettingsUpdater keyboardSettingsUpdater = new KeyboardSettingsUpdater(height, bottom, position, keyboardPanels);
-                            CandidateBar candidateBar = keyboardPanels.keyboard;
+                            CandidateView candidateBar = keyboardPanels.keyboard;
                             // The bar is reset (panels closed, listeners cleared, expansion
                             // collapsed, main row shown) before the adjustment is installed.
                             candidateBar.closeFullPanel();
@@ -204,11 +204,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 keyboardPanels.onBack.l(title);
                 return;
             default:
-                View confirmBtn = (ThemedButton) this.tag;
+                View confirmBtn = (GlyphView) this.tag;
                 // The button is disabled before pageListener runs, so repeated taps cannot send
                 // the same candidate twice; the callback receives the button.
                 confirmBtn.setEnabled(false);
-                CandidateBar candidateBar2 = (CandidateBar) this.owner;
+                CandidateView candidateBar2 = (CandidateView) this.owner;
                 Function2 pageListener = candidateBar2.pageListener;
                 Sense candidate = (Sense) this.container;
                 KeyboardActionLambda callback = new KeyboardActionLambda(candidateBar2, candidate, confirmBtn, 1);

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import android.view.View;
 
-import A2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import I2.StringsKt;
 
 public final class SpeakClickListener implements View.OnClickListener {
@@ -23,10 +23,10 @@ public final class SpeakClickListener implements View.OnClickListener {
         // not blank. A false result from onDelete reports the message through onSwipe instead of
         // setting hasPending.
         if (index == state.generation && !StringsKt.isBlank((CharSequence) item.element)) {
-            if (((Boolean) state.onDelete.invoke(item.element)).booleanValue()) {
+            if (((Boolean) state.onDelete.l(item.element)).booleanValue()) {
                 state.hasPending = true;
             } else {
-                state.onSwipe.invoke("暂无可用英语声音，请在模型管理配置发音");
+                state.onSwipe.l("暂无可用英语声音，请在模型管理配置发音");
             }
         }
     }

@@ -9,6 +9,6 @@ class SpeakerCoroutine(
 ) {
     suspend fun run() {
         // A single CommitStringCoroutine is built per run and handed to g.
-        service.speaker.errorState.g(CommitStringCoroutine(service))
+        service.speaker.errorState.g(CommitStringCoroutine(service, null))
     }
 }

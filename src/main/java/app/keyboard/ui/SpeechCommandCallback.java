@@ -7,6 +7,7 @@ import dev.lexi.keyboard.ime.LexiImeService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import keyboard.ServiceTextAction;
 
 /**
  * LexiImeService 的字符串回调；mode 0=用 TTS 朗读英文，1=提交文本，其余=执行键标签命令。
@@ -35,7 +36,7 @@ public final class SpeechCommandCallback implements Function1 {
                     throw null;
                 }
                 // A false result is reported by toast as no usable offline English voice.
-                if (!TtsSpeaker.speakWithDefaults(speaker, text, 6)) {
+                if (!TtsSpeaker.speakWithDefaults$default(speaker, text, 6)) {
                     service.showToast("未找到可用离线英语声音，请在系统设置安装声音");
                 }
             }
@@ -43,7 +44,7 @@ public final class SpeechCommandCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "value");
                 // Text is never committed into a password field.
                 if (!service.passwordField) {
-                    service.flushThen(new ImeCommandAction(service, text, 1));
+                    service.flushThen(new ServiceTextAction(service, text, 1));
                 }
             }
             default -> {

@@ -7,23 +7,26 @@ import android.widget.TextView;
 import engine.RimeSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
+import keyboard.SearchResultHandler;
+import runtime.ConfigHolder;
+import runtime.ConfigSource;
+import runtime.FlagHolder;
 
 /**
  * 增加处理中计数后，把按键步骤交给会话，并以 SearchResultCallback 接收结果。
  */
 public final class StepCallback implements Function2 {
-    public final Ref.IntRef counter;
+    public final ConfigHolder counter;
     public final KeyboardPanels panels;
-    public final Ref.BooleanRef flag;
+    public final FlagHolder flag;
     public final LinearLayout container;
-    public final Ref.BooleanRef busyFlag;
+    public final FlagHolder busyFlag;
     public final EditText input;
-    public final Ref.ObjectRef stepRef;
+    public final ConfigSource stepRef;
     public final TextView status;
     public final RimeSession runner;
     public final int step;
-    public StepCallback(Ref.IntRef counter, RimeSession runner, int step, KeyboardPanels panels, Ref.BooleanRef flag, LinearLayout container, Ref.BooleanRef busyFlag, EditText input, Ref.ObjectRef stepRef, TextView status) {
+    public StepCallback(ConfigHolder counter, RimeSession runner, int step, KeyboardPanels panels, FlagHolder flag, LinearLayout container, FlagHolder busyFlag, EditText input, ConfigSource stepRef, TextView status) {
         this.counter = counter;
         this.runner = runner;
         this.step = step;
@@ -41,12 +44,12 @@ public final class StepCallback implements Function2 {
         // Both arguments must be Integers, the key and its state, passed unchanged to the session.
         int key = ((Integer) obj).intValue();
         int state = ((Integer) obj2).intValue();
-        Ref.IntRef counter = this.counter;
+        ConfigHolder counter = this.counter;
         // Raised before the step is handed over; ActionClickListener refuses to confirm while this
         // counter is above zero.
-        counter.element++;
+        counter.value++;
         // Each step gets its own result callback sharing the same counter, flags and views.
-        SearchResultCallback callback = new SearchResultCallback(
+        SearchResultHandler callback = new SearchResultHandler(
                 counter,
                 this.step,
                 panels,

@@ -17,13 +17,13 @@ class TabBarUpdater(
     val selectedIndexRef: Ref.IntRef,
     val jobRef: Ref.ObjectRef<Any?>,
     val nameRef: Ref.ObjectRef<Any?>,
-    val tabKeyMap: Map<String, List<SyntaxToken>>,
+    val tabKeyMap: Map<String, List<EmojiFamily>>,
     val tabNameList: ArrayList<String>,
     val grid: TextView,
     val parentList: GridView,
     val tabStrip: LinearLayout,
     val panels: KeyboardPanels,
-    val clipMap: Map<String, SyntaxToken>,
+    val clipMap: Map<String, EmojiFamily>,
     val tabStripHeight: Int,
     val scrollJobRef: Ref.ObjectRef<Any?>,
     val recycledPool: FrameLayout,
@@ -35,17 +35,17 @@ class TabBarUpdater(
         selectedIndexRef.element = i
         (jobRef.element as (() -> Any?)?)?.invoke()
         jobRef.element = null
-        val list: List<SyntaxToken> = if (i == 0) {
-            (nameRef.element as Iterable<String>).mapNotNull { clipMap[it] }.distinctBy { it.content.id }
+        val list: List<EmojiFamily> = if (i == 0) {
+            (nameRef.element as Iterable<String>).mapNotNull { clipMap[it] }.distinctBy { it.base.text }
         } else {
-            m2.y_2.P(tabNameList[i], tabKeyMap) as List<SyntaxToken>
+            m2.y_2.P(tabNameList[i], tabKeyMap) as List<EmojiFamily>
         }
         // The grid text is shown only when the selected tab has no items.
         grid.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // The listeners are rebuilt with the new list so that click positions index into the list
         // being displayed.
         parentList.setOnItemClickListener(
-            ManagerRenderer(
+            CandidateItemClickListener(
                 tabStripHeight,
                 panels,
                 list,
@@ -79,7 +79,7 @@ class TabBarUpdater(
         for (idx in 0 until tabStrip.childCount) {
             val b = tabStrip.getChildAt(idx) as LinearLayout
             val row = b.getChildAt(0) as TextView
-            row.setTextColor((if (idx == i) panels.palette.accent else panels.palette.text).toInt())
+            row.setTextColor((if (idx == i) panels.palette.accent else panels.palette.ink).toInt())
             b.getChildAt(1).setBackgroundColor(if (idx == i) panels.palette.accent.toInt() else 0)
         }
         return Unit

@@ -1,16 +1,16 @@
 package app.keyboard.ui;
 
-import A2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import K2.BuildersKt;
 import app.cloud.WordbookRepository;
-import app.model.install.AdapterSource;
+import app.model.install.VoiceModelManager;
 
 /**
  * Starts a translation run. It clears the previous result, shows progress and launches
  * TranslationResultBinder.
  */
 public final class TranslateClickListener implements android.view.View.OnClickListener {
-    public final ThemedButton view;
+    public final GlyphView view;
     public final ObjectRef state;
     public final java.lang.String target;
     public final KeyboardPanels model;
@@ -20,13 +20,13 @@ public final class TranslateClickListener implements android.view.View.OnClickLi
     public final android.widget.TextView button;
     public final android.widget.TextView statusView;
     public final android.widget.LinearLayout progress;
-    public final AdapterSource translator;
+    public final VoiceModelManager translator;
     public final android.widget.LinearLayout container;
     public final int flag;
     public final java.lang.String key;
     public final int index;
 
-    public TranslateClickListener(ThemedButton view, ObjectRef state, android.widget.TextView button, android.widget.LinearLayout progress, android.widget.TextView statusView, KeyboardPanels model, String text, WordbookRepository language, String target, ObjectRef result, AdapterSource translator, int index, android.widget.LinearLayout container, java.lang.String key, int flag) {
+    public TranslateClickListener(GlyphView view, ObjectRef state, android.widget.TextView button, android.widget.LinearLayout progress, android.widget.TextView statusView, KeyboardPanels model, String text, WordbookRepository language, String target, ObjectRef result, VoiceModelManager translator, int index, android.widget.LinearLayout container, java.lang.String key, int flag) {
         this.view = view;
         this.state = state;
         this.button = button;
@@ -46,7 +46,7 @@ public final class TranslateClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(android.view.View view) {
-        ThemedButton view2 = this.view;
+        GlyphView view2 = this.view;
         // 8 is View.GONE; 0 below is View.VISIBLE.
         view2.setVisibility(8);
         // Clears any earlier result before the new run.

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.handlers.Transform;
+import sequences.Transform;
 import app.ime.dispatch.InputLambda;
 import app.layout.InsetsMargin;
 import app.lexicon.SettingsReader;
@@ -24,12 +24,12 @@ import engine.EngineState;
 import engine.RimeSession;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.insets.InsetsUtils;
 
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -124,7 +124,7 @@ public final class TranslatePanel {
             String label = (String) op.getFirst();
             Function0 action = (Function0) op.getSecond();
             TextView button = this.keyboard.makeTextView(label, 14.0F, (int) this.keyboard.palette.accent);
-            button.setOnClickListener(new ClickActionListener(5, action));
+            button.setOnClickListener(new ClickActionListener(5, (z2.a_2) action));
             this.keyboard.toolbar.addView(button, new LinearLayout.LayoutParams(0, this.keyboard.toDp(50), 1.0F));
         }
 
@@ -188,7 +188,7 @@ public final class TranslatePanel {
         if (keyboard == null) { Intrinsics.throwUninitializedPropertyAccessException("keyboard"); throw null; }
         keyboard.refreshKeyboardLayout(this.english, this.paused, this.composing, this.showing);
         EngineState state = this.inputState;
-        Map allowedStrokes = EmptyMap.INSTANCE;
+        Map allowedStrokes = Collections.emptyMap();
         EmailSuffixContext context = getContextAroundCursor();
         RefreshCallback refreshCallback = new RefreshCallback(this, 3);
         keyboard.bindState(state, allowedStrokes, false, EmptyList.INSTANCE, 0L, context, refreshCallback, null);

@@ -9,10 +9,9 @@ import app.cloud.TranslationPair
 import app.cloud.WordbookRepository
 import app.lexicon.SettingsStore
 import app.model.install.VoiceModelManager
-import handlers.StaticClickHandler
+import app.flags.ImportFlags
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
-import views.createButton
 import views.createHintText
 import views.createTitleText
 
@@ -22,23 +21,23 @@ import views.createTitleText
  */
 internal suspend fun KeyboardPanels.TranslationPanelBuilder(
     slot: Int, titleView: TextView, pairRef: Ref.ObjectRef<TranslationPair>, translationPair: TranslationPair?,
-    directionView: TextView, actionRow: LinearLayout, sourceText: String, autoStart: Boolean, languageTag: String,
-    target: LinearLayout, iconView: ThemedButton, resultRef: Ref.ObjectRef<Any?>, pickRow: LinearLayout,
+    directionView: TextView, actionRow: LinearLayout, sourceText: String, autoStart: Boolean, languageTag: String?,
+    target: LinearLayout, iconView: GlyphView, resultRef: Ref.ObjectRef<Any?>, pickRow: LinearLayout,
     statusView: TextView, mode: Int,
 ) {
     val service = this.service
-    val manager = VoiceModelManager.instance(service)
-    val cache = WordbookRepository.instance(service)
+    val manager = VoiceModelManager.getInstance(service)
+    val cache = WordbookRepository.getInstance(service)
     // If the local wordbook or model list fails to load, only a status is shown and the panel
     // continues, so cloud translation stays usable.
     try {
         cache.localWordbook.await()
-        manager.job.await()
+        manager.job.join()
     } catch (cause: CancellationException) {
         // Cancellation is rethrown so it is not reported as a resource failure.
         throw cause
     } catch (cause: Exception) {
-        status.show("本地资源暂不可用，仍可尝试云端翻译")
+        statusView.text = "本地资源暂不可用，仍可尝试云端翻译"
     }
     // The awaits above suspend, so the panel may have been rebuilt meanwhile; a stale slot must
     // not touch these views.
@@ -92,8 +91,8 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
         directionView.text = persistedPair.describe()
         directionView.setTextColor(palette.accent.toInt())
         directionView.contentDescription = "选择翻译方向"
-        directionView.setOnClickListener(TranslateClickListener(
-            this, directionView, pairRef, slot, languageTag, sourceText
+        directionView.setOnClickListener(TranslationPopupOpener(
+            this, directionView, pairRef as A2.ObjectRef, slot, languageTag, sourceText
         ))
     } else {
         pairRef.element = TranslationPair()
@@ -102,8 +101,8 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
 
 
     // 方式选择：标题可点。
-    titleView.setOnClickListener(EngineClickListener(
-        this, titleView, modelOptions, engineKey, slot, languageTag, sourceText
+    titleView.setOnClickListener(LanguageMenuOpener(
+        this, titleView, ArrayList(modelOptions), engineKey, slot, languageTag, sourceText
     ))
     // Cleared first so a rebuild of the same panel does not stack old buttons.
     actionRow.removeAllViews()
@@ -117,16 +116,16 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
         target.addView(createVerticalLayout().apply {
             gravity = Gravity.CENTER
             setPadding(0, dp(10), 0, dp(6))
-            addView(ThemedButton(service, "model", palette.iconTint.toInt()), LinearLayout.LayoutParams(dp(42), dp(42)))
+            addView(GlyphView(service, "model", palette.ink.toInt()), LinearLayout.LayoutParams(dp(42), dp(42)))
             addView(createTitleText("登录即可使用云端翻译", 15f).apply { gravity = Gravity.CENTER; typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL) })
             addView(createHintText(guidance).apply { gravity = Gravity.CENTER })
         })
         actionRow.addView(createHorizontalLayout().apply {
-            addView(createButton("登录", ClickHandler(this@TranslationPanelBuilder, 3)),
+            addView(createButton("登录", MenuActionCallback(this@TranslationPanelBuilder, 3)),
                 LinearLayout.LayoutParams(0, dp(46), 1f).apply { rightMargin = dp(8) })
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                 Build.SUPPORTED_ABIS.getOrNull(0) == "arm64-v8a") {
-                addView(createButton("安装本地模型", ClickHandler(this@TranslationPanelBuilder, 4)),
+                addView(createButton("安装本地模型", MenuActionCallback(this@TranslationPanelBuilder, 4)),
                     LinearLayout.LayoutParams(0, dp(46), 1f))
             }
         })
@@ -138,9 +137,9 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
     if (sourceText.isBlank()) return
 
 
-    val startButton = createButton("开始翻译", StaticClickHandler(7))
+    val startButton = createButton("开始翻译", ImportFlags(7))
     actionRow.addView(startButton, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(46)))
-    startButton.setOnClickListener(StartTranslationClickListener(
+    startButton.setOnClickListener(TranslateClickListener(
         iconView, resultRef, startButton, pickRow, statusView, this, engineKey, cache,
         sourceText, pairRef, manager, slot, actionRow, languageTag, mode
     ))

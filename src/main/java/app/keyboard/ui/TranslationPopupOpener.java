@@ -5,6 +5,8 @@ import A2.ObjectRef;
 import app.flags.ImportFlags;
 import W1.ConfirmClickListener;
 import app.cloud.TranslationPair;
+import keyboard.LanguageClickListener;
+import keyboard.SwapLanguagesListener;
 
 /**
  * Opens a popup for picking source and target languages. Confirming passes the chosen pair to a
@@ -56,14 +58,14 @@ public final class TranslationPopupOpener implements android.view.View.OnClickLi
         android.widget.TextView fromButton = model.createButton("", new ImportFlags(7));
         android.widget.TextView toButton = model.createButton("", new ImportFlags(7));
 
-        fromButton.setOnClickListener(new LanguagePickClickListener(fromButton, toButton, model, from, to, 0));
-        toButton.setOnClickListener(new LanguagePickClickListener(fromButton, toButton, model, from, to, 1));
+        fromButton.setOnClickListener(new LanguageClickListener(fromButton, toButton, model, from, to, 0));
+        toButton.setOnClickListener(new LanguageClickListener(fromButton, toButton, model, from, to, 1));
 
         row.addView(fromButton, new android.widget.LinearLayout.LayoutParams(0, model.dp(44), 1.0f));
         app.update.KeyboardPalette themePalette = model.palette;
-        ThemedButton swapButton = new ThemedButton(model.service, "swap", (int) themePalette.accent);
+        GlyphView swapButton = new GlyphView(model.service, "swap", (int) themePalette.accent);
         swapButton.setContentDescription("交换语言");
-        swapButton.setOnClickListener(new SwapClickListener(from, to, fromButton, toButton));
+        swapButton.setOnClickListener(new SwapLanguagesListener(from, to, fromButton, toButton));
         row.addView(swapButton, new android.widget.LinearLayout.LayoutParams(model.dp(44), model.dp(44)));
         row.addView(toButton, new android.widget.LinearLayout.LayoutParams(0, model.dp(44), 1.0f));
         panel.addView(row);

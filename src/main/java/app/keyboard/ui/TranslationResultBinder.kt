@@ -8,8 +8,9 @@ import app.cloud.TranslationPair
 import app.cloud.WordbookRepository
 import app.model.install.VoiceModelManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import panels.PanelActions
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun KeyboardPanels.translationResultBinder(
     translationMode: String,
@@ -20,7 +21,7 @@ private suspend fun KeyboardPanels.translationResultBinder(
     translationRequestId: Int,
     translationResultText: TextView,
     translationResultSource: Ref.ObjectRef<String>,
-    englishOnlyButton: ThemedButton,
+    englishOnlyButton: GlyphView,
     translationPanel: LinearLayout,
     translateButton: TextView,
     replaceTarget: String?,
@@ -46,24 +47,24 @@ private suspend fun KeyboardPanels.translationResultBinder(
         // copy icon share one row at the top.
         if (replaceTarget != null) {
             translationPanel.addView(
-                PanelActions.createActionButton(this, "复制译文", TranslationResultAction(translated, this)),
+                createButton("复制译文", DeferredAction(translated, this)),
                 0,
                 LinearLayout.LayoutParams(-1, dp(46)),
             )
         } else {
-            val actions = horizontalLayout()
+            val actions = createHorizontalLayout()
             actions.addView(
-                PanelActions.createActionButton(this, "填入输入框", TranslationResultAction(this, translated)),
+                createButton("填入输入框", DeferredAction(this, translated)),
                 LinearLayout.LayoutParams(0, dp(46), 1f).apply { rightMargin = dp(8) },
             )
-            val menuButton = ThemedButton(service, "clipboard", palette.accent.toInt()).apply {
+            val menuButton = GlyphView(service, "clipboard", palette.accent.toInt()).apply {
                 contentDescription = "复制译文"
                 background = GradientDrawable().apply {
                     setColor(palette.key.toInt())
                     cornerRadius = dp(10).toFloat()
                     setStroke(dp(1), strokeColor)
                 }
-                setOnClickListener(GlassComposerListener(1, translated, this@translationResultBinder))
+                setOnClickListener(DispatchClickListener(1, translated, this@translationResultBinder))
             }
             actions.addView(menuButton, LinearLayout.LayoutParams(dp(46), dp(46)))
             translationPanel.addView(actions, 0)
@@ -85,4 +86,17 @@ private suspend fun KeyboardPanels.translationResultBinder(
             translateButton.alpha = 1f
         }
     }
+}
+
+/** The block that TranslateClickListener launches: one translation run. */
+class TranslationResultBinder(
+    val translationMode: String, val wordbook: WordbookRepository, val input: String, val languagesRef: Ref.ObjectRef<TranslationPair>,
+    val voiceModels: VoiceModelManager, val translationRequestId: Int, val panels: KeyboardPanels, val translationResultText: TextView,
+    val translationResultSource: Ref.ObjectRef<String>, val englishOnlyButton: GlyphView, val translationPanel: LinearLayout,
+    val translateButton: TextView, val replaceTarget: String?, val strokeColor: Int, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = panels.translationResultBinder(
+        translationMode, wordbook, input, languagesRef, voiceModels, translationRequestId, translationResultText,
+        translationResultSource, englishOnlyButton, translationPanel, translateButton, replaceTarget, strokeColor,
+    )
 }
