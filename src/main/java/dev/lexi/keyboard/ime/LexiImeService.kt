@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import app.audio.TtsSpeaker
+import app.ui.ActionDispatcher
 import app.ime.dispatch.InputLambda
 import app.keyboard.ui.CandidateView
 import app.keyboard.ui.ClipboardSuggestion
@@ -156,7 +157,7 @@ class LexiImeService : InputMethodService() {
             InputLambda(1, this, LexiImeService::class.java, "fillTranslation", "fillTranslation(Ljava/lang/String;)Z", 0, 4),
             InputLambda(1, this, LexiImeService::class.java, "showToast", "showToast(Ljava/lang/String;)V", 0, 5),
             InputLambda(1, speaker, TtsSpeaker::class.java, "speak", "speak(Ljava/lang/String;)Z", 0, 6),
-            { speaker.stopSpeaking() },
+            ActionDispatcher(0, speaker, TtsSpeaker::class.java, "stopSpeaking", "stopSpeaking()V", 0, 2),
         )
         refreshKeyboard()
         return view
