@@ -30,4 +30,42 @@ public final class SettingsHolder {
     public final boolean hapticEnabled() {
         return this.reader.getBoolean("haptics", false);
     }
+
+    /** "standard" or "split" (LayoutOptionClickListener stores only these two). */
+    public final String getKeyboardLayout() {
+        return this.reader.getString("keyboardLayout", "standard");
+    }
+
+    /** Key height in dp, written by the keyboard adjustment (KeyboardSettingsUpdater). */
+    public final int getKeyboardHeight() {
+        return this.reader.getInt("keyboardHeight", 52);
+    }
+
+    public final int fontSize() {
+        return this.reader.getInt("fontSize", 23);
+    }
+
+    public final String fontFamily() {
+        return this.reader.getString("fontFamily", "sans-serif");
+    }
+
+    /** The candidate row's predictions after a commit. */
+    public final boolean predictionEnabled() {
+        return this.reader.getBoolean("predictions", true);
+    }
+
+    /** Predictions learned from what the user typed ("personalPredictions"). */
+    public final boolean isLearningEnabled() {
+        return this.reader.getBoolean("personalPredictions", true);
+    }
+
+    /** The English hints on candidates. */
+    public final boolean getLearningHintsEnabled() {
+        return this.reader.getBoolean("learningHints", true);
+    }
+
+    /** A clipboard history limit of 0 keeps no history. */
+    public final boolean getClipboardEnabled() {
+        return this.reader.getInt("clipboardLimit", 100) > 0;
+    }
 }
