@@ -2,6 +2,7 @@ package learning
 
 import app.lexicon.LearningPreferences
 import app.lexicon.Sense
+import app.ranking.isSaved
 
 /** In the chosen wordbook: the saved cards, the imported word list, or the senses tagged with its name. */
 fun isFocusSense(sense: Sense, preferences: LearningPreferences): Boolean = when (preferences.wordbook) {
@@ -21,6 +22,3 @@ fun isSuitableSense(sense: Sense, preferences: LearningPreferences): Boolean = w
     "advanced" -> sense.frequency in 6001..50000
     else -> sense.frequency in 1..2000
 }
-
-private fun isSaved(sense: Sense, preferences: LearningPreferences) =
-    sense.id in preferences.savedIds || sense.lookupKey in preferences.savedKeys

@@ -21,7 +21,7 @@ class LexiconDatabase(
 ) : SQLiteOpenHelper(context.applicationContext, "cloud-lexicon.db", null, 2) {
     val appContext = context.applicationContext
     val mutex = Mutex()
-    val cursorFlow = MutableStateFlow(0L)
+    @JvmField val cursorFlow = MutableStateFlow(0L)
 
     init {
         // WAL lets findEntry reads run while a sync transaction is writing.

@@ -31,7 +31,7 @@ class UserRepository(context: Context) {
         .build()
     @Suppress("CAST_NEVER_SUCCEEDS")
     val userDao: LocalStore = (db as UserDatabase).getCardDao()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Completed once the wordbook is loaded, or with the load's error. */
     val loaded = CompletableDeferred<Unit>()
     val ready get() = loaded
@@ -42,7 +42,7 @@ class UserRepository(context: Context) {
     val pendingFlow get() = message
 
     @Volatile
-    var job: Job = scope.launch { WordbookRebuilder(this@UserRepository).run() }
+    @JvmField var job: Job = scope.launch { WordbookRebuilder(this@UserRepository).run() }
 
     /** Saves the sense under senseId, or removes it when saved: true when it is saved now. */
     suspend fun setActiveOwner(senseId: String, sense: Sense?): Boolean {

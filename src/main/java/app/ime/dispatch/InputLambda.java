@@ -14,7 +14,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import app.audio.TtsSpeaker;
-import app.cloud.LexiconDatabase;
+import app.cloud.ReleaseEventReporter;
 import state.TapHandler;
 import app.keyboard.ui.ClipboardSuggestion;
 import app.keyboard.ui.CandidateLoadTask;
@@ -138,7 +138,7 @@ public final class InputLambda
             MainActivity receiver = (MainActivity) e;
             TtsSpeaker speaker = receiver.speaker;
             // A failed speak shows a toast pointing to the system text-to-speech settings.
-            if (!TtsSpeaker.speakWithDefaults(speaker, p0_, 6)) {
+            if (!TtsSpeaker.speakWithDefaults$default(speaker, p0_, 6)) {
                 receiver.showToast("离线英语声音尚未就绪或未安装，请到系统文字转语音设置检查");
             }
             yield l2.o_2.a;
@@ -290,7 +290,7 @@ public final class InputLambda
                         sanitizedWord = word;
                     }
                 }
-                String voiceName = (String) speaker.settings.voiceName.getValue();
+                String voiceName = (String) speaker.settings.activeVoice.getValue();
                 if (voiceName != null && sanitizedWord != null) {
                     try {
                         TextToSpeech tts = speaker.tts;
@@ -303,7 +303,7 @@ public final class InputLambda
                 } else {
                     // This path speaks the original text, not the sanitized one. If speaker.ready
                     // is false, spoken stays false.
-                    speaker.voiceStore.b(null);
+                    speaker.voiceStore.stop(null);
                     if (speaker.ready) {
                         List voices = speaker.loadEnglishVoices();
                         Voice voice = null;
@@ -385,8 +385,8 @@ public final class InputLambda
                 int editSeq = ++ime.editSeq;
                 String composingText = ime.composition.preedit;
                 long cursor = ((Number)
-                        LexiconDatabase.lock
-                            .forService(ime)
+                        ReleaseEventReporter.INSTANCE
+                            .getPrefsStore(ime)
                             .cursorFlow
                             .getValue()
                         ).longValue();

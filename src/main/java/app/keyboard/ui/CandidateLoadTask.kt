@@ -1,7 +1,10 @@
 package app.keyboard.ui
 
+import app.ranking.rankSenses
 import dev.lexi.keyboard.ime.LexiImeService
 import dev.lexi.keyboard.learningPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -32,8 +35,25 @@ internal suspend fun loadCandidates(
     }.onFailure { error ->
         if (error is CancellationException || error !is Exception) throw error
         if (inputMode == service.requestSeq && layoutId == service.editSeq && !service.passwordField) {
-            service.keyboardView?.showWordList(emptyList(), query, service.settings.learningPreferences().savedIds, 0)
+            service.keyboardView?.showWordList(emptyList<Any>(), query, service.settings.learningPreferences().savedIds, 0)
         }
         service.showToast("词库暂不可用，请稍后重试")
     }
+}
+
+/** The lookup that InputLambda (case 8) launches in the service's scope: a launch block that runs [loadCandidates]. */
+class CandidateLoadTask(
+    inputMode: Int,
+    service: LexiImeService,
+    layoutId: Int,
+    query: String,
+    languageTag: String,
+    timestamp: Long,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val block: suspend () -> Unit = { loadCandidates(inputMode, service, layoutId, query, languageTag, timestamp) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (block as (Continuation<Unit>) -> Any?)(completion)
 }

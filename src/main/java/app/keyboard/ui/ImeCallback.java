@@ -35,7 +35,7 @@ public final class ImeCallback extends A2.j_2 implements Function2 {
                     if (candidateBar != null) {
                         candidateBar.hideDetailPanel();
                     }
-                    lexiImeService.clearComposing();
+                    lexiImeService.clearComposition();
                     lexiImeService.commitText(word, true);
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.ExecutorService;
 
-public final class InputStateRefresher extends SuspendLambda implements Function2 {
+public final class InputStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LexiImeService this$0;
 
     public InputStateRefresher(LexiImeService lexiImeService, Continuation continuation) {

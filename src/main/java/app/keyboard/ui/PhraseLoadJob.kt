@@ -2,6 +2,7 @@ package app.keyboard.ui
 
 import app.lexicon.LearningPreferences
 import app.lexicon.Sense
+import app.ranking.resolveSenses
 import dev.lexi.keyboard.ime.LexiImeService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext

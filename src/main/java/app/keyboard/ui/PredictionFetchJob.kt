@@ -1,6 +1,7 @@
 package app.keyboard.ui
 
 import android.view.inputmethod.InputConnection
+import app.prediction.queryPredictions
 import dev.lexi.keyboard.ime.LexiImeService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 
 internal suspend fun observeProfile(service: LexiImeService) {
-    ReleaseEventReporter.getPrefsStore(service)
+    ReleaseEventReporter.INSTANCE.getPrefsStore(service)
         .cursorFlow
         .drop(1)
         .collectLatest {

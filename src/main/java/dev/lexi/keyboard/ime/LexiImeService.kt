@@ -9,31 +9,40 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import app.audio.TtsSpeaker
-import app.ui.ActionDispatcher
+
 import app.ime.dispatch.InputLambda
+import app.keyboard.ui.CandidateLoadCoroutine
 import app.keyboard.ui.CandidateView
+import app.keyboard.ui.ClipboardObserverStarter
 import app.keyboard.ui.ClipboardSuggestion
 import app.keyboard.ui.ClipboardWatcher
+import app.keyboard.ui.CollectorLauncher
 import app.keyboard.ui.EmailSuffixContext
 import app.keyboard.ui.EngineCallback
-import app.keyboard.ui.CandidateLoadCoroutine
 import app.keyboard.ui.ImeCommitCallback
-import app.keyboard.ui.LoadLayoutCoroutine
+import app.keyboard.ui.ImeRefreshCoroutine
 import app.keyboard.ui.InputStateRefresher
 import app.keyboard.ui.KeyboardPanels
+import app.keyboard.ui.LoadLayoutCoroutine
+import app.keyboard.ui.PredictionStoreCollector
 import app.keyboard.ui.ServiceLazyProvider
+import app.keyboard.ui.SettingsObserver
 import app.keyboard.ui.SpeechCommandCallback
+import app.keyboard.ui.collectSettings
 import app.keyboard.ui.fetchPredictions
 import app.keyboard.ui.initEngine
+import app.keyboard.ui.settingsObserverTask
 import app.lexicon.LearningDatabase
 import app.lexicon.Sense
 import app.prediction.UserPredictionStore
 import app.settings.SettingsHolder
 import app.skin.SkinManager
 import app.text.EmailSuffixContexts
+import app.ui.ActionDispatcher
 import dev.lexi.keyboard.MainActivity
 import engine.EngineJob
 import engine.EngineState
+import engine.ImeTask
 import engine.RimeBootstrap
 import engine.RimeSession
 import functions.ClickHandler
@@ -43,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,11 +116,23 @@ class LexiImeService : InputMethodService() {
     @JvmField var translationCommitted = false
     val predictionStore: UserPredictionStore by lazy { UserPredictionStore.getInstance(this) }
     @JvmField var candidates: List<String> = emptyList()
-    @JvmField var candidateScores: Map<String, Sense> = emptyMap()
+    @JvmField var candidateScores: Map<*, *> = emptyMap<String, Sense>()
     @JvmField var activeUserId: String? = null
 
     /** The clipboard-suggestion controller, made on first use. */
     val state: ClipboardWatcher by lazy { ServiceLazyProvider(5, this).invoke() as ClipboardWatcher }
+
+    /** The seed of the ranking's "random" tie-break: the senses are shuffled again for each input session. */
+    val engineVersion get() = inputSession
+
+    /** The clipboard list panel, read again when its limit changed. */
+    fun clipboardPanel() = ClipboardPanel(controller)
+
+    class ClipboardPanel(private val panels: KeyboardPanels?) {
+        fun refresh() {
+            if (panels != null) app.core.Dispatchers.refresh(panels, null, false, null, 15)
+        }
+    }
 
     /** The text committed before the cursor: learned as a phrase when the input moves on, and the next-word key. */
     class WordBuffer {
@@ -126,6 +148,15 @@ class LexiImeService : InputMethodService() {
         settings = SettingsHolder(this)
         speaker = TtsSpeaker(this, ServiceLazyProvider(7, this))
         scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Any?) -> Unit) }
+        scope.launch { settingsObserverTask() }
+        scope.launch { SettingsObserver() }
+        scope.launch { ClipboardObserverStarter() }
+        scope.launch { collectSettings() }
+        scope.launch { PredictionStoreCollector() }
+        scope.launch {
+            N2.T_2.g(N2.T_2.h(CollectorLauncher(settings.store.entriesFlow as N2.Deferred2, this@LexiImeService, 3) as Flow<Any?>),
+                ImeRefreshCoroutine(this@LexiImeService, null) as suspend (Any?) -> Unit)
+        }
     }
 
     override fun onDestroy() {
@@ -140,7 +171,7 @@ class LexiImeService : InputMethodService() {
     /** Builds the keyboard view and the panel host around it. */
     fun createKeyboardView(): View {
         controller?.dismiss()
-        val skin = SkinManager.Companion.forContext(this).resolveSkin(settings.skinId())
+        val skin = SkinManager.Companion.forContext(this).resolveSkin(settings.currentTheme())
         val view = CandidateView(
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
@@ -149,6 +180,7 @@ class LexiImeService : InputMethodService() {
             settings.reader.getString("keyboardPosition", "center"), settings.reader.getInt("keyboardBottom", 0),
             settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )
+        view.keyHeightDp = settings.keyboardHeight
         keyboardView = view
         controller = KeyboardPanels(
             this, view, skin.palette, settings, scope,
@@ -183,6 +215,8 @@ class LexiImeService : InputMethodService() {
         selection.end = attribute.initialSelEnd
         selection.composingLength = 0
         inputActive = true
+        // New cloud phrases were written for the engine: it is deployed again, and the new epoch restarts the session.
+        if (RimeBootstrap.ready) RimeBootstrap.executor.execute(ImeTask(0, this))
         if (!blockedInput && !RimeBootstrap.stopped) startEngine()
     }
 
@@ -190,6 +224,8 @@ class LexiImeService : InputMethodService() {
         super.onStartInputView(info, restarting)
         inputStarted = true
         visible = true
+        // The watcher registers with the clipboard when first made, and shows a copy made while the keyboard was hidden.
+        state.refresh()
         refreshKeyboard()
     }
 
