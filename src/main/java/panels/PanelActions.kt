@@ -5,11 +5,10 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.LinearLayout
 import app.cloud.TranslationPair
-import app.keyboard.ui.ActionCallback
+import app.keyboard.ui.ActionClickListener2
 import app.keyboard.ui.GlyphView
 import app.keyboard.ui.KeyboardPanels
 import app.keyboard.ui.SpeakClickListener
-import app.keyboard.ui.TranslatePanel
 import app.keyboard.ui.TranslationPanelBuilder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -43,9 +42,7 @@ object PanelActions {
         val body = panels.addScrollSection(root)
         val source = panels.createLabel(sourceText.ifBlank { "输入原文" }, 15f)
         source.contentDescription = "编辑翻译原文"
-        source.setOnClickListener {
-            panels.activeTranslation = TranslatePanel(panels, sourceText, pairRef.element.from, ActionCallback(slot, panels, languageTag, pairRef, 0))
-        }
+        source.setOnClickListener(ActionClickListener2(slot, panels, sourceText, pairRef as A2.x_2, languageTag))
         val pickRow = panels.createHorizontalLayout().apply { visibility = View.GONE }
         val statusView = panels.createLabel("", 16f)
         val iconView = GlyphView(panels.service, "sound", panels.palette.accent.toInt())

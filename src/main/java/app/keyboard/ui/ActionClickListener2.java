@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // Incrementing before the panel is built makes every earlier listener stale, while the new
         // ActionCallback gets the new generation.
         keyboardPanels.generation++;
-        K2.k0_2 pendingJob = keyboardPanels.pendingCancel;
+        K2.k0_2 pendingJob = (K2.k0_2) keyboardPanels.pendingCancel;
         if (pendingJob != null) {
             pendingJob.b(null);
         }

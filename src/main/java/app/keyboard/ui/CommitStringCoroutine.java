@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the received string as a toast. A null value shows nothing.
  */
-public final class CommitStringCoroutine extends SuspendLambda implements Function2 {
+public final class CommitStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LexiImeService service;
 
     public CommitStringCoroutine(LexiImeService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.keyboard.ui.LoadLayoutCoroutine
 import app.keyboard.ui.InputStateRefresher
 import app.keyboard.ui.KeyboardPanels
 import app.keyboard.ui.ServiceLazyProvider
+import app.keyboard.ui.SpeakerCoroutine
 import app.keyboard.ui.SpeechCommandCallback
 import app.keyboard.ui.fetchPredictions
 import app.keyboard.ui.initEngine
@@ -126,6 +127,7 @@ class LexiImeService : InputMethodService() {
         settings = SettingsHolder(this)
         speaker = TtsSpeaker(this, ServiceLazyProvider(7, this))
         scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Any?) -> Unit) }
+        scope.launch { SpeakerCoroutine(this@LexiImeService).run() }
     }
 
     override fun onDestroy() {
