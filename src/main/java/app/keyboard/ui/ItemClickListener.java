@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.common.CommonUtils;
 import app.lexicon.Sense;
+import dev.lexi.keyboard.LearningSettingsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -53,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             n.b(null);
                         }
                         List list = CommonUtils.singletonListOf(sense);
-                        Set set = owner.settings.enabledSet();
+                        Set set = LearningSettingsKt.learningPreferences(owner.settings).savedIds;
                         CandidateView bar = owner.keyboard;
                         int defaultMode = CandidateView.DEFAULT_MODE;
                         bar.showWordList(list, sense.zh, set, 0);

@@ -142,7 +142,7 @@ class LexiImeService : InputMethodService() {
     /** Builds the keyboard view and the panel host around it. */
     fun createKeyboardView(): View {
         controller?.dismiss()
-        val skin = SkinManager.Companion.forContext(this).resolveSkin(settings.skinId())
+        val skin = SkinManager.Companion.forContext(this).resolveSkin(settings.currentTheme())
         val view = CandidateView(
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
