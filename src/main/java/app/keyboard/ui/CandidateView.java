@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -198,7 +199,7 @@ public final class CandidateView extends FrameLayout {
     public final GradientDrawable roundedBackground(float radius, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
-        drawable.setCornerRadius(dp(1) * radius);
+        drawable.setCornerRadius(radius * getResources().getDisplayMetrics().density);
         return drawable;
     }
 
@@ -216,9 +217,9 @@ public final class CandidateView extends FrameLayout {
         return view.wordSink != null && !view.inputLocked;
     }
 
-    /** Builds the key grid for the mode: letters (caps shows capitals), 123 (digits) or 符 (symbols). */
+    /** Builds the key grid for the mode (letters, capitals with caps, 123 digits or 符 symbols), once per mode and key height. */
     public final void refreshKeyboardLayout(boolean english, boolean paused, boolean caps, boolean symbols) {
-        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel;
+        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel + " " + keyHeightDp;
         if (key.equals(layoutKey)) return;
         layoutKey = key;
         clearListeners();
@@ -394,6 +395,11 @@ public final class CandidateView extends FrameLayout {
         body.setPadding(dp(14), 0, dp(14), 0);
         detail.addView(body);
         detail.setVisibility(VISIBLE);
+    }
+
+    /** The word panel for a query without senses. */
+    public final void showEmptyState(String query, boolean notFound) {
+        showWordList(Collections.emptyList(), query, selectedWords, 0);
     }
 
     public final void hideDetailPanel() {
