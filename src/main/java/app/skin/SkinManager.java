@@ -362,7 +362,7 @@ public final class SkinManager {
         if (!TextFunctions.startsWith(str, "skin:")) {
             // Switching to a built-in palette releases the cached skin bitmaps.
             this.loadedSkin = null;
-            return new SkinAppearance(PaletteCatalog.forId(str));
+            return new SkinAppearance(PaletteCatalog.findPalette(str));
         }
         CachedPackage cachedPackage = this.loadedSkin;
         if (cachedPackage != null) {
@@ -385,12 +385,12 @@ public final class SkinManager {
                         this.pendingSkinId = str;
                         AsyncBuilders.launch(this.scope, null, 0, new SkinLoadTask(this, str, null), 3);
                     }
-                    return new SkinAppearance(PaletteCatalog.forId("porcelain"));
+                    return new SkinAppearance(PaletteCatalog.findPalette("porcelain"));
                 }
             }
         }
         // Skins that are unknown or not yet listed also get the default palette.
-        return new SkinAppearance(PaletteCatalog.forId("porcelain"));
+        return new SkinAppearance(PaletteCatalog.findPalette("porcelain"));
     }
 
     public final Object loadSkin(OpenInputStreamAction openInputStreamAction, String str, int i, boolean z, LoggingAction loggingAction, DownloadCompletion downloadCompletion) {
@@ -673,7 +673,7 @@ public final class SkinManager {
         } catch (Throwable th) {
             result = Results.failure(th);
         }
-        return (KeyboardPalette) (ResultChecks.exceptionOf(result) != null ? PaletteCatalog.forId("porcelain") : result);
+        return (KeyboardPalette) (ResultChecks.exceptionOf(result) != null ? PaletteCatalog.findPalette("porcelain") : result);
     }
 
     public final ParsedSkin readManifest(File file) throws IOException, NoSuchAlgorithmException {

@@ -47,7 +47,7 @@ public final class ActionLabelContent implements z2.e_2 {
                 if ((intValue & 3) == 2 && composer3.B()) {
                     composer3.R();
                 } else {
-                    UpdateScreens.AppIcon("close", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 20), 0L, composer3, 54, 4);
+                    UpdateScreens.KindIcon("close", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 20), 0L, composer3, 54, 4);
                 }
                 return l2.o_2.a;
         }

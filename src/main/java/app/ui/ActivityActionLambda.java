@@ -24,10 +24,10 @@ public final class ActivityActionLambda implements z2.Function2 {
         int changedFlags = K.b_2.z(1);
         switch (this.kind) {
             case 0:
-                this.activity.renderContent(changedFlags, composer);
+                this.activity.AppContent(composer, changedFlags);
                 return unit;
             default:
-                this.activity.renderContent(changedFlags, composer);
+                this.activity.AppContent(composer, changedFlags);
                 return unit;
         }
     }

@@ -178,7 +178,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 }
                 z2.a_2 onFinish = (z2.a_2) finishCallback;
                 composer.p(false);
-                UpdateScreens.introScreen(introVisibleValue, showWelcomeValue, onOpenImeSettings, onPicker, onNext, onFinish, composer, 0);
+                UpdateScreens.SetupStepCard(introVisibleValue, showWelcomeValue, (kotlin.jvm.functions.Function0) onOpenImeSettings, (kotlin.jvm.functions.Function0) onPicker, onNext, onFinish, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(1234015903);
@@ -262,7 +262,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         composer.p(false);
                         // The word-list value and the query are read on this pass and handed over
                         // as they are. An empty list is passed on without a special case.
-                        UpdateScreens.wordBookScreen(wordListValue, availablePalettes, query, onQueryChange, onVoiceChange, onBack, composer, 27648);
+                        app.update.FeedbackRepositoryKt.SuggestionsPanel(wordListValue, availablePalettes, query, (kotlin.jvm.functions.Function1) onQueryChange, (kotlin.jvm.functions.Function1) onVoiceChange, onBack, composer, 27648);
                         composer.p(false);
                         break;
                     }
@@ -316,11 +316,11 @@ public final class AnimatedContentScreen implements z2.g_2 {
                                 break;
                             }
                             matchedSkin = skins.next();
-                        } while (!A2.m_2.a("skin:".concat(((InstalledSkin) matchedSkin).id), theme));
+                        } while (!A2.m_2.a("skin:".concat(((InstalledSkin) matchedSkin).skinId), theme));
                         InstalledSkin installedSkin = (InstalledSkin) matchedSkin;
                         // With no installed match, the label comes from the palette catalog for
                         // the same theme string, so built-in themes still show a name.
-                        String skinName = installedSkin != null ? installedSkin.name : PaletteCatalog.forTheme(theme).name;
+                        String skinName = installedSkin != null ? installedSkin.skinName : PaletteCatalog.findPalette(theme).name;
                         composer.X(5004770);
                         boolean cloudChanged = composer.g(cloudSyncState);
                         Object marketCallback = composer.L();
@@ -433,13 +433,13 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         // the default voice label.
                         while (models.hasNext()) {
                             Object candidate = models.next();
-                            if (((InstalledModel) candidate).id.equals((String) selectedVoiceKey.getValue())) {
+                            if (((InstalledModel) candidate).modelId.equals((String) selectedVoiceKey.getValue())) {
                                 selectedModel = candidate;
                                 break;
                             }
                         }
                         InstalledModel voiceModel = (InstalledModel) selectedModel;
-                        String voiceName = voiceModel != null ? voiceModel.name : "\u7cfb\u7edf\u58f0\u97f3";
+                        String voiceName = voiceModel != null ? voiceModel.displayName : "\u7cfb\u7edf\u58f0\u97f3";
                         composer.X(-1633490746);
                         boolean pronunciationChanged = composer.g(skinState) | composer.g(cloudSyncState);
                         Object pronunciationCallback = composer.L();
@@ -559,7 +559,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.c_2 onSound = (z2.c_2) soundCallback;
                         composer.p(false);
-                        UpdateScreens.settingsScreen(sectionList, suggestionsValue, onSuggestions, vibrateValue, onVibrate, soundValue, onSound, composer, 0);
+                        UpdateScreens.PreferenceToggles(sectionList, suggestionsValue, (kotlin.jvm.functions.Function1) onSuggestions, vibrateValue, (kotlin.jvm.functions.Function1) onVibrate, soundValue, onSound, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -618,7 +618,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
                         composer.p(false);
-                        UpdateScreens.keyboardScreen(keyboardSettings, onVoiceChange, onSay, onRecommend, onBack, imeState, composer, 48);
+                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, onRecommend, onBack, imeState, composer, 48);
                         composer.p(false);
                         break;
                     }
@@ -642,7 +642,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         } else {
                             Voice offlineVoice = this.offlineVoice;
                             if (offlineVoice != null) {
-                                voiceStatus = MainActivity.describeVoice(voiceSetting, offlineVoice);
+                                voiceStatus = MainActivity.voiceLabel(voiceSetting, offlineVoice);
                                 if (voiceStatus == null) {
                                     voiceStatus = "\u5c1a\u65e0\u79bb\u7ebf\u82f1\u8bed\u97f3\u8272\uff0c\u8bf7\u9009\u62e9\u914d\u7f6e";
                                 }
@@ -672,7 +672,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.a_2 onOpen = (z2.a_2) openCallback;
                         composer.p(false);
-                        UpdateScreens.localModelScreen(onPick, paletteContent, skin, voiceStatus, onOpen, composer, 48);
+                        UpdateScreens.ModelPage((kotlin.jvm.functions.Function0) onPick, paletteContent, skin, voiceStatus, (kotlin.jvm.functions.Function0) onOpen, composer, 48);
                         composer.p(false);
                         break;
                     }

@@ -100,7 +100,7 @@ public final class BackgroundTask implements ClickHandler {
                     }
                     // A false result means speech did not start, and the user gets a toast
                     // pointing to the system text-to-speech settings instead.
-                    if (!TtsSpeaker.speakWithDefaults(ttsSpeaker, entry.word, 6)) {
+                    if (!TtsSpeaker.speakWithDefaults$default(ttsSpeaker, entry.word, 6)) {
                         activity.showToast("离线英语声音尚未就绪或未安装，请到系统文字转语音设置检查");
                         break;
                     }

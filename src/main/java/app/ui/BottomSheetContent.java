@@ -137,7 +137,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     }
                     A2.j_2 clickHandler2 = (A2.j_2) it$iv2;
                     $composer.p(false);
-                    UpdateScreens.imeSettingsPanel(palette, enabled, built, (kotlin.jvm.functions.Function0) clickHandler3, (z2.a_2) clickHandler2, $composer, 0);
+                    UpdateScreens.imeSettingsPanel(palette, enabled, built, (kotlin.jvm.functions.Function0) clickHandler3, (kotlin.jvm.functions.Function0) (z2.a_2) clickHandler2, $composer, 0);
                 }
                 $composer.p(false);
                 long fontSizeSp = V1.f_2.C(13);
@@ -203,7 +203,7 @@ public final class BottomSheetContent implements z2.f_2 {
                 boolean changed = $composer.i(launcher);
                 Object it$iv = $composer.L();
                 if (changed || it$iv == empty) {
-                    it$iv = new ExportLauncher((functions.FileLauncher) launcher, 1);
+                    it$iv = new ExportLauncher((functions.FileLauncher) (Object) launcher, 1);
                     $composer.h0(it$iv);
                 }
                 z2.a_2 onImportVoices3 = (z2.a_2) it$iv;

@@ -29,7 +29,7 @@ public final class FeedbackAction implements z2.a_2 {
         K2.y_2 scope = this.settingsViewModel;
         // Pending text is submitted first. Then titleState becomes "设置" (Settings) and
         // feedbackState becomes "反馈建议" (Feedback and suggestions).
-        MainActivity.submitPendingText(this.settingsPersistor, this.settingsLoader, scope, this.activity);
+        MainActivity.commitPendingText(this.settingsPersistor, this.settingsLoader, scope, this.activity);
         this.titleState.setValue("设置");
         this.feedbackState.setValue("反馈建议");
         return l2.o_2.a;

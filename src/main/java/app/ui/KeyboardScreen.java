@@ -293,7 +293,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 if (dismissChanged || dismissRemembered == empty) {
                     // Built only when alertData, scope or mainActivity changed, or the slot is
                     // empty. Otherwise the earlier CrashNoticeAction is reused.
-                    CrashNoticeAction alertDismiss = new CrashNoticeAction((coroutines.CoroutineScope2) scope, alertText, alertData, mainActivity, 0);
+                    CrashNoticeAction alertDismiss = new CrashNoticeAction((coroutines.CoroutineScope2) scope, (runtime.MutableValue) alertText, (runtime.MutableValue) alertData, mainActivity, 0);
                     composer.h0(alertDismiss);
                     dismissRemembered = alertDismiss;
                 }
@@ -328,7 +328,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
-                UpdateScreens.MessageDialog(messageValue, onClose, composer, 0);
+                UpdateScreens.versionDialog(messageValue, (kotlin.jvm.functions.Function0) onClose, composer, 0);
             }
             // From here on, each sheet or dialog checks only its own flag. Nothing here stops
             // several of them from being shown in the same pass.
@@ -449,7 +449,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 UserRepository userRepository = this.userRepository;
                 K2.y_2 sheetScope = this.scope;
                 S0_2.a(onClose, null, null, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-1690561106, new WordDetailSheet(palette, entry, sheetActivity, (runtime.MutableValue) openedEntry, sheetScope,
+                        S.j_2.d(-1690561106, new WordDetailSheet(palette, entry, sheetActivity, (runtime.MutableValue) openedEntry, (coroutines.CoroutineScope2) sheetScope,
                         userRepository, pressedKeyCode), composer), composer, 0, 4062);
             }
             composer.p(false);
@@ -489,7 +489,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
-                UpdateScreens.SettingsDialog(settings, palette, onToast, onClose, composer, 3072);
+                UpdateScreens.ToastDialog(settings, palette, (kotlin.jvm.functions.Function1) onToast, (kotlin.jvm.functions.Function0) onClose, composer, 3072);
             }
             composer.p(false);
             composer.X(-1784175555);
@@ -513,7 +513,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
-                UpdateScreens.SettingsSheet(settings, content, onClose, composer, 432);
+                UpdateScreens.settingsDialog(settings, content, (kotlin.jvm.functions.Function0) onClose, composer, 432);
             }
             composer.p(false);
             composer.X(-1784170720);

@@ -33,7 +33,7 @@ public final class RefreshRecommendationReference extends FunctionReferenceImpl 
    public final Object invoke() {
       MainActivity activity = this.activity;
       K.Z_2 recommendation = this.recommendation;
-      MainActivity.pickDefaultVoice(this.wordProvider, activity, recommendation, this.wordState, this.refreshingState);
+      MainActivity.pickRandomSense(this.wordProvider, activity, recommendation, this.wordState, this.refreshingState);
       return Unit.INSTANCE;
    }
 }

@@ -111,7 +111,7 @@ public final class SettingsAction implements z2.a_2 {
                         A2.m_2.i("speaker");
                         throw null;
                     }
-                    if (!TtsSpeaker.speakWithDefaults(speaker, "plan", 2)) {
+                    if (!TtsSpeaker.speakWithDefaults$default(speaker, "plan", 2)) {
                         activity.showToast("离线系统声音尚未就绪");
                     }
                     return sUnit;

@@ -115,7 +115,7 @@ public final class SettingsContent implements Function2 {
                         composer.h0(remembered2);
                     }
                     composer.p(false);
-                    UpdateScreens.JsonConfigForm(jSONObject, (Function1) remembered2, composer, 48);
+                    UpdateScreens.updateCard(jSONObject, (Function1) remembered2, composer, 48);
                     // This group wraps the optional error text. The first p(false) closes it, and
                     // p(true) then closes the layout node.
                     composer.X(-1528139747);

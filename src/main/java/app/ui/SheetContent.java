@@ -90,7 +90,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onClose = (z2.a_2) closeAction;
                     composer.p(false);
-                    UpdateScreens.SheetHeader("隐私与许可", onClose, composer, 54);
+                    UpdateScreens.TitledDialog("隐私与许可", (kotlin.jvm.functions.Function0) onClose, composer, 54);
                     long fontSize = V1.f_2.C(14);
                     long lineHeight = V1.f_2.C(24);
                     long mutedColor = palette.mutedTextColor;
@@ -111,7 +111,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onLicenses = (z2.a_2) licensesAction;
                     composer.p(false);
-                    UpdateScreens.LicensesButton(onLicenses, composer, 54);
+                    UpdateScreens.LicenseRow((kotlin.jvm.functions.Function0) onLicenses, composer, 54);
                     composer.X(2011688137);
                     composer.p(false);
                     t.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
@@ -154,7 +154,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onClose = (z2.a_2) closeAction;
                     composer.p(false);
-                    UpdateScreens.SheetHeader("应用外观", onClose, composer, 54);
+                    UpdateScreens.TitledDialog("应用外观", (kotlin.jvm.functions.Function0) onClose, composer, 54);
                     composer.X(937519930);
                     // The three modes are always visited in the order light, dark, system. Each
                     // row's stored actions are keyed on activity and mode.

@@ -50,7 +50,7 @@ public final class VoiceModelDialogContent implements z2.e_2 {
                     Object value = composer.L();
                     if (changed || value == K.k_2.a) {
                         K.Z_2 mutableState = this.stateHolder;
-                        CrashNoticeAction value2 = new CrashNoticeAction((coroutines.CoroutineScope2) (K2.y_2) this.viewModel, (K.Z_2) this.voiceModels, mutableState, (MainActivity) this.activity, 1);
+                        CrashNoticeAction value2 = new CrashNoticeAction((coroutines.CoroutineScope2) (K2.y_2) this.viewModel, (runtime.MutableValue) (K.Z_2) this.voiceModels, (runtime.MutableValue) mutableState, (MainActivity) this.activity, 1);
                         composer.h0(value2);
                         value = value2;
                     }

@@ -272,7 +272,7 @@ public final class VoicePickerSheet implements Function3 {
                     ComposerUpdater.set(composer, textModifierApplied, contentSetter);
                     // The label comes from describeVoice. The raw voice name follows in smaller,
                     // muted text.
-                    String label = MainActivity.describeVoice(voicesState, voice);
+                    String label = MainActivity.voiceLabel(voicesState, voice);
 
                     long labelSize = ColorSpec.sp(15);
                     TextKtAlias.text(label, null, 0L, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);

@@ -37,7 +37,7 @@ public final class VoicePreviewContent implements Function2 {
                 if ((intValue & 3) != 2 || !composer.B()) {
                     // Forces MainActivity class initialisation.
                     int i = MainActivity.$stable;
-                    ((MainActivity) target).renderContent(0, composer);
+                    ((MainActivity) target).AppContent(composer, 0);
                 } else {
                     composer.R();
                 }

@@ -54,7 +54,7 @@ public final class WordListRefresher extends SuspendLambda implements Function2 
         // isEmpty.
         if (!((List) wordsFlow.getValue()).isEmpty()) {
             // Passes the state holders themselves, not their current values.
-            MainActivity.pickDefaultVoice(this.$repository, this.this_MainActivity, wordsFlow, this.$currentWordFlow, this.$progressFlow);
+            MainActivity.pickRandomSense(this.$repository, this.this_MainActivity, wordsFlow, this.$currentWordFlow, this.$progressFlow);
         }
         return Unit.INSTANCE;
     }

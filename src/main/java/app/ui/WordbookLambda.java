@@ -151,7 +151,7 @@ public final class WordbookLambda implements Function3 {
                         // Rebuilt when the launcher changes, so onLaunch always closes over the
                         // launcher passed in on this pass.
                         if (launcherChanged || launchRemembered == empty) {
-                            launchRemembered = new ExportLauncher((functions.FileLauncher) launcher, 0);
+                            launchRemembered = new ExportLauncher((functions.FileLauncher) (Object) launcher, 0);
                             composer.h0(launchRemembered);
                         }
                         Function0 onLaunch = (Function0) launchRemembered;

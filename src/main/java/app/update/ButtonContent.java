@@ -162,7 +162,7 @@ public final class ButtonContent implements z2.f_2 {
                         H.L_2 colorScheme = (H.L_2) content;
                         // The chevron uses colorScheme.a when installed and colorScheme.s
                         // otherwise.
-                        UpdateScreens.IconByName("chevron", iconModifier, installed ? colorScheme.a : colorScheme.s,
+                        UpdateScreens.KindIcon("chevron", iconModifier, installed ? colorScheme.a : colorScheme.s,
                                 composer, 54, 0);
                     }
                     return unit;

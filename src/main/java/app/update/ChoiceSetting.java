@@ -34,7 +34,7 @@ public final class ChoiceSetting implements z2.e_2 {
                 KeyboardPalette palette = (KeyboardPalette) this.value;
                 z2.a_2 paletteChange = this.onChange;
                 z2.a_2 paletteAction = this.onAction;
-                UpdateScreens.imeSettingsPanel(palette, this.enabled, this.selected, (kotlin.jvm.functions.Function0) paletteChange, paletteAction, composer, flags);
+                UpdateScreens.imeSettingsPanel(palette, this.enabled, this.selected, (kotlin.jvm.functions.Function0) paletteChange, (kotlin.jvm.functions.Function0) paletteAction, composer, flags);
                 return l2.o_2.a;
             default:
                 K.o_2 composer2 = (K.o_2) composerArg;
@@ -43,7 +43,7 @@ public final class ChoiceSetting implements z2.e_2 {
                 String text = (String) this.value;
                 z2.a_2 rowChange = this.onChange;
                 z2.a_2 rowAction = this.onAction;
-                UpdateScreens.EngineSwitchRow(this.enabled, text, this.selected, (kotlin.jvm.functions.Function0) rowChange, rowAction, composer2, flags2);
+                UpdateScreens.EngineSwitchRow(this.enabled, text, this.selected, (kotlin.jvm.functions.Function0) rowChange, (kotlin.jvm.functions.Function0) rowAction, composer2, flags2);
                 return l2.o_2.a;
         }
     }

@@ -9,6 +9,6 @@ abstract class EmptyLambdas
 	public static final S.d_2 EmptySlotA;
 	static
 	{
-		EmptySlotA = new S.d_2(-2007216602, ButtonLambdas.clearAssociationButton, false);
+		EmptySlotA = new S.d_2(-2007216602, ButtonLambdas.CLEAR_PERSONAL_PREDICTIONS, false);
 	}
 }

@@ -31,7 +31,7 @@ public final class GroupedOptionsSetting implements z2.e_2 {
         // The changed value is only unboxed, so null throws. The flags always come from
         // K.b_2.z(1), whatever was passed in.
         int flags = K.b_2.z(1);
-        UpdateScreens.PreferenceToggles(this.items, this.enabled, (kotlin.jvm.functions.Function1) this.onChange, this.showDetails, this.detailChange, this.checked, this.checkChange, composer, flags);
+        UpdateScreens.PreferenceToggles(this.items, this.enabled, (kotlin.jvm.functions.Function1) this.onChange, this.showDetails, (kotlin.jvm.functions.Function1) this.detailChange, this.checked, (kotlin.jvm.functions.Function1) this.checkChange, composer, flags);
         return l2.o_2.a;
     }
 }

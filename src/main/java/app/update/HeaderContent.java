@@ -19,7 +19,7 @@ public final class HeaderContent implements z2.e_2 {
         K.o_2 composer = (K.o_2) o1;
         // The flag passed is fixed at K.b_2.z(433) on every call.
         int updated = K.b_2.z(433);
-        UpdateScreens.HeaderSection(size, inset, content, composer, updated);
+        UpdateScreens.settingsDialog(size, inset, (kotlin.jvm.functions.Function0) content, composer, updated);
         return l2.o_2.a;
     }
 }

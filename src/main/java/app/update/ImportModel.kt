@@ -13,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ImportModel(private val player: AudioPlayer, private val context: VoiceModelManager, private val uri: Uri, private val scope: CoroutineScope, private val status: W1_2, completion: Continuation<*>?) {
+class ImportModel(private val player: AudioPlayer, private val context: VoiceModelManager, private val uri: Uri, private val scope: CoroutineScope, private val status: W1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Playback stops before the import runs on the IO dispatcher, and the status message
         // appears only after it returns.

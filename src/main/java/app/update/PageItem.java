@@ -56,7 +56,7 @@ public final class PageItem implements z2.f_2 {
             boolean titleMissing = title == null;
             K.Z_2 valueState = this.valueState;
             // The row is enabled only when both readErrorState and readValueState return false.
-            boolean enabled = !UpdateScreens.readErrorState(errorState) && !UpdateScreens.readValueState(valueState);
+            boolean enabled = !UpdateScreens.readBooleanState(errorState) && !UpdateScreens.readBooleanStateAlt(valueState);
 
             // Remembered confirm handler, rebuilt when any of its inputs change
             composer.X(-1224400529);
@@ -90,7 +90,7 @@ public final class PageItem implements z2.f_2 {
             }
             z2.a_2 onFinish = (z2.a_2) doneAction;
             composer.p(false);
-            UpdateScreens.EngineSwitchRow(titleMissing, label, enabled, (kotlin.jvm.functions.Function0) onConfirm, onFinish, composer, 0);
+            UpdateScreens.EngineSwitchRow(titleMissing, label, enabled, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onFinish, composer, 0);
         }
         return l2.o_2.a;
     }

@@ -13,9 +13,9 @@ public abstract class PanelLambdas
 	public static final S.d_2 PanelSwitchLambda;
 	static
 	{
-		PanelRowLambda = new S.d_2(2072389355, ButtonLambdas.clearHistoryButton, false);
-		PanelTitleLambda = new S.d_2(-534406190, ButtonLambdas.clearCacheButton, false);
-		PanelIconLambda = new S.d_2(1660229588, ButtonLambdas.cancelButton, false);
+		PanelRowLambda = new S.d_2(2072389355, ButtonLambdas.CLEAR_HISTORY, false);
+		PanelTitleLambda = new S.d_2(-534406190, ButtonLambdas.CLEAR, false);
+		PanelIconLambda = new S.d_2(1660229588, ButtonLambdas.CANCEL, false);
 		PanelSwitchLambda = new S.d_2(1633303129, PromptContent.clearHistoryPrompt, false);
 		PanelDividerLambda = new S.d_2(-1564346278, PromptContent.clipboardNotice, false);
 	}

@@ -148,7 +148,7 @@ public final class PasswordTask implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 H.W1_2 hostState = (H.W1_2) this.owner;
                 ToggleSkin toggleTask = new ToggleSkin(entryModel, (AudioPlayer) this.source, (Function0) this.action, (VoiceModelManager) this.model, contains, coroutineScope, hostState, null);
-                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.primaryState, this.secondaryState, this.statusState, (androidx.compose.material3.SnackbarHostState) hostState, toggleTask);
+                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.primaryState, this.secondaryState, this.statusState, (androidx.compose.material3.SnackbarHostState) (Object) hostState, (kotlin.jvm.functions.Function2) (Object) toggleTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -157,7 +157,7 @@ public final class PasswordTask implements Function0 {
                 ModelActionTask modelActionTask = new ModelActionTask((AudioPlayer) this.source, (VoiceModelManager) this.action, (LocalModelPresentation) this.model, this.primaryState, this.secondaryState, coroutineScope, hostState, null);
                 // Here statusState, items and entry fill the state slots that variant 2 fills with
                 // primaryState, secondaryState and statusState.
-                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, (androidx.compose.material3.SnackbarHostState) hostState, modelActionTask);
+                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, (androidx.compose.material3.SnackbarHostState) (Object) hostState, (kotlin.jvm.functions.Function1) (Object) modelActionTask);
                 return Unit.INSTANCE;
             }
         }

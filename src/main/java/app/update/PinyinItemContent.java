@@ -100,7 +100,7 @@ public final class PinyinItemContent extends intrinsics.LambdaBase implements fu
             boolean saveChanged = playerChanged | composer.g(pendingState) | composer.g(option);
             Object saveAction = composer.L();
             if (saveChanged || saveAction == empty) {
-                SaveAction save = new SaveAction(option, onClick, audioPlayer, this.tag, (K.Z_2) this.editing, this.focused, pendingState);
+                SaveAction save = new SaveAction(option, onClick, audioPlayer, this.tag, (K.Z_2) this.editing, (K.Z_2) this.focused, (K.Z_2) pendingState);
                 composer.h0(save);
                 saveAction = save;
             }
@@ -132,7 +132,7 @@ public final class PinyinItemContent extends intrinsics.LambdaBase implements fu
                 composer.p(false);
             }
             composer.p(false);
-            UpdateScreens.VoiceSettingItem(option, enabled, (kotlin.jvm.functions.Function0) onSelect, onSave, clickable, onConfirm, composer, 0);
+            UpdateScreens.VoiceSettingItem(option, enabled, (kotlin.jvm.functions.Function0) onSelect, (kotlin.jvm.functions.Function0) onSave, clickable, (kotlin.jvm.functions.Function0) onConfirm, composer, 0);
             composer.p(false);
         } else {
             composer.R();

@@ -165,7 +165,7 @@ public final class PromptContent implements z2.e_2 {
         if (!(($changed & 3) == 2 && $composer.B())) {
           // The color comes from getTextColor here. The default branch instead reads it from the
           // H.N_2.a composition local.
-          UpdateScreens.KindIcon("refresh", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 17), UpdateScreens.getTextColor($composer), $composer, 54, 0);
+          UpdateScreens.KindIcon("refresh", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 17), UpdateScreens.getTextColor($composer, 0), $composer, 54, 0);
         } else {
           $composer.R();
         }
@@ -174,7 +174,7 @@ public final class PromptContent implements z2.e_2 {
         $composer = (K.o_2) o;
         $changed = ((Number) o2).intValue();
         if (!(($changed & 3) == 2 && $composer.B())) {
-          UpdateScreens.KindIcon("search", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 19), UpdateScreens.getTextColor($composer), $composer, 54, 0);
+          UpdateScreens.KindIcon("search", androidx.compose.foundation.layout.c_2.i(W.m_2.a, 19), UpdateScreens.getTextColor($composer, 0), $composer, 54, 0);
         } else {
           $composer.R();
         }

@@ -24,18 +24,18 @@ public abstract class RowLambdas
 	static
 	{
 		RowSlotA = new S.d_2(-1828965046, PromptContent.backIcon, false);
-		RowSlotB = new S.d_2(1286968094, ButtonLambdas.tryTypingButton, false);
+		RowSlotB = new S.d_2(1286968094, ButtonLambdas.TRY_TYPING, false);
 		RowSlotC = new S.d_2(-1984821765, PromptContent.refreshIcon, false);
 		RowSlotD = new S.d_2(186536356, PromptContent.searchIcon, false);
-		RowSlotE = new S.d_2(1915165051, ButtonLambdas.spacerItem, false);
-		RowSlotF = new S.d_2(1089462189, ButtonLambdas.wordsIntroItem, false);
-		RowSlotG = new S.d_2(-1244834986, ButtonLambdas.logoItem, false);
-		RowSlotH = new S.d_2(-2045820508, ButtonLambdas.continueButton, false);
-		RowSlotI = new S.d_2(-69148169, ButtonLambdas.setLaterButton, false);
+		RowSlotE = new S.d_2(1915165051, ButtonLambdas.BOTTOM_SPACER, false);
+		RowSlotF = new S.d_2(1089462189, ButtonLambdas.WELCOME_TEXT, false);
+		RowSlotG = new S.d_2(-1244834986, ButtonLambdas.HEADER_IMAGE, false);
+		RowSlotH = new S.d_2(-2045820508, ButtonLambdas.CONTINUE, false);
+		RowSlotI = new S.d_2(-69148169, ButtonLambdas.SET_UP_LATER, false);
 		RowSlotJ = new S.d_2(238825279, PromptContent.soundIcon, false);
 		RowSlotK = new S.d_2(125214784, PromptContent.closeIcon, false);
-		RowSlotL = new S.d_2(1917255372, ButtonLambdas.goTypingButton, false);
-		RowSlotM = new S.d_2(1760642986, ButtonLambdas.lightHintItem, false);
-		RowSlotN = new S.d_2(1712253266, ButtonLambdas.progressItem, false);
+		RowSlotL = new S.d_2(1917255372, ButtonLambdas.GO_TRY_TYPING, false);
+		RowSlotM = new S.d_2(1760642986, ButtonLambdas.SOFTER_HINT, false);
+		RowSlotN = new S.d_2(1712253266, ButtonLambdas.WAVE_ITEM, false);
 	}
 }

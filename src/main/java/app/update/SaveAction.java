@@ -29,7 +29,7 @@ public final class SaveAction implements z2.a_2 {
     public final Object a() {
         // The id is read each time the action runs, not when it is constructed.
         String id = state.id;
-        UpdateScreens.saveModel(onSave, resources, key, titleState, bodyState, footerState, id);
+        UpdateScreens.onSelect((kotlin.jvm.functions.Function0) onSave, resources, key, titleState, bodyState, footerState, id);
         return l2.o_2.a;
     }
 }

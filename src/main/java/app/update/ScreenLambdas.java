@@ -25,16 +25,16 @@ public abstract class ScreenLambdas
 	{
 		ScreenSlotA = new S.d_2(-1114340314, PromptContent.emailLabel, false);
 		ScreenSlotB = new S.d_2(-1530219006, PromptContent.passwordLabel, false);
-		ScreenSlotC = new S.d_2(795803052, ButtonLambdas.syncNowButton, false);
-		ScreenSlotD = new S.d_2(-2000375497, ButtonLambdas.logoutButton, false);
-		ScreenSlotE = new S.d_2(1652655039, ButtonLambdas.installDownloadedButton, false);
-		ScreenSlotF = new S.d_2(-264872571, ButtonLambdas.installUpdateButton, false);
-		ScreenSlotG = new S.d_2(1522279854, ButtonLambdas.retryDownloadButton, false);
-		ScreenSlotH = new S.d_2(31882293, ButtonLambdas.externalDownloadButton, false);
-		ScreenSlotI = new S.d_2(1581956504, ButtonLambdas.remindLaterButton, false);
+		ScreenSlotC = new S.d_2(795803052, ButtonLambdas.SYNC_NOW, false);
+		ScreenSlotD = new S.d_2(-2000375497, ButtonLambdas.LOG_OUT, false);
+		ScreenSlotE = new S.d_2(1652655039, ButtonLambdas.INSTALL_DOWNLOADED_UPDATE, false);
+		ScreenSlotF = new S.d_2(-264872571, ButtonLambdas.INSTALL_UPDATE, false);
+		ScreenSlotG = new S.d_2(1522279854, ButtonLambdas.RETRY_DOWNLOAD, false);
+		ScreenSlotH = new S.d_2(31882293, ButtonLambdas.EXTERNAL_DOWNLOAD, false);
+		ScreenSlotI = new S.d_2(1581956504, ButtonLambdas.LATER, false);
 		ScreenSlotJ = new S.d_2(-2048057569, PromptContent.newVersionFound, false);
-		ScreenSlotK = new S.d_2(-142740223, ButtonLambdas.installButton, false);
-		ScreenSlotL = new S.d_2(2010366595, ButtonLambdas.remindLaterSecondaryButton, false);
+		ScreenSlotK = new S.d_2(-142740223, ButtonLambdas.INSTALL, false);
+		ScreenSlotL = new S.d_2(2010366595, ButtonLambdas.LATER_SECONDARY, false);
 		ScreenSlotM = new S.d_2(-1072820024, PromptContent.updateDownloaded, false);
 		ScreenSlotN = new S.d_2(3733385, PromptContent.integrityPassed, false);
 	}

@@ -44,7 +44,7 @@ public final class SectionContent2 implements z2.e_2 {
                 KeyboardPalette palette = (KeyboardPalette) this.subtitle;
                 z2.c_2 onResult = (z2.c_2) this.body;
                 z2.a_2 onAction = this.onAction;
-                UpdateScreens.ToastDialog((app.settings.SettingsHolder) this.title, palette, (kotlin.jvm.functions.Function1) onResult, onAction, composer2,
+                UpdateScreens.ToastDialog((app.settings.SettingsHolder) this.title, palette, (kotlin.jvm.functions.Function1) onResult, (kotlin.jvm.functions.Function0) onAction, composer2,
                         updateChangedFlags);
                 return l2.o_2.a;
             }

@@ -17,13 +17,13 @@ public abstract class SectionLambdas
 	public static final S.d_2 SectionSlotH;
 	static
 	{
-		SectionSlotA = new S.d_2(2121497217, ButtonLambdas.saveLogButton, false);
-		SectionSlotB = new S.d_2(-821772552, ButtonLambdas.shareLogButton, false);
-		SectionSlotC = new S.d_2(-754380440, ButtonLambdas.viewLogButton, false);
-		SectionSlotD = new S.d_2(1055381741, ButtonLambdas.loginFeedbackButton, false);
-		SectionSlotE = new S.d_2(1100294494, ButtonLambdas.reloadFeedbackButton, false);
+		SectionSlotA = new S.d_2(2121497217, ButtonLambdas.SAVE_LOG, false);
+		SectionSlotB = new S.d_2(-821772552, ButtonLambdas.SHARE_LOG, false);
+		SectionSlotC = new S.d_2(-754380440, ButtonLambdas.VIEW_LOG, false);
+		SectionSlotD = new S.d_2(1055381741, ButtonLambdas.LOGIN_AND_FEEDBACK, false);
+		SectionSlotE = new S.d_2(1100294494, ButtonLambdas.RELOAD_FEEDBACK, false);
 		SectionSlotF = new S.d_2(-947856736, PromptContent.suggestionsHint, false);
-		SectionSlotG = new S.d_2(1048152153, ButtonLambdas.closeButton, false);
+		SectionSlotG = new S.d_2(1048152153, ButtonLambdas.CLOSE, false);
 		SectionSlotH = new S.d_2(-1487999118, PromptContent.diagnosticLog, false);
 	}
 }

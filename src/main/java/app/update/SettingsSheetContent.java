@@ -401,7 +401,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                 }
                 z2.a_2 onBack = (z2.a_2) onBackValue;
                 RC.p(false);
-                FeedbackRepositoryKt.FeedbackPanel(wordbookRepository, isBusy, (kotlin.jvm.functions.Function1) onSubmit, onMessage, onBack, RC, 3072);
+                FeedbackRepositoryKt.FeedbackPanel(wordbookRepository, isBusy, (kotlin.jvm.functions.Function1) onSubmit, (kotlin.jvm.functions.Function1) onMessage, (kotlin.jvm.functions.Function0) onBack, RC, 3072);
                 RC.p(false);
             } else if (A2.m_2.a((String) titleState.getValue(), "\u5728\u7ebf\u6a21\u578b")) {
                 RC.X(30843050);

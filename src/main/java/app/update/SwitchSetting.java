@@ -35,7 +35,7 @@ public final class SwitchSetting implements z2.e_2 {
                 z2.a_2 valueAction = (z2.a_2) this.value;
                 // Argument order differs from field order: extraAction is passed before
                 // valueAction.
-                UpdateScreens.SetupStepCard(this.enabled, this.selected, (kotlin.jvm.functions.Function0) this.onChange, this.onAction, extraAction, valueAction, composer, flags);
+                UpdateScreens.SetupStepCard(this.enabled, this.selected, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) extraAction, valueAction, composer, flags);
                 return l2.o_2.a;
             default:
                 K.o_2 composer2 = (K.o_2) composerArg;
@@ -44,7 +44,7 @@ public final class SwitchSetting implements z2.e_2 {
                 LocalModelPresentation presentation = (LocalModelPresentation) this.value;
                 boolean isSelected = this.selected;
                 z2.a_2 voiceExtraAction = this.onExtraAction;
-                UpdateScreens.VoiceSettingItem(presentation, this.enabled, (kotlin.jvm.functions.Function0) this.onChange, this.onAction, isSelected, voiceExtraAction, composer2, flags2);
+                UpdateScreens.VoiceSettingItem(presentation, this.enabled, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, isSelected, (kotlin.jvm.functions.Function0) voiceExtraAction, composer2, flags2);
                 return l2.o_2.a;
         }
     }

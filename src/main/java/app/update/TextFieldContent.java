@@ -21,7 +21,7 @@ public final class TextFieldContent implements z2.e_2 {
         // Sets the lowest bit before passing the flags through K.b_2.z; for example, changedFlags
         // 6 becomes 7. defaultFlags goes on unchanged.
         int updated = K.b_2.z(changedFlags | 1);
-        UpdateScreens.IconByName(label, modifier, color, composer, updated, defaultFlags);
+        UpdateScreens.KindIcon(label, modifier, color, composer, updated, defaultFlags);
         return l2.o_2.a;
     }
 }

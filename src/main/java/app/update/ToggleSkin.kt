@@ -33,7 +33,9 @@ class ToggleSkin private constructor(
     private val skinJson: JSONObject? = null,
     private val downloads: CloudDownloadManager? = null,
     private val skinManager: SkinManager? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     constructor(target: LocalModelPresentation, player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, disabled: Boolean, scope: CoroutineScope, status: W1_2, completion: Continuation<*>?) :
         this(0, null, target, disabled, scope, status, player, onModelChanged, repository)
 

@@ -42,7 +42,7 @@ public final class ToggleStateAction implements functions.ClickHandler {
                 // This is the only case that returns something other than unit. It is built from
                 // the logged-in user's name, or from null when no CloudLogin is stored.
                 CloudLogin cloudLogin = (CloudLogin) mutableState.getValue();
-                return runtime.ComposerUpdater.s(cloudLogin != null ? cloudLogin.user.name : str);
+                return runtime.ComposerUpdater.s(cloudLogin != null ? cloudLogin.user.username : str);
             case 5:
                 mutableState.setValue(null);
                 break;

@@ -164,6 +164,7 @@ object UpdateScreens {
     val editorialDarkTheme = KeyboardPalette("editorial-dark", "夜色柔紫", "", 0xFF211E28, 0xFF2B2734,
         0xFFF3EFF8, 0xFFBEB4CD, 0xFFB6A0EF, true)
 
+    @JvmStatic
     fun ModelPage(
         onSystemVoice: () -> Unit,
         colors: S.d_2?,
@@ -735,7 +736,7 @@ fun startPlaybackIfIdle(
     loading: State<Boolean>,
     error: MutableState<String?>,
     snackbarHostState: SnackbarHostState,
-    onPlay: (CoroutineScope) -> Unit
+    onPlay: suspend (CoroutineScope) -> Unit
 ) {
     // Setting playing before the launch makes a second call in the same frame see it as true and
     // do nothing, so onPlay never runs twice at once.
@@ -760,6 +761,7 @@ fun startPlaybackIfIdle(
     }
 }
 
+@JvmStatic
 @Composable
 fun LicenseRow(click: () -> Unit) {
     // The 48dp minimum height keeps the row at least the Material minimum touch target.
@@ -1105,6 +1107,7 @@ fun imeSettingsPanel(
     }
 }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun settingsDialog(
@@ -1134,6 +1137,7 @@ fun settingsDialog(
     }
 }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun versionDialog(version: String, onClose: () -> Unit) {
@@ -1410,6 +1414,7 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
         }
     }
 
+    @JvmStatic
     @Composable
     fun WordListContent(
         word: Sense,

@@ -31,7 +31,7 @@ implements z2.c_2
 	public final Object l(Object object) {
 		Uri uri = (Uri) object;
 		if (uri != null) {
-			UpdateScreens.startPlaybackIfIdle(this.settings, this.stateA, this.stateB, this.stateC, this.launcher, new ImportModel(this.viewModel, this.repository, uri, this.settings, this.launcher, null));
+			UpdateScreens.startPlaybackIfIdle(this.settings, this.stateA, this.stateB, this.stateC, (androidx.compose.material3.SnackbarHostState) (Object) this.launcher, (kotlin.jvm.functions.Function2) (Object) new ImportModel(this.viewModel, this.repository, uri, this.settings, this.launcher, null));
 		}
 		return l2.o_2.a;
 	}
