@@ -58,7 +58,7 @@ public final class SheetContent implements z2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    UpdateScreens.ApplyViewState(0, composer, palette.viewState);
+                    UpdateScreens.ApplyViewState(palette.dark, composer, 0);
                     W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                             M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
                     t.s_2 measurePolicy = t.r_2.a(new t.f_2(18), W.c_2.o, composer, 6);
@@ -90,7 +90,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onClose = (z2.a_2) closeAction;
                     composer.p(false);
-                    UpdateScreens.SheetHeader("隐私与许可", onClose, composer, 54);
+                    UpdateScreens.TitledDialog("隐私与许可", (kotlin.jvm.functions.Function0) onClose, composer, 54);
                     long fontSize = V1.f_2.C(14);
                     long lineHeight = V1.f_2.C(24);
                     long mutedColor = palette.mutedTextColor;
@@ -111,7 +111,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onLicenses = (z2.a_2) licensesAction;
                     composer.p(false);
-                    UpdateScreens.LicensesButton(onLicenses, composer, 54);
+                    UpdateScreens.LicenseRow((kotlin.jvm.functions.Function0) onLicenses, composer, 54);
                     composer.X(2011688137);
                     composer.p(false);
                     t.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
@@ -125,7 +125,7 @@ public final class SheetContent implements z2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    UpdateScreens.ApplyViewState(0, composer, palette.viewState);
+                    UpdateScreens.ApplyViewState(palette.dark, composer, 0);
                     W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                             M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
                     t.s_2 measurePolicy = t.r_2.a(new t.f_2(16), W.c_2.o, composer, 6);
@@ -154,7 +154,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     z2.a_2 onClose = (z2.a_2) closeAction;
                     composer.p(false);
-                    UpdateScreens.SheetHeader("应用外观", onClose, composer, 54);
+                    UpdateScreens.TitledDialog("应用外观", (kotlin.jvm.functions.Function0) onClose, composer, 54);
                     composer.X(937519930);
                     // The three modes are always visited in the order light, dark, system. Each
                     // row's stored actions are keyed on activity and mode.

@@ -36,8 +36,8 @@ public final class VoicePreviewContent implements Function2 {
                 // skipped and R() is called instead.
                 if ((intValue & 3) != 2 || !composer.B()) {
                     // Forces MainActivity class initialisation.
-                    int i = MainActivity.initMarker;
-                    ((MainActivity) target).renderContent(0, composer);
+                    int i = MainActivity.$stable;
+                    ((MainActivity) target).AppContent(composer, 0);
                 } else {
                     composer.R();
                 }

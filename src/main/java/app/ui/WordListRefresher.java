@@ -48,13 +48,13 @@ public final class WordListRefresher extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         C2.a_2.K(obj);
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.$stable;
         MutableState wordsFlow = this.$wordsFlow;
         // An empty list skips the call. A null state value would throw a NullPointerException at
         // isEmpty.
         if (!((List) wordsFlow.getValue()).isEmpty()) {
             // Passes the state holders themselves, not their current values.
-            MainActivity.pickDefaultVoice(this.$repository, this.this_MainActivity, wordsFlow, this.$currentWordFlow, this.$progressFlow);
+            MainActivity.pickRandomSense(this.$repository, this.this_MainActivity, wordsFlow, this.$currentWordFlow, this.$progressFlow);
         }
         return Unit.INSTANCE;
     }

@@ -164,6 +164,7 @@ object UpdateScreens {
     val editorialDarkTheme = KeyboardPalette("editorial-dark", "夜色柔紫", "", 0xFF211E28, 0xFF2B2734,
         0xFFF3EFF8, 0xFFBEB4CD, 0xFFB6A0EF, true)
 
+    @JvmStatic
     fun ModelPage(
         onSystemVoice: () -> Unit,
         colors: S.d_2?,
@@ -735,7 +736,7 @@ fun startPlaybackIfIdle(
     loading: State<Boolean>,
     error: MutableState<String?>,
     snackbarHostState: SnackbarHostState,
-    onPlay: (CoroutineScope) -> Unit
+    onPlay: suspend (CoroutineScope) -> Unit
 ) {
     // Setting playing before the launch makes a second call in the same frame see it as true and
     // do nothing, so onPlay never runs twice at once.
@@ -760,6 +761,7 @@ fun startPlaybackIfIdle(
     }
 }
 
+@JvmStatic
 @Composable
 fun LicenseRow(click: () -> Unit) {
     // The 48dp minimum height keeps the row at least the Material minimum touch target.
@@ -991,6 +993,7 @@ fun EngineSwitchRow(
     }
 
     // Only dark themes get a filter; light themes draw unchanged.
+    @JvmStatic
     @Composable
     fun darkModeColorFilter(): ColorMatrixColorFilter? {
         // A background with luminance exactly 0.5 still counts as dark. Light backgrounds return
@@ -1059,7 +1062,7 @@ fun EngineSwitchRow(
 @JvmStatic
 @Composable
 fun Modifier.withFocusRelocation(
-    relocationToken: Boolean? = null
+    relocationToken: Boolean?
 ): Modifier {
     // Remembered so the same requester stays attached to this modifier across recompositions.
     val actualTarget = remember { BringIntoViewRequester() }
@@ -1104,6 +1107,7 @@ fun imeSettingsPanel(
     }
 }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun settingsDialog(
@@ -1133,6 +1137,7 @@ fun settingsDialog(
     }
 }
 
+@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun versionDialog(version: String, onClose: () -> Unit) {
@@ -1271,6 +1276,7 @@ fun Context.openUrl(url: String, item: JSONObject, onError: (String) -> Unit) {
     }
 }
 
+@JvmStatic
 fun requestApkOrReportError(
     editionInfo: (String) -> Unit, downloader: CloudDownloadManager,
     item: JSONObject
@@ -1408,6 +1414,7 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
         }
     }
 
+    @JvmStatic
     @Composable
     fun WordListContent(
         word: Sense,
@@ -1725,6 +1732,7 @@ fun OptionSection(
     }
 }
 
+@JvmStatic
 @Composable
 fun SectionHeader(title: String, subtitle: String) {
     Row(
