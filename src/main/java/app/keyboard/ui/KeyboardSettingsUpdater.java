@@ -55,8 +55,8 @@ public final class KeyboardSettingsUpdater implements Function3 {
                     }
                 }
             }
-            // When the store's connection is cancelled only the error message is posted and no update
-            // is queued.
+            // When editor.connection is cancelled only the error message is posted and no update is
+            // queued.
             if (editor.getConnection().isCancelled()) {
                 N2.d0_2 errors = (N2.d0_2) editor.getStatusFlow();
                 errors.j(null, "设置不可用，请到应用中重试");

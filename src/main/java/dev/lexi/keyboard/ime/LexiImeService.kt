@@ -9,7 +9,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import app.audio.TtsSpeaker
-
 import app.ime.dispatch.InputLambda
 import app.keyboard.ui.CandidateLoadCoroutine
 import app.keyboard.ui.CandidateView
@@ -27,6 +26,7 @@ import app.keyboard.ui.LoadLayoutCoroutine
 import app.keyboard.ui.PredictionStoreCollector
 import app.keyboard.ui.ServiceLazyProvider
 import app.keyboard.ui.SettingsObserver
+import app.keyboard.ui.SpeakerCoroutine
 import app.keyboard.ui.SpeechCommandCallback
 import app.keyboard.ui.collectSettings
 import app.keyboard.ui.fetchPredictions
@@ -157,6 +157,7 @@ class LexiImeService : InputMethodService() {
             N2.T_2.g(N2.T_2.h(CollectorLauncher(settings.store.entriesFlow as N2.Deferred2, this@LexiImeService, 3) as Flow<Any?>),
                 ImeRefreshCoroutine(this@LexiImeService, null) as suspend (Any?) -> Unit)
         }
+        scope.launch { SpeakerCoroutine(this@LexiImeService).run() }
     }
 
     override fun onDestroy() {
