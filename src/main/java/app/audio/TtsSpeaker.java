@@ -80,7 +80,7 @@ public final class TtsSpeaker {
         }
         // Tries one voice name per call. With three names, indices 0 to 2 are tried in turn and
         // index 3 stops.
-        speaker.voiceStore.play(str, (String) arrayList.get(index), speaker.speakerId, (kotlin.jvm.functions.Function0) (Object) new RetryAction(index, generation, speaker, str, arrayList), (kotlin.jvm.functions.Function1) new IconPainter(1, generation, speaker));
+        speaker.voiceStore.play(str, (String) arrayList.get(index), speaker.speakerId, (kotlin.jvm.functions.Function0) (Object) new RetryAction(index, generation, speaker, str, arrayList), (kotlin.jvm.functions.Function1) (Object) new IconPainter(1, generation, speaker));
     }
 
     public final void shutdown() {

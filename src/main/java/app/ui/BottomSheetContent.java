@@ -122,7 +122,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     if (changed || it$iv == empty) {
                         // This handler and the next one are each rebuilt only when the activity
                         // check reports a change or the read object equals empty.
-                        it$iv = new KotlinFunction(0, activity, MainActivity.class, "openImeSettings", "openImeSettings()V", 0, 2);
+                        it$iv = new ActionDispatcher(0, activity, MainActivity.class, "openImeSettings", "openImeSettings()V", 0, 2);
                         $composer.h0(it$iv);
                     }
                     A2.j_2 openSettings = (A2.j_2) it$iv;
@@ -132,7 +132,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     boolean changed2 = $composer.i(activity);
                     Object it$iv2 = $composer.L();
                     if (changed2 || it$iv2 == empty) {
-                        it$iv2 = new KotlinFunction(0, activity, MainActivity.class, "picker", "picker()V", 0, 3);
+                        it$iv2 = new ActionDispatcher(0, activity, MainActivity.class, "picker", "picker()V", 0, 3);
                         $composer.h0(it$iv2);
                     }
                     A2.j_2 clickHandler2 = (A2.j_2) it$iv2;

@@ -429,7 +429,7 @@ public final class KeyboardScreen implements z2.e_2 {
             }
             composer.p(false);
             // The entry sheet is driven by a non-null openedEntry rather than by a boolean flag.
-            // Its color comes from palette.surface, not background.
+            // Its color comes from palette.key, not background.
             Sense entry = (Sense) openedEntry.getValue();
             composer.X(-1784248940);
             if (entry != null) {
@@ -445,7 +445,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 }
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
-                long sheetColor = d0.F_2.d(palette.surface);
+                long sheetColor = d0.F_2.d(palette.key);
                 UserRepository userRepository = this.userRepository;
                 K2.y_2 sheetScope = this.scope;
                 S0_2.a(onClose, null, null, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,

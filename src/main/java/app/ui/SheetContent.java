@@ -93,7 +93,7 @@ public final class SheetContent implements z2.f_2 {
                     UpdateScreens.TitledDialog("隐私与许可", (kotlin.jvm.functions.Function0) onClose, composer, 54);
                     long fontSize = V1.f_2.C(14);
                     long lineHeight = V1.f_2.C(24);
-                    long mutedColor = palette.mutedTextColor;
+                    long mutedColor = palette.muted;
                     w2_2.b("普通打字、本地翻译和选词学习在设备上完成。仅主动使用云端翻译时发送选中的原文；登录后默认同步收藏词本，可在账号设置关闭。反馈上传你填写的内容，仅在主动勾选时附带设备、显示设置和异常诊断信息；自动诊断记录仅提供最近 7 天的信息，后台附件 30 天后过期并清理，导出的副本由你自行管理。不记录输入内容、候选词、剪贴板或账号凭据。统计记录账号活动与调用次数，不采集键盘输入内容。密码输入暂停学习。",
                             null, d0.F_2.d(mutedColor), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
                             null, composer, 3078, 6, 130034);
@@ -224,7 +224,7 @@ public final class SheetContent implements z2.f_2 {
                     }
                     composer.p(false);
                     long fontSize = V1.f_2.C(13);
-                    w2_2.b("键盘继续使用你选定的主题。", null, d0.F_2.d(palette.mutedTextColor), fontSize, null, null,
+                    w2_2.b("键盘继续使用你选定的主题。", null, d0.F_2.d(palette.muted), fontSize, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     composer.p(true);
                 }

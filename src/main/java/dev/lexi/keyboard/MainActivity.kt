@@ -348,6 +348,11 @@ class MainActivity : ComponentActivity() {
             ?.startsWith("$packageName/") ?: false
     }
 
+    // The targets of the function references that the setup steps hand on (ActionDispatcher).
+    fun openImeSettings() = openKeyboardSettings(this)
+
+    fun picker() = (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
+
     fun showToast(s: String) = s.toString().run {
         Toast.makeText(this@MainActivity, s, Toast.LENGTH_SHORT).show()
     }

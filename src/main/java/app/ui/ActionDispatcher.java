@@ -1,0 +1,27 @@
+package app.ui;
+
+import dev.lexi.keyboard.MainActivity;
+
+/**
+ * The companion app's function references to MainActivity (also named KotlinFunction): cases 0 and 2 are
+ * openImeSettings, cases 1 and 3 picker.
+ */
+public final class ActionDispatcher extends A2.j_2 implements z2.a_2 {
+    public final int caseIndex;
+
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object a() {
+        MainActivity activity = (MainActivity) this.receiver;
+        if (this.caseIndex == 0 || this.caseIndex == 2) {
+            activity.openImeSettings();
+        } else {
+            activity.picker();
+        }
+        return l2.o_2.a;
+    }
+}
