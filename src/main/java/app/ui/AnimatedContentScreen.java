@@ -178,7 +178,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 }
                 z2.a_2 onFinish = (z2.a_2) finishCallback;
                 composer.p(false);
-                UpdateScreens.SetupStepCard(introVisibleValue, showWelcomeValue, (kotlin.jvm.functions.Function0) onOpenImeSettings, (kotlin.jvm.functions.Function0) onPicker, onNext, onFinish, composer, 0);
+                UpdateScreens.SetupStepCard(introVisibleValue, showWelcomeValue, (kotlin.jvm.functions.Function0) onOpenImeSettings, (kotlin.jvm.functions.Function0) onPicker, (kotlin.jvm.functions.Function0) onNext, onFinish, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(1234015903);
@@ -262,7 +262,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         composer.p(false);
                         // The word-list value and the query are read on this pass and handed over
                         // as they are. An empty list is passed on without a special case.
-                        app.update.FeedbackRepositoryKt.SuggestionsPanel(wordListValue, availablePalettes, query, (kotlin.jvm.functions.Function1) onQueryChange, (kotlin.jvm.functions.Function1) onVoiceChange, onBack, composer, 27648);
+                        app.update.FeedbackRepositoryKt.SuggestionsPanel(wordListValue, availablePalettes, query, (kotlin.jvm.functions.Function1) onQueryChange, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function0) onBack, composer, 27648);
                         composer.p(false);
                         break;
                     }
@@ -559,7 +559,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.c_2 onSound = (z2.c_2) soundCallback;
                         composer.p(false);
-                        UpdateScreens.PreferenceToggles(sectionList, suggestionsValue, (kotlin.jvm.functions.Function1) onSuggestions, vibrateValue, (kotlin.jvm.functions.Function1) onVibrate, soundValue, onSound, composer, 0);
+                        UpdateScreens.PreferenceToggles(sectionList, suggestionsValue, (kotlin.jvm.functions.Function1) onSuggestions, vibrateValue, (kotlin.jvm.functions.Function1) onVibrate, soundValue, (kotlin.jvm.functions.Function1) onSound, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -618,7 +618,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
                         composer.p(false);
-                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, onRecommend, onBack, imeState, composer, 48);
+                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, (kotlin.jvm.functions.Function0) onRecommend, onBack, imeState, composer, 48);
                         composer.p(false);
                         break;
                     }

@@ -7,7 +7,7 @@ import android.speech.tts.Voice;
 
 import app.skin.SkinManager;
 import app.lexicon.LocalRandomWordRecommendationProvider;
-import app.lexicon.SettingsStore;
+import app.lexicon.Sense;
 import app.update.KeyboardPalette;
 import app.update.UpdateScreens;
 
@@ -42,7 +42,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public final KeyboardPalette palette;
 
-    public final SettingsStore settingsStore;
+    public final Sense settingsStore;
 
     public final K.Z_2 firstPageState;
 
@@ -100,7 +100,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public SettingsScreen(K.e0_2 introStep, MainActivity activity, K.Z_2 showIntro, K.Z_2 currentPage,
             K.Z_2 keyboardEnabled, K.Z_2 pendingSwitch, K.Z_2 showOverlay, K.e0_2 overlayStep,
-            K.Z_2 transitionState, KeyboardPalette palette, SettingsStore settingsStore, K.Z_2 firstPageState,
+            K.Z_2 transitionState, KeyboardPalette palette, Sense settingsStore, K.Z_2 firstPageState,
             LocalRandomWordRecommendationProvider settingsSnapshot, K.Z_2 secondPageState, v.w_2 listState, Set availableVoices,
             Voice voice, K.Z_2 thirdPageState, K.Z_2 fourthPageState, SkinManager contentRepository,
             K.Z_2 fifthPageState, K.Z_2 sixthPageState, K.Z_2 seventhPageState, K.Z_2 eighthPageState,
@@ -266,7 +266,7 @@ public final class SettingsScreen implements z2.f_2 {
             }
             z2.a_2 primaryAction = (z2.a_2) remembered;
             composer.p(false);
-            UpdateScreens.SettingsContent(title, actionLabel, primaryAction, secondaryAction, headerPadding, composer, 0);
+            UpdateScreens.ActionRow(title, actionLabel, (kotlin.jvm.functions.Function0) primaryAction, secondaryAction, headerPadding, composer, 0);
             composer.X(-1841365651);
             // The overlay is composed only while showOverlay is true. Its action and content are
             // skipped entirely otherwise.

@@ -35,7 +35,7 @@ public final class SwitchSetting implements z2.e_2 {
                 z2.a_2 valueAction = (z2.a_2) this.value;
                 // Argument order differs from field order: extraAction is passed before
                 // valueAction.
-                UpdateScreens.SetupStepCard(this.enabled, this.selected, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) extraAction, valueAction, composer, flags);
+                UpdateScreens.SetupStepCard(this.enabled, this.selected, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) extraAction, (kotlin.jvm.functions.Function0) valueAction, composer, flags);
                 return l2.o_2.a;
             default:
                 K.o_2 composer2 = (K.o_2) composerArg;

@@ -1359,6 +1359,8 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
     TextButton(onClick = { lastShownApkPath.value = apkPath }) { Text("稍后") }
 }
 
+    @JvmStatic
+    @JvmName("ActionRow")
     @Composable
     fun SectionHeader(
         title: String,
