@@ -190,7 +190,7 @@ class LexiImeService : InputMethodService() {
             InputLambda(1, this, LexiImeService::class.java, "fillTranslation", "fillTranslation(Ljava/lang/String;)Z", 0, 4),
             InputLambda(1, this, LexiImeService::class.java, "showToast", "showToast(Ljava/lang/String;)V", 0, 5),
             InputLambda(1, speaker, TtsSpeaker::class.java, "speak", "speak(Ljava/lang/String;)Z", 0, 6),
-            ActionDispatcher(0, speaker, TtsSpeaker::class.java, "stopSpeaking", "stopSpeaking()V", 0, 2),
+            ActionDispatcher(0, speaker, TtsSpeaker::class.java, "stopSpeaking", "stopSpeaking()V", 0, 4),
         )
         refreshKeyboard()
         return view
