@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
-import D1.LimitFunction;
+import functions.LimitFunction;
 import app.flags.ImportFlags;
 import app.model.install.VoiceModelManager;
 import m2.u_2;

@@ -27,10 +27,10 @@ public final class SeededRandomComparator implements Comparator {
         boolean random = strategy.equals("random");
         int seed = this.seed;
         // Under the "random" strategy, ties are broken by a value seeded from the id and the seed.
-        Integer firstKey = random ? Integer.valueOf(n0.c_2.d(a.id.hashCode() ^ seed).b()) : Integer.valueOf(0);
+        Integer firstKey = random ? Integer.valueOf(n0.c_2.d(a.id.hashCode() ^ seed).nextInt()) : Integer.valueOf(0);
         Sense b = (Sense) second;
         // With any strategy other than "random", both keys are 0. The same ids and seed always
         // give the same key, so the order repeats across sorts.
-        return N1.w_2.i(firstKey, strategy.equals("random") ? Integer.valueOf(n0.c_2.d(b.id.hashCode() ^ seed).b()) : Integer.valueOf(0));
+        return N1.w_2.i(firstKey, strategy.equals("random") ? Integer.valueOf(n0.c_2.d(b.id.hashCode() ^ seed).nextInt()) : Integer.valueOf(0));
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class CandidateLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CandidateLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LexiImeService this$0;
     public final List $items;
     public final String $text;

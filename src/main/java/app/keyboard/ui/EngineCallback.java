@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import keyboard.ServiceTextAction;
 import android.content.Context;
 import android.widget.EditText;
 
@@ -82,12 +83,12 @@ public final class EngineCallback implements Function1 {
                         }
                     }
                     if (valueString != null) {
-                        service.flushThen(new ImeCommandAction(service, valueString, 0));
+                        service.flushThen(new ServiceTextAction(service, valueString, 0));
                     }
                 }
             }
             case 2 -> {
-                Result result = (Result) obj;
+                core.ResultHolder result = (core.ResultHolder) obj;
                 LexiImeService service = (LexiImeService) target;
                 // Results for an older request are ignored entirely, including the queue drain.
                 if (service.requestSeq == utf16Length) {

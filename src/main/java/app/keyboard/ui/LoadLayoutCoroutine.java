@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Loads candidates for name and layoutName at version by running a mode-0 LayoutCacheLoader inside
  * runWithSession.
  */
-public final class LoadLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LexiImeService service;
     public final String name;
     public final String layoutName;

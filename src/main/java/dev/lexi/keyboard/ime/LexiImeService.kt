@@ -177,7 +177,7 @@ class LexiImeService : InputMethodService() {
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
             EngineCallback(inputSession, 0, this) as z2.c_2,
-            null, null, null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
+            InputLambda(1, this, LexiImeService::class.java, "lookUp", "lookUp(Ljava/lang/String;)V", 0, 8), null, null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
             settings.reader.getString("keyboardPosition", "center"), settings.reader.getInt("keyboardBottom", 0),
             settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )
@@ -394,6 +394,12 @@ class LexiImeService : InputMethodService() {
         return EmailSuffixContexts.fromText(before, after, flag)
     }
 
+    /** The lexicon or its cache changed: the word panel, whose senses may be stale, closes and the keyboard redraws. */
+    fun refreshCandidates() {
+        if (keyboardView?.detailWord != null) keyboardView?.hideDetailPanel()
+        refreshKeyboard()
+    }
+
     fun onTranslationCommitted() {
         controller?.dismiss()
         refreshKeyboard()
@@ -483,11 +489,10 @@ class LexiImeService : InputMethodService() {
 
         /** Opens the learning lexicon for one lookup on the calling (IO) thread and closes it again. */
         @JvmStatic
-        fun <R> runWithSession(service: LexiImeService, block: z2.c_2): R {
+        fun <R> runWithSession(service: LexiImeService, block: (LearningDatabase) -> R): R {
             val store = LearningDatabase(service)
             try {
-                @Suppress("UNCHECKED_CAST")
-                return block.l(store) as R
+                return block(store)
             } finally {
                 store.close()
             }
