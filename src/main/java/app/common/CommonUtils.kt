@@ -190,7 +190,7 @@ abstract class CommonUtils {
             lazy(LazyThreadSafetyMode.NONE, initializer)
 
         @JvmStatic
-        fun singletonListOf(element: Any?): List<Any?> =
+        fun <T> singletonListOf(element: T): List<T> =
             Collections.singletonList(element)
 
         @JvmStatic

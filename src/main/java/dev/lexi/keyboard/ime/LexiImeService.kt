@@ -16,7 +16,9 @@ import app.keyboard.ui.ClipboardObserverStarter
 import app.keyboard.ui.ClipboardSuggestion
 import app.keyboard.ui.ClipboardWatcher
 import app.keyboard.ui.CollectorLauncher
+import app.keyboard.ui.ColorSpec
 import app.keyboard.ui.EmailSuffixContext
+import app.keyboard.ui.EmojiPanelLoader
 import app.keyboard.ui.EngineCallback
 import app.keyboard.ui.ImeCommitCallback
 import app.keyboard.ui.ImeRefreshCoroutine
@@ -35,6 +37,7 @@ import app.keyboard.ui.settingsObserverTask
 import app.lexicon.LearningDatabase
 import app.lexicon.Sense
 import app.prediction.UserPredictionStore
+import app.screens.PanelScreens
 import app.settings.SettingsHolder
 import app.skin.SkinManager
 import app.text.EmailSuffixContexts
@@ -57,6 +60,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import learning.DeferredLearner
+import panels.PanelActions
 import queue.KeyQueue
 import selection.Selection
 import state.TapHandler
@@ -426,7 +430,8 @@ class LexiImeService : InputMethodService() {
             "切换输入法" -> if (!switchToNextInputMethod(false)) {
                 (getSystemService(INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).showInputMethodPicker()
             }
-            "键盘", "词本", "设置" -> openApp("page", label)
+            "剪贴板", "词本", "设置", "表情", "翻译" -> controller?.let { openPanel(it, label) }
+            "收起" -> requestHideSelf(0)
             "剪贴板设置", "账号与同步", "登录", "反馈建议", "在线模型", "检查更新", "模型管理", "皮肤市场", "键盘外观" -> openApp("section", label)
             else -> {
                 val ch = label.singleOrNull()
@@ -449,6 +454,18 @@ class LexiImeService : InputMethodService() {
             currentInputConnection?.performEditorAction(action)
         } else {
             commitText("\n", false)
+        }
+    }
+
+    /** The toolbar's panels: the clipboard history, the wordbook, the settings, the emoji and the translation panel. */
+    private fun openPanel(panels: KeyboardPanels, label: String) {
+        if (composition.preedit.isNotEmpty()) clearComposition()
+        when (label) {
+            "剪贴板" -> PanelScreens.open(panels, false)
+            "词本" -> PanelScreens.open(panels, true)
+            "设置" -> ColorSpec.apply(panels)
+            "表情" -> EmojiPanelLoader.open(panels)
+            else -> PanelActions.applyValue(panels, null, false, currentInputConnection?.getSelectedText(0)?.toString() ?: "")
         }
     }
 

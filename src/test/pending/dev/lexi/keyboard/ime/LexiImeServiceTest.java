@@ -1,0 +1,84 @@
+package dev.lexi.keyboard.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+
+import dev.lexi.keyboard.engine.NativeRime;
+import engine.RimeBootstrap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
+@Config(application = android.app.Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class LexiImeServiceTest {
+    private EditText editor;
+    private LexiImeService ime;
+
+    @Before
+    public void bind() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        editor = new EditText(activity);
+        activity.setContentView(editor);
+        editor.requestFocus();
+        EditorInfo info = new EditorInfo();
+        ime = Robolectric.buildService(LexiImeService.class).create().get();
+        ime.setInputView(ime.onCreateInputView());
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
+        ime.onStartInputView(info, false);
+        settle();
+    }
+
+    @After
+    public void shutDown() throws Exception {
+        RimeBootstrap.executor.submit(() -> {
+            NativeRime.INSTANCE.shutdown();
+            RimeBootstrap.deployed = false;
+        }).get();
+    }
+
+    /** Runs the engine thread and the main thread until no key, step or engine start is left. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            RimeBootstrap.executor.submit(() -> { }).get();
+            ShadowLooper.idleMainLooper();
+            boolean starting = ime.engineJob != null && ((kotlinx.coroutines.Job) (Object) ime.engineJob).isActive();
+            if (!starting && ime.pendingKeys == 0) return;
+            Thread.sleep(10);
+        }
+    }
+
+    private void type(String... labels) throws Exception {
+        for (String label : labels) LexiImeService.queueKey(ime, label);
+        settle();
+    }
+
+    @Test
+    public void typedPinyinShowsTheWordAndTappingItCommitsIt() throws Exception {
+        type("n", "i", "h", "a", "o");
+        assertEquals("ni hao", editor.getText().toString());
+        int index = ime.composition.candidates.indexOf("你好");
+        assertTrue(index >= 0);
+        ime.keyboardView.candidateSink.invoke(index);
+        settle();
+        assertEquals("你好", editor.getText().toString());
+    }
+
+    @Test
+    public void englishModeCommitsKeysDirectlyAndBackspaceDeletes() throws Exception {
+        type("EN", "大写", "h", "大写", "i", "空格", "x", "退格");
+        assertEquals("Hi ", editor.getText().toString());
+    }
+}
