@@ -18,6 +18,9 @@ public final class F_2 {
     @Bind(owner = "androidx.compose.ui.graphics.ColorKt", value = "Color")
     public static native long d(long argb);
 
+    /** ColorKt.Color-xETnrds(red, green, blue, alpha, ColorSpace): compile-only (not bound), called only by the e0/ copy of Connector.RgbConnector, which no project code makes */
+    public static native long b(float red, float green, float blue, float alpha, colorspace.ColorSpace colorSpace);
+
     /** ColorKt.toArgb-8_81llA(Color) */
     @Bind(owner = "androidx.compose.ui.graphics.ColorKt", value = "toArgb-8_81llA")
     public static native int x(long color);

@@ -323,9 +323,10 @@ public final class SkinManager {
             paths.add(((SkinPart) it.next()).path);
         }
         LinkedHashSet expectedPaths = SetCollectors.toLinkedSet(IterableSets.toSet(paths));
-        // The listed paths must equal, as a set, the paths gathered by walking the skin folder. A
-        // missing file fails this check, and so does an extra file that is not listed.
-        if (!expectedPaths.equals(SequenceOps.toSet(new LazySequence(2, new FilteredSequence(new LazySequence(file, WalkOrder.TOP_DOWN), true, SyncQuery.WALK_FILTER), new DispatchingLambda(file, 7))))) {
+        expectedPaths.add("manifest.json");
+        // The listed paths and manifest.json must equal, as a set, the paths gathered by walking
+        // the skin folder. A missing file fails this check, and so does an extra file that is not listed.
+        if (!expectedPaths.equals(SequenceOps.toSet(new LazySequence(2, new FilteredSequence(new LazySequence(file, WalkOrder.TOP_DOWN), true, IsFileReference.IS_FILE), new DispatchingLambda(file, 7))))) {
             throw new IllegalStateException("皮肤文件不完整");
         }
         for (Object item : parts) {
