@@ -10,7 +10,6 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.cloud.CloudDownloadManager;
-import app.cloud.DownloadCompletion;
 import app.cloud.LoggingAction;
 import app.cloud.OpenInputStreamAction;
 
@@ -68,9 +67,12 @@ public class SkinManagerTest {
 
     /** Installs as CloudDownloadWorker does for a downloaded skin record. */
     private static void install(SkinManager manager, File file, JSONObject record, CloudDownloadManager downloads) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.loadSkin(new OpenInputStreamAction(file, 0),
-                record.getString("id"), record.getInt("versionCode"), record.optBoolean("enabled", true),
-                new LoggingAction(downloads, record, 0), (DownloadCompletion) (Object) cont));
+        String id = record.getString("id");
+        int version = record.getInt("versionCode");
+        boolean published = record.optBoolean("enabled", true);
+        LoggingAction accountCheck = new LoggingAction(downloads, record, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                manager.loadSkin(new OpenInputStreamAction(file, 0), id, version, published, accountCheck, cont));
     }
 
     @Test
