@@ -14,4 +14,8 @@ public abstract class ConstraintsScope {
     /** getConstraints-msEJaDk() */
     @Bind("getConstraints-msEJaDk")
     public long b;
+
+    /** getMaxWidth-D9Ej5fM(): the bounded max width in dp (the minified code read it as density.toDp(maxWidth)) */
+    @Bind("getMaxWidth-D9Ej5fM")
+    public native float c();
 }

@@ -2,7 +2,8 @@ package state;
 
 /**
  * The rememberSaveable init lambdas of the companion app, one class with a kind each: the page's
- * first value of a saved state (MainActivity kinds 2-6, the local model page kinds 19-23).
+ * first value of a saved state (MainActivity kinds 2-6, the account form kinds 12-14, the local model
+ * page kinds 19-23).
  */
 public final class StateInitializer implements z2.a_2 {
     public final int kind;
@@ -14,6 +15,13 @@ public final class StateInitializer implements z2.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 12:
+                // the account form starts in sign-in mode
+                return K.b_2.s(Boolean.FALSE);
+            case 13:
+            case 14:
+                // the account form's user name and email start empty
+                return K.b_2.s("");
             case 3:
             case 19:
                 // a sheet or tab that starts hidden

@@ -47,7 +47,7 @@ public final class LaunchOnValueEffect implements z2.a_2 {
             W1_2 config = this.config;
             // The status, message and flag holders are handed on as well. Whether playback starts
             // is decided inside startPlaybackIfIdle.
-            UpdateScreens.startPlaybackIfIdle(this.scope, this.status, this.message, state, config, query);
+            UpdateScreens.startPlaybackIfIdle(this.scope, this.status, this.message, state, (androidx.compose.material3.SnackbarHostState) (Object) config, query);
         }
         return l2.o_2.a;
     }

@@ -38,8 +38,8 @@ public final class ListContent implements z2.c_2 {
         v.h_2.n(listScope, new S.d_2(-761819459, labelItem, true), 3);
         WordbookLambda entries = new WordbookLambda(host, onClick, footer, onDismiss, 1);
         v.h_2.n(listScope, new S.d_2(576672796, entries, true), 3);
-        // The footer item is one shared instance from HintStore and is not rebuilt for each call.
-        v.h_2.n(listScope, HintStore.footerItem, 3);
+        // The footer item is one shared instance from RowLambdas and is not rebuilt for each call.
+        v.h_2.n(listScope, RowLambdas.RowSlotE, 3);
         return l2.o_2.a;
     }
 }

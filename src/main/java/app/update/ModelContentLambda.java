@@ -104,7 +104,7 @@ public final class ModelContentLambda implements z2.Function2 {
                     }
                     z2.Function0 onClick = (z2.Function0) action;
                     composer.p(false);
-                    H.s1_2.i(onClick, null, false, null, null, null, CloudDialogButtons.downloadLabel, composer, 805306368, 510);
+                    H.s1_2.i(onClick, null, false, null, null, null, ScreenLambdas.ScreenSlotK, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -144,22 +144,22 @@ public final class ModelContentLambda implements z2.Function2 {
                     boolean stateChanged = composer.g(mutableState);
                     Object onChange = composer.L();
                     if (stateChanged || onChange == empty) {
-                        onChange = new app.ui.StateUpdater(mutableState, 16);
+                        onChange = new app.ui.StateSetter(mutableState, 16);
                         composer.h0(onChange);
                     }
                     z2.Function1 onValueChange = (z2.Function1) onChange;
                     composer.p(false);
                     H.f1_2.a(str, onValueChange, fieldModifier, false, null, ModelSheetComposables.textFieldLabel, null, null, null, null, false, 4, 0, null, null, composer, 1572864, 100663296, 8126392);
                     K.U0_2 playback = this.value;
-                    app.audio.PlaybackState current = (app.audio.PlaybackState) playback.getValue();
+                    app.audio.LocalPlayback current = (app.audio.LocalPlayback) playback.getValue();
                     String status;
-                    // Playback status applies only when the current playback text equals this
-                    // text. Otherwise, including when nothing is playing, the offline note shows.
-                    if (A2.Intrinsics.a(current != null ? current.text : null, (String) textRef)) {
-                        app.audio.PlaybackState latest = (app.audio.PlaybackState) playback.getValue();
+                    // Playback status applies only when the current playback owner equals this
+                    // owner. Otherwise, including when nothing is playing, the offline note shows.
+                    if (A2.Intrinsics.a(current != null ? current.owner : null, (String) textRef)) {
+                        app.audio.LocalPlayback latest = (app.audio.LocalPlayback) playback.getValue();
                         // While that matching playback is synthesizing, the synthesizing message
                         // replaces the playing message.
-                        status = latest != null && latest.synthesizing ? "正在离线合成…" : "正在播放";
+                        status = latest != null && latest.preparing ? "正在离线合成…" : "正在播放";
                     } else {
                         status = "离线播放，不上传文字。";
                     }

@@ -188,7 +188,7 @@ public final class ModelDetailSheet implements z2.f_2 {
               null, 
               null, 
               null, 
-              ButtonColorsHolder.externalLinkLabel, 
+              ScreenLambdas.ScreenSlotH, 
               $composer, 
               805306416, 
               508);

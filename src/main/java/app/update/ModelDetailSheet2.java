@@ -147,7 +147,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             K.U_2 empty = K.k_2.a;
             String str = this.modelId;
             if (closeChanged || closeAction == empty) {
-                closeAction = new ToggleHandler(audioPlayer, str, progressState, 3);
+                closeAction = new PlayerDismissAction(audioPlayer, str, progressState, 3);
                 composer.h0(closeAction);
             }
             z2.Function0 onClose = (z2.Function0) closeAction;
@@ -155,7 +155,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             // empty marker, and reused after that.
             Object semanticsBlock = A2.k_2.h(1849434622, composer, false);
             if (semanticsBlock == empty) {
-                semanticsBlock = new CandidateListenerLambda(9);
+                semanticsBlock = new SemanticsLabelFunction(9);
                 composer.h0(semanticsBlock);
             }
             z2.Function1 semantics = (z2.Function1) semanticsBlock;
@@ -164,13 +164,13 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             composer.p(true);
 
             LocalModelPresentation entry = this.model;
-            ModelType type = entry.type;
-            UpdateScreens.KindIcon(type.icon, androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding), colors.a, composer, 48, 0);
+            VoiceModelType type = entry.category;
+            UpdateScreens.KindIcon(type.kind, androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding), colors.a, composer, 48, 0);
             long nameSize = V1.f_2.C(30);
             K0.m_2 nameWeight = K0.p_2.c;
             w2_2.b(entry.name, null, colors.o, nameSize, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
             long descriptionSize = V1.f_2.C(13);
-            w2_2.b(entry.description, null, colors.s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            w2_2.b(entry.language, null, colors.s, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             ArrayList arrayList = this.activeModels;
             String str2 = entry.id;
             // The chip reads "当前启用" only when the model id is in activeModels. Otherwise it reads
@@ -184,11 +184,11 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             w2_2.b(str3, chipModifier, colors.a, chipSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
 
             composer.X(29815376);
-            ModelType voice = ModelType.Voice;
+            VoiceModelType voice = VoiceModelType.Voice;
             z2.Function0 toggle = this.onToggle;
             K.Z_2 busy = this.isBusy;
             K.Z_2 error = this.errorMessage;
-            // The voice button exists only for ModelType.Voice. It is disabled while the busy
+            // The voice button exists only for VoiceModelType.Voice. It is disabled while the busy
             // state reports busy.
             if (type == voice) {
                 boolean idle = !UpdateScreens.readBooleanStateAlt(busy);
@@ -204,12 +204,12 @@ public final class ModelDetailSheet2 implements z2.Function3 {
                 boolean voiceActionChanged = voiceChanged | composer.g(sheet) | composer.g(entry);
                 Object voiceAction = composer.L();
                 if (voiceActionChanged || voiceAction == empty) {
-                    voiceAction = new app.keyboard.ui.VoiceDownloader(entry, toggle, audioPlayer, str, voiceState, error, sheet);
+                    voiceAction = new SaveAction(entry, (z2.a_2) (Object) toggle, audioPlayer, str, voiceState, error, sheet);
                     composer.h0(voiceAction);
                 }
                 z2.Function0 onVoice = (z2.Function0) voiceAction;
                 composer.p(false);
-                S.d_2 voiceLabel = S.j_2.d(1303307246, new ButtonLabel(colors, 2), composer);
+                S.d_2 voiceLabel = S.j_2.d(1303307246, new ModelItemContent(colors, 2), composer);
                 H.s1_2.g(onVoice, voiceButtonModifier, idle, voiceButtonShape, null, null, null, voiceLabel, composer, 805306416, 496);
             }
             composer.p(false);
@@ -236,7 +236,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             int version = entry.version;
             // The version label is "v" plus the integer, so version 3 shows as "v3".
             UpdateScreens.SectionHeader("版本", "v" + version, composer, 6);
-            String strFormatFileSize = Formatter.formatFileSize(this.context, entry.size);
+            String strFormatFileSize = Formatter.formatFileSize(this.context, entry.bytes);
             // The formatted size must be non-null. The check fails with the call name as its
             // message.
             A2.Intrinsics.d(strFormatFileSize, "formatFileSize(...)");
@@ -285,13 +285,13 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             boolean toggleActionChanged = scopeChanged | composer.i(voiceModelManager);
             Object toggleAction = composer.L();
             if (toggleActionChanged || toggleAction == empty) {
-                PasswordTask passwordTask = new PasswordTask(arrayList, entry, audioPlayer, toggle, voiceModelManager, coroutineScope, this.menuState, busy, editState, error);
+                PasswordTask passwordTask = new PasswordTask(arrayList, entry, audioPlayer, (kotlin.jvm.functions.Function0) (Object) toggle, voiceModelManager, coroutineScope, this.menuState, busy, editState, error);
                 composer.h0(passwordTask);
                 toggleAction = passwordTask;
             }
             z2.Function0 onToggleClick = (z2.Function0) toggleAction;
             composer.p(false);
-            H.s1_2.b(onToggleClick, toggleModifier, toggleEnabled, toggleShape, null, null, null, null, S.j_2.d(971720043, new app.ui.LabelContent(5, arrayList, entry), composer), composer, 805306416, 496);
+            H.s1_2.b(onToggleClick, toggleModifier, toggleEnabled, toggleShape, null, null, null, null, S.j_2.d(971720043, new app.ui.DictionaryPanels(5, arrayList, entry), composer), composer, 805306416, 496);
 
             // Secondary action button, disabled while busy
             boolean notBusy = !(Boolean) busy.getValue();
@@ -308,7 +308,7 @@ public final class ModelDetailSheet2 implements z2.Function3 {
             }
             z2.Function0 onSecondary = (z2.Function0) secondaryAction;
             composer.p(false);
-            H.s1_2.i(onSecondary, fillWidth, notBusy, null, null, null, S.j_2.d(1758631678, new ButtonLabel(colors, 1), composer), composer, 805306416, 504);
+            H.s1_2.i(onSecondary, fillWidth, notBusy, null, null, null, S.j_2.d(1758631678, new ModelItemContent(colors, 1), composer), composer, 805306416, 504);
             composer.p(true);
         }
         return l2.Unit.INSTANCE;

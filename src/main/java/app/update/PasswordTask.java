@@ -157,7 +157,7 @@ public final class PasswordTask implements Function0 {
                 ModelActionTask modelActionTask = new ModelActionTask((AudioPlayer) this.source, (VoiceModelManager) this.action, (LocalModelPresentation) this.model, this.primaryState, this.secondaryState, coroutineScope, hostState, null);
                 // Here statusState, items and entry fill the state slots that variant 2 fills with
                 // primaryState, secondaryState and statusState.
-                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, (androidx.compose.material3.SnackbarHostState) (Object) hostState, (kotlin.jvm.functions.Function1) (Object) modelActionTask);
+                UpdateScreens.startPlaybackIfIdle(coroutineScope, this.statusState, (MutableState) this.items, (MutableState) this.entry, (androidx.compose.material3.SnackbarHostState) (Object) hostState, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, c) -> modelActionTask.invoke(c));
                 return Unit.INSTANCE;
             }
         }

@@ -147,7 +147,7 @@ public final class SettingsLambda implements z2.e_2 {
                     composer8.h0(value6);
                 }
                 composer8.p(false);
-                H.s1_2.i((z2.a_2) value6, null, false, null, null, null, ContentLambdas2.ButtonLabel, composer8, 805306368, 510);
+                H.s1_2.i((z2.a_2) value6, null, false, null, null, null, ContentLambdas.ButtonLabel, composer8, 805306368, 510);
                 return unit;
         }
     }

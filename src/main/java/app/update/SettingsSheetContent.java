@@ -4,27 +4,23 @@ import H.B2_2;
 import H.C2_2;
 import H.w2_2;
 
-import actions.InstallUpdateAction;
-import actions.ScreenSlot;
-import actions.SettingsActions;
-import actions.SwitchHandler;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cloud.CloudLogin;
-import data.DownloadState;
-import data.UpdateManager;
+import app.cloud.CloudDownloadManager;
+import app.cloud.ReadyApkState;
 import app.cloud.WordbookRepository;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import prefs.SyncPreferences;
+import app.lexicon.SettingsStore;
 
-import states.InitialState;
+import state.StateInitializer;
 
 /**
  * Bottom-sheet body for the settings screens. It picks a section by the current title text, and
@@ -133,7 +129,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     // get the existing object back.
                     Object registeringInit = RC.L();
                     if (registeringInit == empty) {
-                        registeringInit = new InitialState(12);
+                        registeringInit = new StateInitializer(12);
                         RC.h0(registeringInit);
                     }
                     z2.a_2 registeringFactory = (z2.a_2) registeringInit;
@@ -143,7 +139,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     RC.X(1849434622);
                     Object usernameInit = RC.L();
                     if (usernameInit == empty) {
-                        usernameInit = new InitialState(13);
+                        usernameInit = new StateInitializer(13);
                         RC.h0(usernameInit);
                     }
                     z2.a_2 usernameFactory = (z2.a_2) usernameInit;
@@ -153,7 +149,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     RC.X(1849434622);
                     Object emailInit = RC.L();
                     if (emailInit == empty) {
-                        emailInit = new InitialState(14);
+                        emailInit = new StateInitializer(14);
                         RC.h0(emailInit);
                     }
                     z2.a_2 emailFactory = (z2.a_2) emailInit;
@@ -181,7 +177,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     boolean usernameChanged = RC.g(username);
                     Object onUsernameValue = RC.L();
                     if (usernameChanged || onUsernameValue == empty) {
-                        onUsernameValue = new SettingsActions(username, 8);
+                        onUsernameValue = new app.ui.StateSetter(username, 8);
                         RC.h0(onUsernameValue);
                     }
                     z2.c_2 onUsernameChange = (z2.c_2) onUsernameValue;
@@ -197,12 +193,12 @@ public final class SettingsSheetContent implements z2.f_2 {
                         boolean emailChanged = RC.g(email);
                         Object onEmailValue = RC.L();
                         if (emailChanged || onEmailValue == empty) {
-                            onEmailValue = new SettingsActions(email, 9);
+                            onEmailValue = new app.ui.StateSetter(email, 9);
                             RC.h0(onEmailValue);
                         }
                         z2.c_2 onEmailChange = (z2.c_2) onEmailValue;
                         RC.p(false);
-                        H.f1_2.a(emailValue, onEmailChange, emailModifier, false, null, ModelLambdas.emailLabel, null, null, emailOptions, null, true, 0, 0, null, null, RC, 1572864, 12779520, 8224696);
+                        H.f1_2.a(emailValue, onEmailChange, emailModifier, false, null, ScreenLambdas.ScreenSlotA, null, null, emailOptions, null, true, 0, 0, null, null, RC, 1572864, 12779520, 8224696);
                     }
                     RC.p(false);
                     String passwordValue = (String) password.getValue();
@@ -216,12 +212,12 @@ public final class SettingsSheetContent implements z2.f_2 {
                     // keys it.
                     Object onPasswordValue = RC.L();
                     if (onPasswordValue == empty) {
-                        onPasswordValue = new SettingsActions(password, 5);
+                        onPasswordValue = new app.ui.StateSetter(password, 5);
                         RC.h0(onPasswordValue);
                     }
                     z2.c_2 onPasswordChange = (z2.c_2) onPasswordValue;
                     RC.p(false);
-                    H.f1_2.a(passwordValue, onPasswordChange, passwordModifier, false, null, ModelLambdas.passwordLabel, S.j_2.d(1983407007, new SettingsLambda(passwordVisible, 3), RC), visualTransformation, passwordOptions, null, true, 0, 0, null, null, RC, 806879280, 12779520, 8207800);
+                    H.f1_2.a(passwordValue, onPasswordChange, passwordModifier, false, null, ScreenLambdas.ScreenSlotB, S.j_2.d(1983407007, new SettingsLambda(passwordVisible, 3), RC), visualTransformation, passwordOptions, null, true, 0, 0, null, null, RC, 806879280, 12779520, 8207800);
                     RC.X(-1107441614);
                     // The password rule hint shows only in registration mode, below the password
                     // field.
@@ -250,7 +246,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     boolean registeringChanged = RC.g(registering);
                     Object toggleValue = RC.L();
                     if (registeringChanged || toggleValue == empty) {
-                        toggleValue = new StateToggle(registering, 1);
+                        toggleValue = new ToggleStateAction(registering, 1);
                         RC.h0(toggleValue);
                     }
                     z2.a_2 onToggleMode = (z2.a_2) toggleValue;
@@ -263,20 +259,20 @@ public final class SettingsSheetContent implements z2.f_2 {
                     // the branch was entered on a non-null value.
                     CloudLogin login = (CloudLogin) session.getValue();
                     A2.m_2.b(login);
-                    w2_2.b(login.account.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((B2_2) RC.k(C2_2.a)).f, RC, 0, 0, 65534);
+                    w2_2.b(login.user.username, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((B2_2) RC.k(C2_2.a)).f, RC, 0, 0, 65534);
                     CloudLogin login1 = (CloudLogin) session.getValue();
                     A2.m_2.b(login1);
-                    w2_2.b(login1.account.email, null, ((H.L_2) RC.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, RC, 0, 0, 131066);
+                    w2_2.b(login1.user.email, null, ((H.L_2) RC.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, RC, 0, 0, 131066);
                     RC.X(1849434622);
                     Object preferencesValue = RC.L();
                     if (preferencesValue == empty) {
-                        preferencesValue = SyncPreferences.Companion.get(context);
+                        preferencesValue = SettingsStore.Companion.get(context);
                         RC.h0(preferencesValue);
                     }
-                    SyncPreferences syncPreferences = (SyncPreferences) preferencesValue;
+                    SettingsStore syncPreferences = (SettingsStore) preferencesValue;
                     RC.p(false);
-                    K.U0_2 syncFlags = K.b_2.k(syncPreferences.flags, RC);
-                    K.U0_2 syncStatus = K.b_2.k(wordbookRepository.syncStatus, RC);
+                    K.U0_2 syncFlags = K.b_2.k(syncPreferences.getValues(), RC);
+                    K.U0_2 syncStatus = K.b_2.k(wordbookRepository.syncState, RC);
                     W.g_2 verticalAlignment = W.c_2.n;
                     t.f0_2 rowMeasurePolicy = t.e0_2.a(t.i_2.a, verticalAlignment, RC, 48);
                     int compoundKey1 = RC.P;
@@ -306,7 +302,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     A2.m_2.b(login2);
                     // The flag key is "cloudSync:" followed by the account id, so each account
                     // keeps its own switch. For example, id "42" gives "cloudSync:42".
-                    Object flag = flags.get("cloudSync:".concat(login2.account.id));
+                    Object flag = flags.get("cloudSync:".concat(login2.user.id));
                     Boolean enabledFlag;
                     // A missing entry or a non-Boolean value both fall through to null, which the
                     // next line treats as on.
@@ -323,7 +319,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     boolean switchChanged = RC.i(syncPreferences) | RC.g(session);
                     Object onCheckedValue = RC.L();
                     if (switchChanged || onCheckedValue == empty) {
-                        onCheckedValue = new SwitchHandler(8, syncPreferences, session);
+                        onCheckedValue = new app.ui.ActionClickListener(8, syncPreferences, session);
                         RC.h0(onCheckedValue);
                     }
                     z2.c_2 onCheckedChange = (z2.c_2) onCheckedValue;
@@ -342,28 +338,28 @@ public final class SettingsSheetContent implements z2.f_2 {
                     w2_2.b(hint, null, ((H.L_2) RC.k(colorScheme)).s, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, RC, 3072, 0, 131058);
                     boolean buttonEnabled2 = !(Boolean) busy.getValue();
                     RC.X(-1224400529);
-                    // SessionAction variant 0 and variant 1 are the two actions; each is rebuilt
+                    // ActionTask mode 0 and mode 1 are the two actions; each is rebuilt
                     // only when scope or the repository changes.
                     boolean primaryChanged = RC.i(scope) | RC.i(wordbookRepository);
                     Object primaryValue = RC.L();
                     if (primaryChanged || primaryValue == empty) {
-                        primaryValue = new SessionAction(wordbookRepository, scope, busy, statusText, 0);
+                        primaryValue = new ActionTask(wordbookRepository, scope, busy, statusText, 0);
                         RC.h0(primaryValue);
                     }
                     z2.a_2 onPrimaryAction = (z2.a_2) primaryValue;
                     RC.p(false);
-                    H.s1_2.g(onPrimaryAction, fillElement, buttonEnabled2, null, null, null, null, ModelLambdas.primaryButtonContent, RC, 805306416, 504);
+                    H.s1_2.g(onPrimaryAction, fillElement, buttonEnabled2, null, null, null, null, ScreenLambdas.ScreenSlotC, RC, 805306416, 504);
                     boolean buttonEnabled3 = !(Boolean) busy.getValue();
                     RC.X(-1224400529);
                     boolean secondaryChanged = RC.i(scope) | RC.i(wordbookRepository);
                     Object secondaryValue = RC.L();
                     if (secondaryChanged || secondaryValue == empty) {
-                        secondaryValue = new SessionAction(wordbookRepository, scope, busy, statusText, 1);
+                        secondaryValue = new ActionTask(wordbookRepository, scope, busy, statusText, 1);
                         RC.h0(secondaryValue);
                     }
                     z2.a_2 onSecondaryAction = (z2.a_2) secondaryValue;
                     RC.p(false);
-                    H.s1_2.i(onSecondaryAction, null, buttonEnabled3, null, null, null, ModelLambdas.secondaryButtonContent, RC, 805306368, 506);
+                    H.s1_2.i(onSecondaryAction, null, buttonEnabled3, null, null, null, ScreenLambdas.ScreenSlotD, RC, 805306368, 506);
                     RC.p(false);
                 }
                 RC.p(false);
@@ -376,7 +372,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                 if (scopeChanged || submitValue == empty) {
                     // The feedback submitter is rebuilt only when scope changes; busy and
                     // statusText are captured as they stand.
-                    submitValue = new SubmitFeedback(scope, busy, statusText);
+                    submitValue = new CloudHubRunner(scope, busy, statusText);
                     RC.h0(submitValue);
                 }
                 A2.j_2 submitReference = (A2.j_2) submitValue;
@@ -385,7 +381,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                 RC.X(5004770);
                 Object messageValue = RC.L();
                 if (messageValue == empty) {
-                    messageValue = new SettingsActions(statusText, 6);
+                    messageValue = new app.ui.StateSetter(statusText, 6);
                     RC.h0(messageValue);
                 }
                 z2.c_2 onMessage = (z2.c_2) messageValue;
@@ -396,7 +392,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                 boolean navigationChanged = RC.g(showSheet) | RC.g(titleState);
                 Object onBackValue = RC.L();
                 if (navigationChanged || onBackValue == empty) {
-                    onBackValue = new ScreenSlot(showSheet, titleState, 2);
+                    onBackValue = new app.ui.ModeSelectAction(showSheet, titleState, 2);
                     RC.h0(onBackValue);
                 }
                 z2.a_2 onBack = (z2.a_2) onBackValue;
@@ -450,7 +446,7 @@ public final class SettingsSheetContent implements z2.f_2 {
                     RC.X(5004770);
                     Object messageValue = RC.L();
                     if (messageValue == empty) {
-                        messageValue = new SettingsActions(statusText, 7);
+                        messageValue = new app.ui.StateSetter(statusText, 7);
                         RC.h0(messageValue);
                     }
                     z2.c_2 onMessage = (z2.c_2) messageValue;
@@ -466,15 +462,15 @@ public final class SettingsSheetContent implements z2.f_2 {
                 RC.X(1849434622);
                 Object managerValue = RC.L();
                 if (managerValue == empty) {
-                    managerValue = UpdateManager.Companion.get(context);
+                    managerValue = CloudDownloadManager.Companion.getInstance(context);
                     RC.h0(managerValue);
                 }
-                UpdateManager updateManager = (UpdateManager) managerValue;
+                CloudDownloadManager updateManager = (CloudDownloadManager) managerValue;
                 RC.p(false);
                 // Reading downloadState through K.b_2.k, as done here, is what gives filePath to
                 // this pass.
-                String filePath = ((DownloadState) K.b_2.k(updateManager.downloadState, RC).getValue()).filePath;
-                boolean ready = updateManager.isReady();
+                String filePath = ((ReadyApkState) K.b_2.k(updateManager.getReadyApkState(), RC).getValue()).path;
+                boolean ready = updateManager.hasReadyApk();
                 // The install button appears only when no new update info is showing, a downloaded
                 // file path exists, and the manager reports ready. All three must hold.
                 if ((JSONObject) updateInfo.getValue() == null && filePath != null && ready) {
@@ -484,12 +480,12 @@ public final class SettingsSheetContent implements z2.f_2 {
                     boolean installChanged = RC.i(scope) | RC.i(updateManager) | RC.i(context);
                     Object installValue = RC.L();
                     if (installChanged || installValue == empty) {
-                        installValue = new InstallUpdateAction(updateManager, context, scope, busy, statusText);
+                        installValue = new app.ui.VoiceTaskRunner(updateManager, context, scope, busy, statusText);
                         RC.h0(installValue);
                     }
                     z2.a_2 onInstall = (z2.a_2) installValue;
                     RC.p(false);
-                    H.s1_2.b(onInstall, null, false, null, null, null, null, null, ModelLambdas.installButtonContent, RC, 805306368, 510);
+                    H.s1_2.b(onInstall, null, false, null, null, null, null, null, ScreenLambdas.ScreenSlotE, RC, 805306368, 510);
                 }
                 RC.p(false);
             } else {

@@ -25,10 +25,10 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
     public final Object prefs;
 
     /**
-     * This is the settings sheet form (mode 1). content holds the NavController, extra the
+     * This is the settings sheet form (mode 1). content holds the palette, extra the
      * Context, host the coroutine scope and prefs the settings holder.
      */
-    public SettingsSheetContent2(NavController navController, functions.ClickHandler clickHandler, Context context, functions.CandidateListener candidateListener, async.CoroutineScope2 coroutineScope2, app.settings.SettingsHolder settingsHolder) {
+    public SettingsSheetContent2(KeyboardPalette navController, functions.ClickHandler clickHandler, Context context, functions.CandidateListener candidateListener, async.CoroutineScope2 coroutineScope2, app.settings.SettingsHolder settingsHolder) {
         this.mode = 1;
         this.content = navController;
         this.onClick = clickHandler;
@@ -88,7 +88,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     // Infinity compares above 610, so such a layout never counts as narrow.
                     if (units.Constraints.c(constraints)) {
                         int width = units.Constraints.g(constraints);
-                        maxWidth = scope.a.i0(width);
+                        maxWidth = scope.c();
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY;
                     }
@@ -134,8 +134,8 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                 // and composer.B() is true. For example, flags 16 or 18 may skip, while 17 always
                 // draws.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    NavController navController = (NavController) contentValue;
-                    UpdateScreens.ApplyViewState(navController.viewState, composer, 0);
+                    KeyboardPalette navController = (KeyboardPalette) contentValue;
+                    UpdateScreens.ApplyViewState(navController.dark, composer, 0);
                     ui.EmptyModifier modifier = ui.EmptyModifier.a;
                     float sheetPadding = 28;
                     // The 28 padding is applied to the modifier that already carries the scroll
@@ -175,7 +175,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     // The dismiss callback is rebuilt only when clickHandler changes or nothing is
                     // stored yet.
                     if (clickChanged || dismissValue == empty) {
-                        dismissValue = new CallbackAction(1, clickHandler);
+                        dismissValue = new InvokeAction(1, clickHandler);
                         composer.h0(dismissValue);
                     }
                     functions.ClickHandler onDismiss = (functions.ClickHandler) dismissValue;
@@ -230,7 +230,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     androidx.compose.material3.a_2.a(splitEnabled, onSplitChange, null, false, null, composer, 0, 124);
                     composer.p(true);
                     long splitHintSize = text.ColorSpec.C(12);
-                    long hintColor = navController.secondaryColor;
+                    long hintColor = navController.muted;
                     TextKtAlias.b("\u624b\u673a\u548c\u5e73\u677f\u6a2a\u5c4f\u65f6\u5de6\u53f3\u5206\u5f00\uff0c\u65b9\u4fbf\u53cc\u624b\u62c7\u6307\u8f93\u5165\uff1b\u7ad6\u5c4f\u81ea\u52a8\u4f7f\u7528\u666e\u901a\u5e03\u5c40\u3002", null, graphics.ColorValue.d(hintColor), splitHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     layout.RowState learningRowState = layout.RowFactory.a(rowArrangement, centerVertically, composer, 48);
                     int learningRowHash = composer.P;
@@ -290,7 +290,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     }
                     functions.ClickHandler onBusyAction = (functions.ClickHandler) busyAction;
                     composer.p(false);
-                    material.ButtonKt.i(onBusyAction, null, notBusy, null, null, null, shared.ComposableLambdaKt.d(478310333, new StateLabel(busyState, 1), composer), composer, 805306368, 506);
+                    material.ButtonKt.i(onBusyAction, null, notBusy, null, null, null, shared.ComposableLambdaKt.d(478310333, new SettingsContent((K.Z_2) busyState, 1), composer), composer, 805306368, 506);
                     layout.RowState predictionRowState = layout.RowFactory.a(rowArrangement, centerVertically, composer, 48);
                     int predictionRowHash = composer.P;
                     runtime.CompositionLocal predictionRowLocals = composer.m();
@@ -337,9 +337,9 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     }
                     runtime.ComposerUpdater.w(composer, associationRowModifier, setModifier);
                     TextKtAlias.b("\u5b66\u4e60\u6211\u7684\u642d\u914d\u4e60\u60ef", layout.ButtonScope.a(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    // Unlike the other switches, this value comes from isAssociation() and not
+                    // Unlike the other switches, this value comes from isLearningEnabled() and not
                     // from a reader key.
-                    boolean association = settingsHolder.isAssociation();
+                    boolean association = settingsHolder.isLearningEnabled();
                     composer.X(5004770);
                     boolean associationChanged = composer.i(settingsHolder);
                     Object associationToggle = composer.L();
@@ -366,7 +366,7 @@ public final class SettingsSheetContent2 implements functions.ComposeContent3 {
                     }
                     functions.ClickHandler onScopeAction = (functions.ClickHandler) scopeAction;
                     composer.p(false);
-                    material.ButtonKt.i(onScopeAction, null, false, null, null, null, SettingsShimData.buttonContent, composer, 805306368, 510);
+                    material.ButtonKt.i(onScopeAction, null, false, null, null, null, EmptyLambdas.EmptySlotA, composer, 805306368, 510);
                     layout.RowState swipeRowState = layout.RowFactory.a(rowArrangement, centerVertically, composer, 48);
                     int swipeRowHash = composer.P;
                     runtime.CompositionLocal swipeRowLocals = composer.m();

@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
 /**
  * Coroutine body that writes text to a content URI as UTF-8, replacing any existing content.
  */
-public final class TextWriteTask extends SuspendLambda implements Function2 {
+public final class TextWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final String text;

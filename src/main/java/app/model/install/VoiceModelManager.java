@@ -225,7 +225,7 @@ public final class VoiceModelManager {
                 final ArrayList chunks = CommonUtils.splitIntoChunks(string, 96);
                 final Iterator iterator = chunks.iterator();
                 while (iterator.hasNext()) {
-                    CommonUtils.translateInChunks(list, mergeRoot, (String) iterator.next());
+                    CommonUtils.translateInChunks(list, (engine.Translator) (Object) mergeRoot, (String) iterator.next());
                 }
                 final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 final Iterator iterator2 = list.iterator();
