@@ -178,7 +178,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                 }
                 z2.a_2 onFinish = (z2.a_2) finishCallback;
                 composer.p(false);
-                UpdateScreens.SetupStepCard(introVisibleValue, showWelcomeValue, (kotlin.jvm.functions.Function0) onOpenImeSettings, (kotlin.jvm.functions.Function0) onPicker, (kotlin.jvm.functions.Function0) onNext, onFinish, composer, 0);
+                UpdateScreens.SetupStepCard(introVisibleValue, showWelcomeValue, (kotlin.jvm.functions.Function0) onOpenImeSettings, (kotlin.jvm.functions.Function0) onPicker, (kotlin.jvm.functions.Function0) onNext, (kotlin.jvm.functions.Function0) onFinish, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(1234015903);
@@ -618,7 +618,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
                         composer.p(false);
-                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, (kotlin.jvm.functions.Function0) onRecommend, onBack, imeState, composer, 48);
+                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, (kotlin.jvm.functions.Function0) onRecommend, (kotlin.jvm.functions.Function0) onBack, imeState, composer, 48);
                         composer.p(false);
                         break;
                     }
@@ -694,7 +694,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.c_2 onThemeChange = (z2.c_2) themeCallback;
                         composer.p(false);
-                        KeyboardComposables.skinCenterScreen(theme, onThemeChange, composer, 0);
+                        KeyboardComposables.PluginList(theme, onThemeChange, composer, 0);
                         composer.p(false);
                         break;
                     }

@@ -230,7 +230,7 @@ public final class BottomSheetContent implements z2.f_2 {
                     }
                     z2.a_2 onImportVoices2 = (z2.a_2) it$iv2;
                     $composer.p(false);
-                    s1_2.i(onImportVoices2, null, false, null, null, null, SenseStore.Lambda, $composer, 805306368, 510);
+                    s1_2.i(onImportVoices2, null, false, null, null, null, ButtonLambdas.lambda7, $composer, 805306368, 510);
                 }
                 $composer.p(false);
                 long fontSizeSp = V1.f_2.C(12);

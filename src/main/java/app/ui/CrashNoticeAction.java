@@ -91,7 +91,7 @@ public final class CrashNoticeAction extends FunctionReference implements ClickH
 
                 // Argument order differs from the constructor's: notice state, flag state, scope,
                 // then activity.
-                MainActivity.dismissCrashNotice(this.noticeState, this.flagState, coroutineScope2, this.activity);
+                MainActivity.commitPendingText(this.noticeState, this.flagState, coroutineScope2, this.activity);
 
                 return Unit.INSTANCE;
 
@@ -99,7 +99,7 @@ public final class CrashNoticeAction extends FunctionReference implements ClickH
 
                 CoroutineScope2 coroutineScope22 = this.scope;
 
-                MainActivity.dismissCrashNotice(this.noticeState, this.flagState, coroutineScope22, this.activity);
+                MainActivity.commitPendingText(this.noticeState, this.flagState, coroutineScope22, this.activity);
 
                 return Unit.INSTANCE;
 

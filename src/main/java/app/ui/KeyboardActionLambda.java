@@ -152,7 +152,7 @@ public final class KeyboardActionLambda implements z2.Function1 {
                     inputConnection.finishComposingText();
                     clickHandler.invoke();
                     clickHandler2.invoke();
-                    translatePanel.panels.onMessage.invoke("拼音暂不可用，可继续英文输入");
+                    translatePanel.panels.onSwipe.l("拼音暂不可用，可继续英文输入");
                 }
                 // Refresh and drain run after both the success and the failure branch.
                 translatePanel.refresh();

@@ -266,7 +266,7 @@ public final class SettingsScreen implements z2.f_2 {
             }
             z2.a_2 primaryAction = (z2.a_2) remembered;
             composer.p(false);
-            UpdateScreens.ActionRow(title, actionLabel, (kotlin.jvm.functions.Function0) primaryAction, secondaryAction, headerPadding, composer, 0);
+            UpdateScreens.ActionRow(title, actionLabel, (kotlin.jvm.functions.Function0) primaryAction, (kotlin.jvm.functions.Function0) secondaryAction, headerPadding, composer, 0);
             composer.X(-1841365651);
             // The overlay is composed only while showOverlay is true. Its action and content are
             // skipped entirely otherwise.
@@ -282,7 +282,7 @@ public final class SettingsScreen implements z2.f_2 {
                 }
                 z2.a_2 onOverlayAction = (z2.a_2) overlayAction;
                 composer.p(false);
-                s1_2.i(onOverlayAction, null, false, null, null, null, ComposerAnalyzers.overlayContent, composer,
+                s1_2.i(onOverlayAction, null, false, null, null, null, ButtonLambdas.lambda1, composer,
                         805306374, 510);
             }
             composer.p(false);

@@ -43,7 +43,7 @@ public final class SettingsUpdateTask implements ClickHandler {
                 stepCounter.setCount(stepCounter.getCount() + 1);
                 break;
             default:
-                Object keyboardComposables = KeyboardComposables.DEFAULT_VALUE;
+                Object keyboardComposables = MainActivity.$stable;
                 stepCounter.setCount(stepCounter.getCount() + 1);
                 break;
         }

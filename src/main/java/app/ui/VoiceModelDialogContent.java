@@ -94,7 +94,7 @@ public final class VoiceModelDialogContent implements z2.e_2 {
                     // English pronunciation will be used". Otherwise it is followed by "will be
                     // removed from the local model list".
                     boolean contains = ((ArrayList) this.voiceModels).contains(localModelPresentation.id);
-                    String message = str + ((contains && localModelPresentation.type == VoiceModelType.Voice) ? "正在启用。删除后，将使用系统英语发音。" : "将从本地模型列表中移除。");
+                    String message = str + ((contains && localModelPresentation.category == VoiceModelType.Voice) ? "正在启用。删除后，将使用系统英语发音。" : "将从本地模型列表中移除。");
                     H.w2_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // This second line, "Won't affect the word book or other models", is always
                     // shown, at size 12.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import dev.lexi.keyboard.MainActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import K2.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;

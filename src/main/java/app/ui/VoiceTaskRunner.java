@@ -13,7 +13,7 @@ import app.update.UpdateScreens;
 
 import dev.lexi.keyboard.MainActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import K2.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -113,7 +113,7 @@ public final class VoiceTaskRunner implements Function0 {
         try {
             // The install runs synchronously. Any Throwable becomes a failure result instead of
             // leaving the click handler.
-            manager.installReadyApk(context0, null, null);
+            manager.installReadyApk(context0, (Integer) null, (String) null);
             result = unit;
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);

@@ -14,7 +14,6 @@ import callbacks.Function2;
 import colors.Colors;
 import units.Units;
 import coroutines.CoroutineScope2;
-import errors.Errors;
 import fonts.FontWeights;
 import helpers.ComposeHelpers;
 import kotlincore.Unit;
@@ -50,7 +49,6 @@ import runtime.MutableValue;
 import scroll.ComposeScope;
 import semantics.Semantics;
 import text.TextUtil;
-import transforms.Transform;
 
 import dev.lexi.keyboard.MainActivity;
 
@@ -272,7 +270,7 @@ public final class WordDetailSheet implements ComposeContent3 {
         // Layout weights must be greater than zero; with 1.0 this check passes.
         if (!(weight > 0.0)) {
 
-            Errors.illegalArgument("invalid weight; must be greater than zero");
+            u.a_2.a("invalid weight; must be greater than zero");
 
         }
 
@@ -303,7 +301,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         if (semanticsBlock == empty) {
 
-            semanticsBlock = new Transform(3);
+            semanticsBlock = new app.lexicon.CardQuery("\u8be6\u60c5", 5);
 
             composer.updateRememberedValue(semanticsBlock);
 
@@ -313,13 +311,13 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         composer.endGroup(false);
 
-        ButtonKt.iconButton(clickHandler, Semantics.apply(companion, false, candidateListener), false, null, ButtonLambdas.iconButtonContent, composer, 196608, 28);
+        ButtonKt.iconButton(clickHandler, Semantics.apply(companion, false, candidateListener), false, null, ButtonLambdas.lambda10, composer, 196608, 28);
 
         composer.endGroup(true);
 
         if (!(weight > 0.0)) {
 
-            Errors.illegalArgument("invalid weight; must be greater than zero");
+            u.a_2.a("invalid weight; must be greater than zero");
 
         }
 
@@ -361,7 +359,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         ComposerUpdater.set(composer, materialized3, setModifier);
 
-        String str = sense.headword;
+        String str = sense.word;
 
         // Headwords longer than 22 characters drop from 34sp to 27sp. For example, a 23-character
         // headword uses 27sp and a 22-character one uses 34sp.
@@ -371,13 +369,13 @@ public final class WordDetailSheet implements ComposeContent3 {
         // shift the slots of the blocks after it.
         composer.startReplaceableGroup(-413723389);
 
-        boolean blankSubtitle = TextUtil.isBlank(sense.subtitle());
+        boolean blankSubtitle = TextUtil.isBlank(sense.getPhoneticLabel());
 
-        long frequency = keyboardPalette.frequency;
+        long frequency = keyboardPalette.accent;
 
         if (!blankSubtitle) {
 
-            TextKtAlias.text(sense.subtitle(), null, Colors.of(frequency), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKtAlias.text(sense.getPhoneticLabel(), null, Colors.of(frequency), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
         }
 
@@ -387,7 +385,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         if (!((Collection) sense.tags).isEmpty()) {
 
-            TextKtAlias.text(sense.tagLine(), null, Colors.of(keyboardPalette.example), Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKtAlias.text(sense.getTagLabel(), null, Colors.of(keyboardPalette.muted), Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
         }
 
@@ -397,7 +395,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         // Blank lines are dropped and each remaining line becomes its own text. An all-blank
         // definition renders nothing.
-        Iterable lines = TextUtil.lines(sense.definitionText());
+        Iterable lines = TextUtil.lines(sense.getDefinition());
 
         ArrayList arrayList = new ArrayList();
 
@@ -424,7 +422,7 @@ public final class WordDetailSheet implements ComposeContent3 {
         composer.startReplaceableGroup(-413711570);
 
         // This notice appears only for entries built from a saved record.
-        if (sense.fromSavedRecord) {
+        if (sense.archived) {
 
             TextKtAlias.text("当前词典未找到此条目，正在显示收藏时的记录。", null, Colors.of(frequency), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
@@ -497,7 +495,7 @@ public final class WordDetailSheet implements ComposeContent3 {
 
         composer.endGroup(false);
 
-        ButtonKt.outlinedButton(clickHandler2, RowContent.weight(1.0f), false, null, null, null, null, ButtonLambdas.outlinedButtonContent, composer, 805306368, 508);
+        ButtonKt.outlinedButton(clickHandler2, RowContent.weight(1.0f), false, null, null, null, null, ButtonLambdas.lambda11, composer, 805306368, 508);
 
         composer.startReplaceableGroup(5004770);
 

@@ -9,8 +9,6 @@ import H.w2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import data.WordEntry;
-
 import dev.lexi.keyboard.MainActivity;
 
 import java.util.ArrayList;
@@ -29,14 +27,18 @@ import screens.FilterSingletons;
 import screens.KeySelectLambda;
 import app.update.MessageContent;
 import app.update.RowLambdas;
-import screens.StateFlipLambda;
-import screens.TextContent;
-import screens.WordbookSingletons;
+import app.update.PromptContent;
+import app.update.SelectionCallback;
+import app.update.SemanticsLabelFunction;
+import app.update.ToggleStateAction;
+import app.update.KeyboardPalette;
+import app.update.UpdateScreens;
+import app.lexicon.Sense;
 
 /**
  * Draws one of four blocks, chosen by kind. The four untyped fields are cast differently per
  * branch. Kind 0 reads query as KeyboardPalette, items as K.Z_2, onChange as c.h_2 and activity as
- * MainActivity. Kind 1 reads query as a nullable WordEntry, items as Function0, and onChange and
+ * MainActivity. Kind 1 reads query as a nullable Sense, items as Function0, and onChange and
  * activity as Function1. Kind 2 reads query as String, onChange as Function1, and items and
  * activity as ArrayList. Any other kind reads query, items and onChange as K.Z_2 and activity as
  * K.e0_2. A field of the wrong type fails with ClassCastException only when invoke runs, not at
@@ -102,7 +104,7 @@ public final class WordbookLambda implements Function3 {
                         composer.R();
                     } else {
                         KeyboardPalette palette = (KeyboardPalette) query;
-                        Components.SheetHandle(0, composer, palette.handleColor);
+                        UpdateScreens.ApplyViewState(palette.dark, composer, 0);
                         W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
                                 M1.I_2.P(modifier, M1.I_2.N(composer), true), 28);
                         t.K_2 arrangement = t.i_2.a;
@@ -143,7 +145,7 @@ public final class WordbookLambda implements Function3 {
                         }
                         Function0 onClose = (Function0) closeRemembered;
                         composer.p(false);
-                        Components.SheetHeader("\u5b66\u4e60\u4e0e\u8bcd\u672c", onClose, composer, 54);
+                        UpdateScreens.TitledDialog("\u5b66\u4e60\u4e0e\u8bcd\u672c", onClose, composer, 54);
                         composer.X(5004770);
                         c.h_2 launcher = (c.h_2) onChange;
                         boolean launcherChanged = composer.i(launcher);
@@ -156,7 +158,7 @@ public final class WordbookLambda implements Function3 {
                         }
                         Function0 onLaunch = (Function0) launchRemembered;
                         composer.p(false);
-                        s1_2.i(onLaunch, null, false, null, null, null, SettingsSingletons.buttonContent, composer,
+                        s1_2.i(onLaunch, null, false, null, null, null, ButtonLambdas.lambda12, composer,
                                 805306368, 510);
                         W.g_2 centerVertically = W.c_2.n;
                         t.f0_2 rowPolicy = t.e0_2.a(t.i_2.a, centerVertically, composer, 48);
@@ -214,7 +216,7 @@ public final class WordbookLambda implements Function3 {
                         composer.p(true);
                         long hintSize = V1.f_2.C(13);
                         w2_2.b("\u6536\u85cf\u7684\u4e49\u9879\u4f1a\u51fa\u73b0\u5728\u8bcd\u672c\u4e2d\uff0c\u53ef\u641c\u7d22\u3001\u67e5\u770b\u5b8c\u6574\u91ca\u4e49\u3001\u64ad\u653e\u53d1\u97f3\u548c\u53d6\u6d88\u6536\u85cf\u3002",
-                                null, d0.F_2.d(palette.hintColor), hintSize, null, null, 0L, null, 0L, 0, false, 0,
+                                null, d0.F_2.d(palette.muted), hintSize, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 3078, 0, 131058);
                         t.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
                         composer.p(true);
@@ -254,12 +256,12 @@ public final class WordbookLambda implements Function3 {
                         v0.h_2 setModifier = v0.j_2.d;
                         K.b_2.w(composer, headerMaterialized, setModifier);
                         long labelSize = V1.f_2.C(12);
-                        long labelColor = Components.mutedColor(composer);
+                        long labelColor = UpdateScreens.getTextColor(composer, 0);
                         w2_2.b("\u968f\u624b\u4e00\u4e2a\u8bcd", t.g0_2.a(1.0F), labelColor, labelSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                         // entry may be null. Every use below guards it: placeholder text is shown,
                         // and the buttons and clicks are disabled.
-                        WordEntry entry = (WordEntry) query;
+                        Sense entry = (Sense) query;
                         // The header button is enabled only once an entry exists, so items cannot
                         // be invoked while the card shows placeholders.
                         boolean hasEntry = entry != null;
@@ -267,13 +269,13 @@ public final class WordbookLambda implements Function3 {
                         composer.X(1849434622);
                         Object headerSemantics = composer.L();
                         if (headerSemantics == empty) {
-                            headerSemantics = new RowLambdas(2);
+                            headerSemantics = new SemanticsLabelFunction(2);
                             composer.h0(headerSemantics);
                         }
                         Function1 headerProperties = (Function1) headerSemantics;
                         composer.p(false);
                         W.p_2 headerButtonModifier = D0.l_2.a(headerButtonSize, false, headerProperties);
-                        S.d_2 headerButtonContent = WordbookSingletons.headerButtonContent;
+                        S.d_2 headerButtonContent = RowLambdas.RowSlotC;
                         s1_2.e((Function0) items, headerButtonModifier, hasEntry, null, headerButtonContent, composer,
                                 196608, 24);
                         composer.p(true);
@@ -321,7 +323,7 @@ public final class WordbookLambda implements Function3 {
                             fontSize = shortLength > 10 ? 39 : 54;
                         }
                         long wordSize = V1.f_2.C(fontSize);
-                        long wordColor = Components.textColor(composer);
+                        long wordColor = UpdateScreens.getTitleColor(composer, 0);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -332,7 +334,7 @@ public final class WordbookLambda implements Function3 {
                         composer.X(1849434622);
                         Object wordSemantics = composer.L();
                         if (wordSemantics == empty) {
-                            wordSemantics = new RowLambdas(3);
+                            wordSemantics = new SemanticsLabelFunction(3);
                             composer.h0(wordSemantics);
                         }
                         Function1 wordProperties = (Function1) wordSemantics;
@@ -354,7 +356,7 @@ public final class WordbookLambda implements Function3 {
                             // The word and the definition both call onOpen, through MessageContent
                             // variants 0 and 2. The button below uses variant 1 with activity
                             // instead.
-                            wordClickRemembered = new MessageContent(entry, onOpen, 0);
+                            wordClickRemembered = new SelectionCallback(entry, (z2.Function1) (Object) onOpen, 0);
                             composer.h0(wordClickRemembered);
                         }
                         Function0 onWordClick = (Function0) wordClickRemembered;
@@ -367,7 +369,7 @@ public final class WordbookLambda implements Function3 {
                         composer.X(1849434622);
                         Object wordButtonSemantics = composer.L();
                         if (wordButtonSemantics == empty) {
-                            wordButtonSemantics = new RowLambdas(4);
+                            wordButtonSemantics = new SemanticsLabelFunction(4);
                             composer.h0(wordButtonSemantics);
                         }
                         Function1 wordButtonProperties = (Function1) wordButtonSemantics;
@@ -381,22 +383,22 @@ public final class WordbookLambda implements Function3 {
                         boolean wordButtonChanged = entryChangedForButton | composer.g(onEntryAction);
                         Object wordButtonRemembered = composer.L();
                         if (wordButtonChanged || wordButtonRemembered == empty) {
-                            wordButtonRemembered = new MessageContent(entry, onEntryAction, 1);
+                            wordButtonRemembered = new SelectionCallback(entry, (z2.Function1) (Object) onEntryAction, 1);
                             composer.h0(wordButtonRemembered);
                         }
                         Function0 onWordButtonClick = (Function0) wordButtonRemembered;
                         composer.p(false);
                         s1_2.e(onWordButtonClick, wordButtonModifier, wordButtonEnabled, null,
-                                WordbookSingletons.wordButtonContent, composer, 196608, 24);
+                                RowLambdas.RowSlotJ, composer, 196608, 24);
                         composer.p(true);
                         String definition;
-                        if (entry == null || (definition = entry.definition) == null) {
+                        if (entry == null || (definition = entry.getDefinition()) == null) {
                             // The definition shows its own placeholder while the entry, or its
                             // definition, is null.
                             definition = "\u6b63\u5728\u51c6\u5907";
                         }
                         long definitionSize = V1.f_2.C(17);
-                        long definitionColor = Components.textColor(composer);
+                        long definitionColor = UpdateScreens.getTitleColor(composer, 0);
                         boolean definitionClickable = entry != null;
                         composer.X(-1633490746);
                         // Same non-short-circuit rule as the word click: both change checks must
@@ -404,7 +406,7 @@ public final class WordbookLambda implements Function3 {
                         boolean definitionClickChanged = composer.i(entry) | composer.g(onOpen);
                         Object definitionClickRemembered = composer.L();
                         if (definitionClickChanged || definitionClickRemembered == empty) {
-                            definitionClickRemembered = new MessageContent(entry, onOpen, 2);
+                            definitionClickRemembered = new SelectionCallback(entry, (z2.Function1) (Object) onOpen, 2);
                             composer.h0(definitionClickRemembered);
                         }
                         Function0 onDefinitionClick = (Function0) definitionClickRemembered;
@@ -446,7 +448,7 @@ public final class WordbookLambda implements Function3 {
                         // The total comes from items' size. An empty list shows a count of 0.
                         String countText = ((ArrayList) items).size() + " \u4e2a\u6536\u85cf\u4e49\u9879";
                         long countSize = V1.f_2.C(12);
-                        long countColor = Components.mutedColor(composer);
+                        long countColor = UpdateScreens.getTextColor(composer, 0);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -460,7 +462,7 @@ public final class WordbookLambda implements Function3 {
                             // taken from items.
                             String resultText = ((ArrayList) activity).size() + " \u4e2a\u7ed3\u679c";
                             long resultSize = V1.f_2.C(12);
-                            w2_2.b(resultText, null, Components.accentColor(composer), resultSize, null, null, 0L,
+                            w2_2.b(resultText, null, ((H.L_2) composer.k(H.N_2.a)).a, resultSize, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
                         composer.p(false);
@@ -471,8 +473,8 @@ public final class WordbookLambda implements Function3 {
                         W.p_2 fieldModifier = Components.cardModifier(fillMaxWidth, null, composer, 1);
                         p2_2 textFieldDefaults = p2_2.a;
                         long transparent = d0.q.f;
-                        long outline = Components.outlineColor(composer);
-                        long accent = Components.accentColor(composer);
+                        long outline = ((H.L_2) composer.k(H.N_2.a)).B;
+                        long accent = ((H.L_2) composer.k(H.N_2.a)).a;
                         long unspecified = d0.q.g;
                         H.L_2 colorScheme = (H.L_2) composer.k(H.N_2.a);
                         l2_2 cachedColors = colorScheme.T;
@@ -549,8 +551,8 @@ public final class WordbookLambda implements Function3 {
                                 unspecified != 16L ? unspecified : cachedColors.O,
                                 unspecified != 16L ? unspecified : cachedColors.P,
                                 unspecified == 16L ? cachedColors.Q : unspecified);
-                        S.d_2 searchPlaceholder = WordbookSingletons.searchPlaceholder;
-                        S.d_2 searchLeadingIcon = WordbookSingletons.searchLeadingIcon;
+                        S.d_2 searchPlaceholder = new S.d_2(-1553447210, PromptContent.searchHint, false);
+                        S.d_2 searchLeadingIcon = RowLambdas.RowSlotD;
                         // query is both the text shown in the field and the value tested for the
                         // result count above. Edits reach the caller only through onChange.
                         s2_2.a((String) query, (Function1) onChange, fieldModifier, false, null, searchPlaceholder,
@@ -636,7 +638,7 @@ public final class WordbookLambda implements Function3 {
                             }
                             Function0 onSelect = (Function0) selectRemembered;
                             composer.p(false);
-                            H.K_2.a(selected, onSelect, S.j_2.d(-112122444, new TextContent(label, 2), composer),
+                            H.K_2.a(selected, onSelect, S.j_2.d(-112122444, new MessageContent(label, 2), composer),
                                     null, false, null, chipColors, null, null, composer, 384, 6, 2808);
                         }
                         composer.p(false);
@@ -648,7 +650,7 @@ public final class WordbookLambda implements Function3 {
                         boolean toggleChanged = composer.g(toggleState);
                         Object toggleRemembered = composer.L();
                         if (toggleChanged || toggleRemembered == empty) {
-                            toggleRemembered = new StateFlipLambda(toggleState, 13);
+                            toggleRemembered = new ToggleStateAction((runtime.MutableState) (Object) toggleState, 13);
                             composer.h0(toggleRemembered);
                         }
                         Function0 onToggle = (Function0) toggleRemembered;
@@ -662,7 +664,7 @@ public final class WordbookLambda implements Function3 {
                         composer.X(1849434622);
                         Object actionSemantics = composer.L();
                         if (actionSemantics == empty) {
-                            actionSemantics = new RowLambdas(17);
+                            actionSemantics = new SemanticsLabelFunction(17);
                             composer.h0(actionSemantics);
                         }
                         Function1 actionProperties = (Function1) actionSemantics;
@@ -678,7 +680,7 @@ public final class WordbookLambda implements Function3 {
                         }
                         Function0 onAction = (Function0) actionRemembered;
                         composer.p(false);
-                        s1_2.e(onAction, actionModifier, actionEnabled, null, FilterSingletons.actionButtonContent,
+                        s1_2.e(onAction, actionModifier, actionEnabled, null, RowLambdas.RowSlotC,
                                 composer, 196614, 24);
                         composer.p(true);
                     }

@@ -30,7 +30,7 @@ public final class SelectionCallback implements z2.Function0 {
             case 1: {
                 app.lexicon.Sense sense2 = this.item;
                 if (sense2 != null) {
-                    String text = sense2.text;
+                    String text = sense2.word;
                     this.callback.invoke(text);
                 }
                 return l2.Unit.INSTANCE;
