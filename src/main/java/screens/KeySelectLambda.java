@@ -1,6 +1,6 @@
 package screens;
 
-/** Click on a filter chip: makes its key the selected one. */
+/** A click that stores its key in the state: a filter chip (kind 3), the update banner's later button (kind 1). */
 public final class KeySelectLambda implements z2.a_2 {
     public final String key;
     public final K.Z_2 selected;

@@ -103,7 +103,7 @@ public final class ActionClickListener implements z2.Function1 {
                 return unit;
             case 5:
                 F1.a_2 associationConnection = (F1.a_2) obj;
-                ((EntityInsertAdapter) ((ViewMapperAndDbHelper) this.first).associationAdapter).h(associationConnection, (PersonalAssociation) this.second);
+                ((EntityInsertAdapter) ((ViewMapperAndDbHelper) this.first).getSecondary()).h(associationConnection, (PersonalAssociation) this.second);
                 return unit;
             case 6:
                 F1.a_2 queryConnection = (F1.a_2) obj;

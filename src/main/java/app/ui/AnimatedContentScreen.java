@@ -618,7 +618,7 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         }
                         z2.a_2 onBack = (z2.a_2) backCallback;
                         composer.p(false);
-                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, (kotlin.jvm.functions.Function0) onRecommend, (kotlin.jvm.functions.Function0) onBack, imeState, composer, 48);
+                        UpdateScreens.WordListContent(keyboardSettings, (kotlin.jvm.functions.Function1) onVoiceChange, (kotlin.jvm.functions.Function1) onSay, (kotlin.jvm.functions.Function0) onRecommend, (kotlin.jvm.functions.Function0) onBack, (androidx.compose.foundation.lazy.LazyListState) (Object) imeState, composer, 48);
                         composer.p(false);
                         break;
                     }

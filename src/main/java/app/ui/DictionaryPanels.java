@@ -21,7 +21,6 @@ import layouts.Columns;
 import layouts.Spacers;
 import material.ButtonKt;
 import material.TextKtAlias;
-import material.TextStyleHolder2;
 import modifiers.Alignments;
 import modifiers.HorizontalAlignment;
 import modifiers.Materializer;
@@ -31,7 +30,7 @@ import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
 import painting.Painter;
-import playback.PlayingClip;
+import app.audio.LocalPlayback;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
@@ -62,7 +61,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
     /**
      * Type by variant. 0: a Set searched for the sense id. 1: the primary ClickHandler. 2: an
-     * ArrayList whose emptiness picks the texts. 3: a clip id String. 4: a TextStyleHolder2.
+     * ArrayList whose emptiness picks the texts. 3: a clip id String. 4: a colour scheme (H.L_2).
      * Default: an ArrayList searched for the model config id.
      */
     public final Object payload;
@@ -71,7 +70,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
     /**
      * Type by variant. 0: a Sense. 1: the secondary ClickHandler. 2: a ClickHandler. 3: a
-     * MutableValue holding a PlayingClip or null. 4: a MutableValue holding an enum name String.
+     * MutableValue holding a LocalPlayback or null. 4: a MutableValue holding an enum name String.
      * Default: a LocalModelPresentation.
      */
     public final Object subject;
@@ -146,11 +145,11 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     RoundedShape shape = Shapes.rounded(8);
 
-                    ButtonKt.button((ClickHandler) payload, buttonModifier, false, shape, null, null, null, null, RowLambdas.primaryButton, composer2, 805306416, 500);
+                    ButtonKt.button((ClickHandler) payload, buttonModifier, false, shape, null, null, null, null, RowLambdas.RowSlotH, composer2, 805306416, 500);
 
                     Modifier textButtonModifier = (Modifier) androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
 
-                    ButtonKt.textButton((ClickHandler) subject, textButtonModifier, false, null, null, null, RowLambdas.secondaryButton, composer2, 805306416, 508);
+                    ButtonKt.textButton((ClickHandler) subject, textButtonModifier, false, null, null, null, RowLambdas.RowSlotI, composer2, 805306416, 508);
 
                 }
 
@@ -232,7 +231,7 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.c(companion, 17));
 
-                    ButtonKt.textButton((ClickHandler) subject, null, false, null, null, null, RowLambdas.emptyAction, composer3, 805306368, 510);
+                    ButtonKt.textButton((ClickHandler) subject, null, false, null, null, null, RowLambdas.RowSlotL, composer3, 805306368, 510);
 
                     composer3.endGroup(true);
 
@@ -254,12 +253,12 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     MutableValue playingState = (MutableValue) subject;
 
-                    PlayingClip playingClip = (PlayingClip) playingState.getValue();
+                    LocalPlayback playingClip = (LocalPlayback) playingState.getValue();
 
                     // Shows the stop label only when the playing clip's id equals payload. A null
-                    // PlayingClip compares null with payload, so it shows play unless payload is
+                    // LocalPlayback compares null with payload, so it shows play unless payload is
                     // also null.
-                    TextKtAlias.text(Checks.areEqual(playingClip != null ? playingClip.clipId : null, (String) payload) ? "停止" : "播放", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextKtAlias.text(Checks.areEqual(playingClip != null ? playingClip.modelId : null, (String) payload) ? "停止" : "播放", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
 
                 }
 
@@ -359,15 +358,15 @@ public final class DictionaryPanels implements ComposeContent3 {
 
                     VoiceModelType voiceModelType = (VoiceModelType) obj3;
 
-                    TextStyleHolder2 textStyles = (TextStyleHolder2) payload;
+                    H.L_2 textStyles = (H.L_2) payload;
 
                     // A null type, where the stored name matches no entry in ALL, gives the
                     // generic heading. Otherwise the type's label is spliced into it.
-                    TextKtAlias.text(voiceModelType == null ? "还没有本地模型" : "暂无" + voiceModelType.label + "模型", null, textStyles.primaryColor, Units.sp(25), null, FontFamilies.title, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 130994);
+                    TextKtAlias.text(voiceModelType == null ? "还没有本地模型" : "暂无" + voiceModelType.label + "模型", null, textStyles.o, Units.sp(25), null, FontFamilies.title, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 130994);
 
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.c(companion2, 13));
 
-                    TextKtAlias.text("添加后，在这里查看与切换。", null, textStyles.secondaryColor, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3078, 0, 131058);
+                    TextKtAlias.text("添加后，在这里查看与切换。", null, textStyles.s, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3078, 0, 131058);
 
                     composer5.endGroup(true);
 

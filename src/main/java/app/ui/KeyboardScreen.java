@@ -269,9 +269,9 @@ public final class KeyboardScreen implements z2.e_2 {
             K.Z_2 alertText = this.alertText;
             K.Z_2 panelSheetState = this.showPanelSheet;
             // The idle hint is only visible while no alert, message or panel sheet is open
-            UpdateScreens.IdleHint(0, composer,
+            UpdateScreens.INSTANCE.updateBanner(
                     idleHintVisible && (String) alertText.getValue() == null && (String) messageState.getValue() == null
-                    && !(Boolean) panelSheetState.getValue());
+                    && !(Boolean) panelSheetState.getValue(), composer, 0);
             composer.X(-1784457533);
             String alertValue = (String) alertText.getValue();
             MainActivity mainActivity = this.activity;
@@ -502,7 +502,7 @@ public final class KeyboardScreen implements z2.e_2 {
                     A2.m_2.i("settings");
                     throw null;
                 }
-                S.d_2 content = S.j_2.d(350241312, new SettingsContent(palette, 1), composer);
+                S.d_2 content = S.j_2.d(350241312, new PaletteContent(palette, 1), composer);
                 composer.X(5004770);
                 Object closeRemembered = composer.L();
                 // Created only while the slot is empty, so it stays bound to the first
@@ -568,7 +568,7 @@ public final class KeyboardScreen implements z2.e_2 {
                 z2.a_2 onClose = (z2.a_2) closeRemembered;
                 composer.p(false);
                 S0_2.a(onClose, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        S.j_2.d(-1820939884, new NestedSheetContent(palette, 1), composer), composer, 6, 4094);
+                        S.j_2.d(-1820939884, new InputTestLambda(palette, 1), composer), composer, 6, 4094);
             }
         }
         return l2.o_2.a;

@@ -114,7 +114,7 @@ public final class SettingsComposable implements z2.Function2 {
                         // These closing calls run in a fixed order after the button group and
                         // before the column and the outer group, and must stay in that order.
                         composer.p(false);
-                        s1_2.i(onClick, null, false, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
+                        s1_2.i(onClick, null, false, null, null, null, ButtonLambdas.lambda0, composer, 805306368, 510);
                         composer.p(true);
                         composer.p(false);
                     } else {

@@ -5,7 +5,7 @@ import H.w2_2;
 
 import K.U0_2;
 
-import app.update.ModelClickHandler;
+import screens.KeySelectLambda;
 import app.update.ScreenLambdas;
 import app.update.UpdateScreens;
 
@@ -138,7 +138,7 @@ public final class SettingsContent implements Function2 {
                     boolean changed2 = composer.g(label);
                     Object remembered3 = composer.L();
                     if (changed2 || remembered3 == empty) {
-                        remembered3 = new ModelClickHandler(label, mutableState, 1);
+                        remembered3 = new KeySelectLambda(label, mutableState, 1);
                         composer.h0(remembered3);
                     }
                     composer.p(false);
