@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.first
 
 internal class WordbookRebuilder(
     private val repo: UserRepository
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The rebuild as the block that app.ui.IntroNavigation launches again on a retry. */
+    constructor(repo: UserRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repo)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             repo.db.withTransaction { LegacyImport(repo).run() }

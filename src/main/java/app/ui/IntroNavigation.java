@@ -91,9 +91,9 @@ public final class IntroNavigation implements Function0 {
                 synchronized (settingsStore) {
                     // The check and the job swap share the lock. A concurrent caller then sees the
                     // new, unfinished job and skips the restart.
-                    if (settingsStore.job.A()) {
+                    if (settingsStore.job.isCompleted()) {
                         settingsStore.job = K2.A_2.a();
-                        settingsStore.ready.i(null);
+                        settingsStore.getStatus().setValue(null);
                         SettingsLoadLambda loadTask = new SettingsLoadLambda(settingsStore, null);
                         K2.A_2.v(settingsStore.scope, null, 0, loadTask, 3);
                     }
@@ -102,9 +102,9 @@ public final class IntroNavigation implements Function0 {
                 // wordbook rebuild.
                 UserRepository repository = UserRepository.Companion.getInstance(owner);
                 synchronized (repository) {
-                    if (repository.job.A()) {
+                    if (repository.job.isCompleted()) {
                         repository.job = K2.A_2.a();
-                        repository.ready.i(null);
+                        repository.getMessage().setValue(null);
                         WordbookRebuilder rebuilder = new WordbookRebuilder(repository, null);
                         K2.A_2.v(repository.scope, null, 0, rebuilder, 3);
                     }

@@ -43,7 +43,7 @@ public final class LazyListBuilder implements Function1 {
         } else if (current == 2) {
             v.h_2.n(lazyColumn, new S.d_2(746099915, new ActionItem(mainActivity, this.selectedOption, 0), true), 3);
         } else if (current == 3) {
-            v.h_2.n(lazyColumn, new S.d_2(-1772131606, new ModelItem(this.actions, 0), true), 3);
+            v.h_2.n(lazyColumn, new S.d_2(-1772131606, new InputTestLambda(this.actions, 0), true), 3);
         }
         // The last two items are always added, and both share expandedState. ActionItem variant 1
         // differs from the variant 0 used on page 2.

@@ -6,12 +6,8 @@ import material.TextKtAlias;
 
 import android.speech.tts.Voice;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +18,6 @@ import app.model.install.VoiceModelManager;
 import app.update.KeyboardPalette;
 import app.update.UpdateScreens;
 
-import checks.Preconditions;
 
 import compose.ComposerKeys;
 import compose.ComposerUpdater;
@@ -93,7 +88,7 @@ public final class VoicePickerSheet implements Function3 {
     @Override
     public final Object invoke(Object sheetScopeArg, Object composerArg, Object changedArg) {
         ColumnScope sheetScope = (ColumnScope) sheetScopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        K.o_2 composer = (K.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
             // When the composer may skip, the whole body is skipped. Otherwise every start below
@@ -108,14 +103,14 @@ public final class VoicePickerSheet implements Function3 {
                 // after the scroll modifier, so it sits inside the scrolled content.
                 Modifier scrolled = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composer), true);
 
-                Modifier padding = PaddingKt.padding(scrolled, 24);
+                Modifier padding = androidx.compose.foundation.layout.a_2.j(scrolled, 24);
 
                 HorizontalArrangement content = FlowRowHolder.defaultHorizontal;
 
                 SpacedArrangement spacing = new SpacedArrangement(14);
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                 FlowRowState flowRowState = FlowRowFactory.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
-                int rootRowCompositeKeyHash = composer.compoundKeyHash;
+                int rootRowCompositeKeyHash = composer.P;
                 CompositionLocalMap rootRowCurrent = composer.getCurrentCompositionLocalMap();
                 Modifier rootRowModifierApplied = ComposedModifierKt.materializeModifier(composer, padding);
 
@@ -125,7 +120,7 @@ public final class VoicePickerSheet implements Function3 {
                 // passes. Its measure policy, locals, key hash and modifier are then set in that
                 // order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.O) {
                     composer.createNode(factory);
                 }
                 else {
@@ -136,7 +131,7 @@ public final class VoicePickerSheet implements Function3 {
                 ThemeSetter setCompositeKeyHash = ThemeComposables.keyHashSetter;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one, so an unchanged node is not updated on every pass.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootRowCompositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rootRowCompositeKeyHash)) {
                     Strings.updateCompositeKeyHash(rootRowCompositeKeyHash, composer, rootRowCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposerUpdater.set(composer, rootRowModifierApplied, ThemeComposables.modifierSetter);
@@ -150,10 +145,10 @@ public final class VoicePickerSheet implements Function3 {
                     composer.updateRememberedValue(introAction);
                 }
                 Function0 onClick = (Function0) introAction;
-                composer.end(false);
+                composer.p(false);
                 UpdateScreens.TitledDialog("系统音色", onClick, composer, 6);
 
-                int activityState = MainActivity.staticState;
+                int activityState = MainActivity.$stable;
 
                 // Connecting is tested first because the list can still be empty while voices
                 // load, and the install hint would show too early. An empty list after that shows
@@ -175,13 +170,13 @@ public final class VoicePickerSheet implements Function3 {
                     composer.updateRememberedValue(busyState);
                 }
                 MutableState mutableState = (MutableState) busyState;
-                composer.end(false);
+                composer.p(false);
                 composer.startReplaceGroup(1796869400);
 
                 for (Object element : (List) voicesState.getValue()) {
                     Voice voice = (Voice) element;
 
-                    var fillWidth = SizeKt.FillWholeMaxWidth;
+                    var fillWidth = androidx.compose.foundation.layout.c_2.a;
                     boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1224400529);
                     // The action is rebuilt only when scope, manager, activity or voice change. It
@@ -195,20 +190,20 @@ public final class VoicePickerSheet implements Function3 {
                     }
                     
                     Function0 onClick0 = (Function0) obj;
-                    composer.end(false);
+                    composer.p(false);
                     
                     // The whole row is clickable and is disabled while busy. The vertical padding
                     // of 8 enlarges the tap area.
-                    Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(fillWidth, enabled, null, null, onClick0, 6), 0.0f, 8, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, enabled, null, null, onClick0, 6), 0.0f, 8, 1);
                     
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(FlowRowHolder.defaultHorizontal, rowAlignment, composer, 48);
-                    int rowCompositeKeyHash = composer.compoundKeyHash;
+                    int rowCompositeKeyHash = composer.P;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifierApplied = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ThemeKey factory0 = ThemeComposables.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.O) {
                         composer.createNode(factory0);
                     }
                     else {
@@ -219,7 +214,7 @@ public final class VoicePickerSheet implements Function3 {
                     ThemeSetter setRowContent = ThemeComposables.localsSetter;
                     ComposerUpdater.set(composer, rowLocals, setRowContent);
                     ThemeSetter setCompositeKeyHash0 = ThemeComposables.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
                         Strings.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash0);
                     }
                     ThemeSetter contentSetter = ThemeComposables.modifierSetter;
@@ -238,24 +233,24 @@ public final class VoicePickerSheet implements Function3 {
                     }
 
                     Function0 onRadioClick = (Function0) obj0;
-                    composer.end(false);
+                    composer.p(false);
                     // The radio button has its own action but the same busy gate as the row, so
                     // tapping either one behaves the same.
                     RadioButtons.radioButton(isSelected, onRadioClick, null, !((Boolean) mutableState.getValue()).booleanValue(), null, composer, 0, 52);
 
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        u.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight must be greater than zero. With fill set, the text column takes all
                     // width left after the radio button.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
 
                     FlowRowState textColumnPolicy = FlowRowFactory.columnMeasurePolicy(FlowRowHolder.defaultVertical, columnAlignment, composer, 0);
-                    int textCompositeKeyHash = composer.compoundKeyHash;
+                    int textCompositeKeyHash = composer.P;
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifierApplied = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.O) {
                         composer.createNode(factory0);
                     }
                     else {
@@ -265,7 +260,7 @@ public final class VoicePickerSheet implements Function3 {
                     ComposerUpdater.set(composer, textColumnPolicy, setFlowContent);
                     ComposerUpdater.set(composer, textLocals, setRowContent);
 
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), textCompositeKeyHash)) {
                         Strings.updateCompositeKeyHash(textCompositeKeyHash, composer, textCompositeKeyHash, setCompositeKeyHash0);
                     }
 
@@ -284,13 +279,13 @@ public final class VoicePickerSheet implements Function3 {
                     TextKtAlias.text(text, null, ColorValues.resolve(color4), nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     // The first end closes the text column and the second closes the row node.
                     // Both must stay after the two texts.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.p(true);
+                    composer.p(true);
                 }
 
                 // This closes the group opened before the loop, so the buttons below keep their
                 // slots whatever the number of voices.
-                composer.end(false);
+                composer.p(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean activityChanged2 = composer.changedInstance(activity);
                 Object item2 = composer.rememberedValue();
@@ -299,7 +294,7 @@ public final class VoicePickerSheet implements Function3 {
                     composer.updateRememberedValue(item2);
                 }
                 Function0 onClick2 = (Function0) item2;
-                composer.end(false);
+                composer.p(false);
                 Buttons.button(onClick2, null, false, null, null, null, null, null, ButtonLambdas.lambda8, composer, 805306368, 510);
                 composer.startReplaceGroup(5004770);
                 boolean activityChanged4 = composer.changedInstance(activity);
@@ -311,12 +306,12 @@ public final class VoicePickerSheet implements Function3 {
                 }
 
                 Function0 onClick4 = (Function0) item4;
-                composer.end(false);
+                composer.p(false);
                 Buttons.secondaryButton(onClick4, null, false, null, null, null, ButtonLambdas.lambda9, composer, 805306368, 510);
 
-                Spacers.spacer(composer, SizeKt.height(companion, 20));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 20));
                 // Closes the root column node opened above.
-                composer.end(true);
+                composer.p(true);
             }
 
         return Unit.INSTANCE;
