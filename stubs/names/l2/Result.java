@@ -12,6 +12,10 @@ public final class Result implements java.io.Serializable {
     @Bind("unbox-impl")
     public Object value;
 
+    /** box-impl(Object): the boxed Result of a value (Unit, or a Failure) */
+    @Bind("box-impl")
+    public static native Result box(Object value);
+
     /** exceptionOrNull-impl(Object) */
     @Bind("exceptionOrNull-impl")
     public static native Throwable a(Object result);

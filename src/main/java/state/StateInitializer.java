@@ -16,13 +16,15 @@ public final class StateInitializer implements z2.a_2 {
         switch (this.kind) {
             case 3:
             case 19:
-                // a sheet or tab that starts hidden
+            case 24:
+                // a sheet or tab that starts hidden, the installed-only skin switch
                 return K.b_2.s(Boolean.FALSE);
             case 23:
                 // the voice sample text starts empty
                 return K.b_2.s("");
             case 6:
-                // the local model filter
+            case 25:
+                // the local model filter, the skin style filter
                 return K.b_2.s("all");
             default:
                 // a value that starts unset: current word, hub sheet, acknowledged crash notice, model

@@ -122,9 +122,9 @@ public final class ButtonContent implements z2.f_2 {
                         H.m_2 colors = new H.m_2(resolvedContainer, resolvedContent, resolvedDisabledContainer,
                                 resolvedDisabledContent);
                         t.a0_2 padding = androidx.compose.foundation.layout.a_2.a(22, 2);
-                        S.d_2 buttonLabel = HintStore.buttonLabel;
+                        S.d_2 buttonLabel = RowLambdas.RowSlotB;
                         // content is cast to z2.a_2 and used as the click action. The button text
-                        // comes from the shared HintStore.buttonLabel.
+                        // comes from the shared RowLambdas.RowSlotB.
                         H.s1_2.b((z2.a_2) content, buttonModifier, false, shape, colors, null, null, padding,
                                 buttonLabel, composer, 817889280, 356);
                         composer.p(true);

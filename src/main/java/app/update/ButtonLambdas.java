@@ -2,6 +2,8 @@ package app.update;
 
 import H.w2_2;
 
+import dev.lexi.keyboard.R;
+
 /** Composable content lambdas for buttons and list items, selected by {@link #index}. */
 public final class ButtonLambdas implements z2.f_2 {
     /**

@@ -62,7 +62,7 @@ public final class ClipboardLazyGridContent implements z2.c_2 {
         int size = arrayList.size();
         B.W_2 keyFactory = new B.W_2(25, semanticsLabelFunction, arrayList);
         F.M_2 contentTypeFactory = new F.M_2(6, arrayList);
-        StoreItemCell storeItemCell = new StoreItemCell(this.items, this.filter, this.selectedState, this.editable, this.expandedState, this.repository, (functions.CandidateListener) this.onItemClick, this.preferences, this.formatter, this.palette, this.visibleState, this.subtitleText);
+        StoreItemCell storeItemCell = new StoreItemCell(this.items, this.filter, this.selectedState, this.editable, this.expandedState, this.repository, (functions.CandidateListener) this.onItemClick, (coroutines.CoroutineScope) this.preferences, this.formatter, this.palette, this.visibleState, this.subtitleText);
         S.d_2 itemContent = new S.d_2(699646206, storeItemCell, true);
         w.f_2 span = w.f_2.f;
         w.e_2 interval = new w.e_2(keyFactory, span, contentTypeFactory, itemContent);

@@ -42,8 +42,8 @@ public final class ConfirmAction implements z2.a_2 {
         if (!A2.m_2.a(value, state.id)) {
             // A new Importer is built on each qualifying call. It is handed to startPlaybackIfIdle
             // along with the dialog, done and error states, and is not run directly here.
-            Importer importer = new Importer(scope, onConfirm, modifier, state, null);
-            UpdateScreens.startPlaybackIfIdle(host, dialogState, doneState, errorState, resources, importer);
+            Importer importer = new Importer(scope, (kotlin.jvm.functions.Function0) onConfirm, modifier, state, null);
+            UpdateScreens.startPlaybackIfIdle(host, dialogState, doneState, errorState, (androidx.compose.material3.SnackbarHostState) (Object) resources, importer);
         }
         return l2.o_2.a;
     }

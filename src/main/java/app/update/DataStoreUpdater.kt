@@ -3,8 +3,10 @@ package app.update
 import app.audio.AudioPlayer
 import app.model.install.ModelSetupTask
 import app.model.install.VoiceModelManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -66,5 +68,14 @@ private class DataStoreUpdater private constructor(
         // The write is skipped when the result equals the current value.
         if (current.b != desired) state.j(desired, true)
         return desired
+    }
+}
+
+/** DataStoreUpdater's kind 0 (stop playback, report the change, set the model up) as the block that ConfirmAction builds. */
+class Importer(player: AudioPlayer, onModelChanged: () -> Unit, repository: VoiceModelManager, config: LocalModelPresentation, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    private val updater = DataStoreUpdater(player, onModelChanged, repository, config)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        updater.run()
     }
 }

@@ -54,7 +54,7 @@ public final class DeferredUpdate extends r2.i_2 implements z2.c_2 {
                 final CloudDownloadManager manager = ((CloudDownloadManager) this.receiver);
 
                 Context context = (Context) this.argument;
-                manager.installReadyApk(context, null, null);
+                manager.installReadyApk(context, (Integer) null, null);
 
                 return l2.o_2.a;
             }

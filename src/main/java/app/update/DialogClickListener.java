@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import androidx.compose.runtime.MutableState;
 
 import app.storage.CacheClearTask;
-import app.words.DeleteWordByIndexContent;
+import app.ui.ActionClickListener;
 
 import engine.RimeBootstrap;
 
@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // state never stays stuck at true.
                 isClearing.setValue(Boolean.TRUE);
                 ExecutorService executor = RimeBootstrap.executor;
-                DeleteWordByIndexContent tracker = new DeleteWordByIndexContent(9, onError, isClearing);
+                ActionClickListener tracker = new ActionClickListener(9, onError, isClearing);
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Only one clearing run may be in progress at a time.
                 if (!RimeBootstrap.stopped) {

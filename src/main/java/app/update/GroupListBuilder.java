@@ -48,7 +48,7 @@ public final class GroupListBuilder implements z2.c_2 {
             List items = (List) group.e;
             GroupHeaderContent headerContent = new GroupHeaderContent(title, index);
             v.h_2.n(lazyListScope, new S.d_2(81199631, headerContent, true), 3);
-            TimeoutPolicy timeoutPolicy = new TimeoutPolicy(0);
+            SemanticsLabelFunction timeoutPolicy = new SemanticsLabelFunction(0);
             B.W_2 itemLambda = new B.W_2(22, timeoutPolicy, items);
             B.b_2 itemKeyFactory = new B.b_2(items, 28);
             O0.c_2 itemContentHolder = new O0.c_2(items, 2);
@@ -63,7 +63,7 @@ public final class GroupListBuilder implements z2.c_2 {
                 z2.c_2 firstContent = this.firstContent;
                 boolean secondEnabled = this.secondEnabled;
                 z2.c_2 secondContent = this.secondContent;
-                HabitContent habitContent = new HabitContent(firstEnabled, firstContent, secondEnabled, secondContent, thirdEnabled, thirdContent);
+                ToggleSwitchesItem habitContent = new ToggleSwitchesItem(firstEnabled, firstContent, secondEnabled, secondContent, thirdEnabled, thirdContent);
                 v.h_2.n(lazyListScope, new S.d_2(-1142943, habitContent, true), 3);
             }
             index = nextIndex;

@@ -30,14 +30,14 @@ public final class IconRow implements z2.e_2 {
                     K.o_2 composer = (K.o_2) o1;
                     // The flag passed is always K.b_2.z(1), whatever the caller passed in.
                     int updated = K.b_2.z(1);
-                    UpdateScreens.ActionRow(title, subtitle, (kotlin.jvm.functions.Function0) leadingIcon, trailingIcon, spacing, composer, updated);
+                    UpdateScreens.ActionRow(title, subtitle, (kotlin.jvm.functions.Function0) leadingIcon, (kotlin.jvm.functions.Function0) trailingIcon, spacing, composer, updated);
                     return l2.o_2.a;
                 }
             default:
                 {
                     K.o_2 composer = (K.o_2) o1;
                     int updated = K.b_2.z(1);
-                    UpdateScreens.ActionRow(title, subtitle, (kotlin.jvm.functions.Function0) leadingIcon, trailingIcon, spacing, composer, updated);
+                    UpdateScreens.ActionRow(title, subtitle, (kotlin.jvm.functions.Function0) leadingIcon, (kotlin.jvm.functions.Function0) trailingIcon, spacing, composer, updated);
                     return l2.o_2.a;
                 }
         }

@@ -7,12 +7,12 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.cloud.CloudSkinRepository;
-import app.cloud.LoginManager;
-import app.cloud.LoginState;
-import app.skin.LocalSkin;
+import app.cloud.CloudDownloadManager;
+import app.cloud.WordbookRepository;
+import app.cloud.CloudLogin;
+import app.skin.InstalledSkin;
 import app.skin.SkinManager;
-import app.state.SaveableStateFactory;
+import state.StateInitializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public abstract class KeyboardComposables {
                                     androidx.compose.foundation.layout.c_2.c(
                                             t.g0_2.a(weight), 24),
                                     A.e_2.a(5)),
-                            d0.F_2.d(accent ? palette.accentKeyColor : palette.keyColor),
+                            d0.F_2.d(accent ? palette.accent : palette.key),
                             d0.F_2.a);
 
             t0.H_2 boxPolicy =
@@ -146,15 +146,15 @@ public abstract class KeyboardComposables {
 
             long textColor;
             // Accent keys use d0.q.c for text, or the palette background when
-            // accentTextUsesBackground is set. Other keys use textColor.
+            // dark is set. Other keys use ink.
             if (accent) {
-                if (!palette.accentTextUsesBackground) {
+                if (!palette.dark) {
                     textColor = d0.q.c;
                 } else {
-                    textColor = d0.F_2.d(palette.backgroundColor);
+                    textColor = d0.F_2.d(palette.background);
                 }
             } else {
-                textColor = d0.F_2.d(palette.textColor);
+                textColor = d0.F_2.d(palette.ink);
             }
 
             // dirty >> 3 & 0xE moves the label slot from bits 4–6 into bits 1–3, the first
@@ -229,7 +229,7 @@ public abstract class KeyboardComposables {
                                             modifier,
                                             A.e_2.a(15)),
                                     d0.F_2.d(
-                                            palette.backgroundColor),
+                                            palette.background),
                                     d0.F_2.a),
                             9);
 
@@ -356,7 +356,7 @@ public abstract class KeyboardComposables {
                     V1.f_2.C(9);
 
             long headerColor =
-                    d0.F_2.d(palette.highlightColor);
+                    d0.F_2.d(palette.accent);
 
             // Weights 1 and 4 give the label a fifth of the header row and the candidates four
             // fifths.
@@ -384,7 +384,7 @@ public abstract class KeyboardComposables {
                     V1.f_2.C(9);
 
             long candidateColor =
-                    d0.F_2.d(palette.textColor);
+                    d0.F_2.d(palette.ink);
 
             w2_2.b(
                     "你好   你们   今天",
@@ -920,13 +920,13 @@ public abstract class KeyboardComposables {
 
                 if (cloudRepositoryResult == empty) {
                     cloudRepositoryResult =
-                            CloudSkinRepository.Companion.getInstance(context);
+                            CloudDownloadManager.Companion.getInstance(context);
 
                     composer.h0(cloudRepositoryResult);
                 }
 
-                CloudSkinRepository cloudRepository =
-                        (CloudSkinRepository) cloudRepositoryResult;
+                CloudDownloadManager cloudRepository =
+                        (CloudDownloadManager) cloudRepositoryResult;
 
                 Object loginManagerResult =
                         A2.k_2.h(
@@ -936,19 +936,19 @@ public abstract class KeyboardComposables {
 
                 if (loginManagerResult == empty) {
                     loginManagerResult =
-                            LoginManager.Companion.getInstance(context);
+                            WordbookRepository.Companion.getInstance(context);
 
                     composer.h0(loginManagerResult);
                 }
 
-                LoginManager loginManager =
-                        (LoginManager) loginManagerResult;
+                WordbookRepository loginManager =
+                        (WordbookRepository) loginManagerResult;
 
                 composer.p(false);
 
                 K.U0_2 loginState =
                         K.b_2.k(
-                                loginManager.session.state,
+                                loginManager.sessionStore.listener,
                                 composer);
 
                 K.Z_2 installedSkins =
@@ -958,17 +958,17 @@ public abstract class KeyboardComposables {
 
                 K.Z_2 skinStatus =
                         K.b_2.k(
-                                skinManager.status,
+                                skinManager.statusMessage,
                                 composer);
 
                 K.Z_2 cloudStatus =
                         K.b_2.k(
-                                cloudRepository.status,
+                                cloudRepository.getSkinStatus(),
                                 composer);
 
                 K.Z_2 cloudEntries =
                         K.b_2.k(
-                                cloudRepository.entries,
+                                cloudRepository.getReadySkinIds(),
                                 composer);
 
                 composer.X(1849434622);
@@ -1015,7 +1015,7 @@ public abstract class KeyboardComposables {
 
                 if (installedOnlyInitResult == empty) {
                     installedOnlyInitResult =
-                            new SaveableStateFactory(24);
+                            new StateInitializer(24);
 
                     composer.h0(installedOnlyInitResult);
                 }
@@ -1045,7 +1045,7 @@ public abstract class KeyboardComposables {
 
                 if (styleFilterInitResult == empty) {
                     styleFilterInitResult =
-                            new SaveableStateFactory(25);
+                            new StateInitializer(25);
 
                     composer.h0(styleFilterInitResult);
                 }
@@ -1131,8 +1131,8 @@ public abstract class KeyboardComposables {
                 K2.y_2 coroutineScope =
                         (K2.y_2) coroutineScopeResult;
 
-                LoginState loginVal =
-                        (LoginState)
+                CloudLogin loginVal =
+                        (CloudLogin)
                                 loginState.getValue();
 
                 // token is null when there is no login.
@@ -1152,11 +1152,11 @@ public abstract class KeyboardComposables {
                 Object loadEffectResult =
                         composer.L();
 
-                // SkinLoadEffect is rebuilt only when one of the three manager checks returns
+                // LoadSkins is rebuilt only when one of the three manager checks returns
                 // true. It captures the cloudSkins, loading and errorMessage states.
                 if (loadEffectChanged || loadEffectResult == empty) {
                     loadEffectResult =
-                            new SkinLoadEffect(
+                            new LoadSkins(
                                     loginManager,
                                     skinManager,
                                     cloudRepository,
@@ -1180,8 +1180,8 @@ public abstract class KeyboardComposables {
                         effectSkinLoad,
                         composer);
 
-                LoginState loginNow =
-                        (LoginState)
+                CloudLogin loginNow =
+                        (CloudLogin)
                                 loginState.getValue();
 
                 // loginNow.user is read without a null check, so a non-null LoginState must always
@@ -1289,22 +1289,22 @@ public abstract class KeyboardComposables {
 
                 for (Object skinObj : installedSource) {
 
-                    LocalSkin localSkin =
-                            (LocalSkin) skinObj;
+                    InstalledSkin localSkin =
+                            (InstalledSkin) skinObj;
 
                     // A local skin whose own enabled flag is off is kept only for admins. It is
                     // also dropped when a visible cloud entry has the same id. Only visible
                     // entries count here: for a non-admin, a disabled cloud entry does not
                     // suppress an enabled local copy, so that copy still appears among the
                     // installed listings.
-                    if (localSkin.enabled || isAdmin) {
+                    if (localSkin.published || isAdmin) {
 
                         boolean listedInCloud = false;
 
                         for (int cloudIndex = 0; cloudIndex < visibleCloud.size(); cloudIndex++) {
                             if (A2.m_2.a(
                                     ((JSONObject) visibleCloud.get(cloudIndex)).optString("id"),
-                                    localSkin.id)) {
+                                    localSkin.skinId)) {
                                 listedInCloud = true;
                                 break;
                             }
@@ -1323,13 +1323,13 @@ public abstract class KeyboardComposables {
 
                 for (int installedIndex = 0; installedIndex < visibleInstalled.size(); installedIndex++) {
 
-                    LocalSkin skinEntry =
-                            (LocalSkin) visibleInstalled.get(installedIndex);
+                    InstalledSkin skinEntry =
+                            (InstalledSkin) visibleInstalled.get(installedIndex);
 
                     installedListings.add(
                             new SkinListing(
-                                    skinEntry.id,
-                                    skinEntry.name,
+                                    skinEntry.skinId,
+                                    skinEntry.skinName,
                                     skinEntry.category,
                                     null,
                                     null,
@@ -1376,7 +1376,7 @@ public abstract class KeyboardComposables {
                             boolean installed = false;
 
                             for (Object installedSkin : installedNow) {
-                                if (((LocalSkin) installedSkin).id.equals(skin.id)) {
+                                if (((InstalledSkin) installedSkin).skinId.equals(skin.id)) {
                                     installed = true;
                                     break;
                                 }
@@ -1444,7 +1444,7 @@ public abstract class KeyboardComposables {
 
                 if (contentChanged || contentResult == empty) {
                     contentResult =
-                            new SkinGridContent(
+                            new ClipboardLazyGridContent(
                                     shownListings,
                                     installedOnly,
                                     styleFilter,

@@ -62,7 +62,7 @@ implements z2.c_2
 		v.h_2 listScope = (v.h_2) object;
 		A2.m_2.e(listScope, "$this$LazyColumn");
 		H.L_2 listState = this.listState;
-		HeaderItemContent headerItem = new HeaderItemContent(listState, 0);
+		ModelItemContent headerItem = new ModelItemContent(listState, 0);
 		v.h_2.n(listScope, new S.d_2(-36586226, headerItem, true), 3);
 		K.Z_2 stateA = this.stateA;
 		K.Z_2 stateB = this.stateB;
@@ -83,10 +83,10 @@ implements z2.c_2
 				DictionaryPanels emptyPanel = new DictionaryPanels(4, listState, stateA);
 				v.h_2.n(listScope, new S.d_2(-1985159150, emptyPanel, true), 3);
 			} else {
-				SectionItemContent topSection = new SectionItemContent(0, listState, items, showEmptyState);
+				VoiceSettingsContent topSection = new VoiceSettingsContent(0, listState, items, showEmptyState);
 				v.h_2.n(listScope, new S.d_2(1643604914, topSection, true), 3);
 				if (showEmptyState) {
-					ExtraItemContent extraItem = new ExtraItemContent(this.title, this.stateD, this.stateE, this.settings, this.repository, this.headerAction, this.launcher, this.footerAction, this.stateF, this.stateG, this.scope, this.subtitle);
+					PageItem extraItem = new PageItem(this.title, this.stateD, this.stateE, this.settings, this.repository, this.headerAction, this.launcher, this.footerAction, this.stateF, this.stateG, this.scope, this.subtitle);
 					// Passed 2 where every other single item passes 3.
 					v.h_2.n(listScope, new S.d_2(1528562701, extraItem, true), 2);
 				}
@@ -95,10 +95,10 @@ implements z2.c_2
 				// same items list, so changing that list later without rebuilding this content
 				// leaves the count stale.
 				int size = items.size();
-				DictionaryItemContent dictionaryItemContent = new DictionaryItemContent(items, this.sortedItems, stateB, this.headerAction, this.stateH, this.repository, this.stateI, showEmptyState, this.stateD, this.stateE, this.settings, this.launcher, this.subtitle, this.stateG, this.stateF, this.scope);
+				PinyinItemContent dictionaryItemContent = new PinyinItemContent(items, this.sortedItems, stateB, (functions.ClickHandler) this.headerAction, this.stateH, this.repository, this.stateI, showEmptyState, this.stateD, this.stateE, (async.CoroutineScope2) this.settings, this.launcher, this.subtitle, this.stateG, this.stateF, this.scope);
 				v.f_2 itemParams = new v.f_2(new B.W_2(24, semanticsLabelFunction, items), new F.M_2(5, items), new S.d_2(-632812321, dictionaryItemContent, true));
 				listScope.b.a(size, itemParams);
-				SectionItemContent bottomSection = new SectionItemContent(1, listState, items, showEmptyState);
+				VoiceSettingsContent bottomSection = new VoiceSettingsContent(1, listState, items, showEmptyState);
 				v.h_2.n(listScope, new S.d_2(-1599859223, bottomSection, true), 3);
 			}
 		}

@@ -7,6 +7,8 @@ import app.cloud.WordbookRepository
 import app.cloud.request
 import app.skin.SkinManager
 import app.skin.SkinStateSaver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -49,4 +51,17 @@ private suspend fun LoadSkins(
     } finally {
         loadingState.value = false
     }
+}
+
+/** LoadSkins as the effect block that KeyboardComposables builds. */
+class LoadSkins(
+    private val appServices: WordbookRepository,
+    private val skinManager: SkinManager,
+    private val downloads: CloudDownloadManager,
+    private val skinsState: MutableState<List<JSONObject>>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadSkins(appServices, skinManager, downloads, skinsState, loadingState, errorState)
 }

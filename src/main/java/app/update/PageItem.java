@@ -2,7 +2,6 @@ package app.update;
 
 import H.W1_2;
 import app.audio.AudioPlayer;
-import app.keyboard.ui.PlayerAction;
 import app.model.install.VoiceModelManager;
 
 /**

@@ -1,6 +1,6 @@
 package app.update;
 
-import material.ModelSink;
+import H.W1_2;
 
 import app.audio.AudioPlayer;
 import app.model.install.VoiceModelManager;
@@ -27,9 +27,9 @@ public final class PinyinItemContent extends intrinsics.LambdaBase implements fu
     public final String tag;
     public final runtime.MutableState focused;
     public final runtime.MutableState warning;
-    public final ModelSink theme;
+    public final W1_2 theme;
 
-    public PinyinItemContent(ArrayList list, ArrayList keys, runtime.MutableState mutableState, functions.ClickHandler clickHandler, runtime.MutableState mutableState2, AudioPlayer audioPlayer, runtime.MutableState mutableState3, boolean showActions, runtime.MutableState mutableState4, runtime.MutableState mutableState5, async.CoroutineScope2 coroutineScope2, VoiceModelManager voiceModelManager, String str, runtime.MutableState mutableState6, runtime.MutableState mutableState7, ModelSink themeColors) {
+    public PinyinItemContent(ArrayList list, ArrayList keys, runtime.MutableState mutableState, functions.ClickHandler clickHandler, runtime.MutableState mutableState2, AudioPlayer audioPlayer, runtime.MutableState mutableState3, boolean showActions, runtime.MutableState mutableState4, runtime.MutableState mutableState5, async.CoroutineScope2 coroutineScope2, VoiceModelManager voiceModelManager, String str, runtime.MutableState mutableState6, runtime.MutableState mutableState7, W1_2 themeColors) {
         // 4 equals the number of arguments invoke takes.
         super(4);
         this.items = list;
@@ -124,7 +124,7 @@ public final class PinyinItemContent extends intrinsics.LambdaBase implements fu
                 boolean confirmChanged = confirmInputsChanged | composer.i(voiceModelManager);
                 Object confirmAction = composer.L();
                 if (confirmChanged || confirmAction == empty) {
-                    ConfirmAction confirm = new ConfirmAction(option, this.detailExpanded, audioPlayer, onClick, voiceModelManager, this.settings, this.warning, candidateState, this.focused, this.theme);
+                    ConfirmAction confirm = new ConfirmAction(option, (K.Z_2) this.detailExpanded, audioPlayer, onClick, voiceModelManager, (K2.y_2) this.settings, (K.Z_2) this.warning, (K.Z_2) candidateState, (K.Z_2) this.focused, this.theme);
                     composer.h0(confirm);
                     confirmAction = confirm;
                 }

@@ -1,6 +1,5 @@
 package app.update;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
@@ -232,7 +231,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
         composer.end(false);
         RoundedCornerShape roundedCornerShape = RoundedCornerShapes.rounded(cornerRadius);
         SolidBrush borderBrush = new SolidBrush(borderColor);
-        ModifierState cardModifier = PaddingModifiers.padding(clipped.then(new BorderModifierNodeElement(borderWidth, borderBrush, roundedCornerShape)), 7);
+        ModifierState cardModifier = PaddingModifiers.padding(clipped.then(n.BorderElementKt.borderElement(borderWidth, borderBrush, roundedCornerShape)), 7);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
         int cardKeyHash = composer.compoundKeyHash;
         CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
@@ -252,7 +251,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
         SkinManager previewLoader = this.previewLoader;
         if (palette != null) {
             composer.startReplaceableGroup(2066941804);
-            SkinPreview.palettePreview(palette, fill, composer, 48);
+            KeyboardComposables.Keyboard(palette, (W.p_2) fill, (K.o_2) (Object) composer, 48);
             composer.end(false);
         } else {
             String previewUrl;
@@ -284,14 +283,14 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
                 KeyboardPalette fallbackPalette;
                 // If the skin is not installed, or no palette is found for it, the first catalog
                 // palette is used behind the remote image.
-                if (installed == null || (fallbackPalette = previewLoader.findPalette(skinId)) == null) {
-                    fallbackPalette = (KeyboardPalette) Lists.first(PaletteCatalog.all);
+                if (installed == null || (fallbackPalette = previewLoader.findSkinStyle(skinId)) == null) {
+                    fallbackPalette = (KeyboardPalette) Lists.first(PaletteCatalog.palettes);
                 }
-                SkinPreview.remotePreview(url, fallbackPalette, composer, 0);
+                KeyboardComposables.CachedImage(url, fallbackPalette, (K.o_2) (Object) composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(2066953021);
-                SkinPreview.palettePreview(previewLoader.findPalette(skinId), fill, composer, 48);
+                KeyboardComposables.Keyboard(previewLoader.findSkinStyle(skinId), (W.p_2) fill, (K.o_2) (Object) composer, 48);
                 composer.end(false);
             }
         }
@@ -378,7 +377,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
         float verticalPadding = 10;
         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         composer.startReplaceableGroup(-1224400529);
-        // A change to any of these inputs rebuilds the DownloadAction. Otherwise the remembered
+        // A change to any of these inputs rebuilds the LaunchOnceTask. Otherwise the remembered
         // instance is reused across recompositions.
         boolean zChangedInstance = composer.changedInstance(skinListing) | composer.changed(this.onSelect) | composer.changedInstance(this.scope) | composer.changed(hasUpdate);
         CloudDownloadManager navigator = this.navigator;
@@ -388,7 +387,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
         // The click handler is remembered until one of its inputs changes
         Object empty = composer.rememberedValue();
         if (zChangedInstance || empty == ComposerCompanion.Empty) {
-            empty = new DownloadAction(skinListing, this.onSelect, hasUpdate, navigator, asset, previewLoader, onAction, installed, this.scope, this.isLoading, this.selectedSkin);
+            empty = new LaunchOnceTask(skinListing, (kotlin.jvm.functions.Function1) this.onSelect, hasUpdate, navigator, asset, previewLoader, onAction, installed, this.scope, this.isLoading, this.selectedSkin);
             composer.updateRememberedValue(empty);
         }
         ClickHandler onClick = (ClickHandler) empty;
