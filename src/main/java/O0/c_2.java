@@ -23,11 +23,18 @@ public final class c_2 implements z2.g_2 {
             throw new UnsupportedOperationException("O0.c_2 kind " + kind);
         }
         K.o_2 c = (K.o_2) composer;
-        // Skipped only when the caller marks the index unchanged (0x10) and nothing forces a run.
-        if ((((Number) changed).intValue() & 0x91) == 0x90 && c.B()) {
+        int at = ((Number) index).intValue();
+        int flags = ((Number) changed).intValue();
+        // The scope slot (6) and the index slot (48) are filled from the composer when the caller
+        // left them open; the row is skipped only when both read unchanged.
+        int dirty = (flags & 6) == 0 ? flags | (c.g(scope) ? 4 : 2) : flags;
+        if ((flags & 48) == 0) {
+            dirty |= c.e(at) ? 32 : 16;
+        }
+        if ((dirty & 147) == 146 && c.B()) {
             c.R();
         } else {
-            app.update.UpdateScreens.INSTANCE.EngineItemRow((app.update.EditorialSetting) list.get(((Number) index).intValue()), c, 0);
+            app.update.UpdateScreens.INSTANCE.EngineItemRow((app.update.EditorialSetting) list.get(at), c, 0);
         }
         return l2.o_2.a;
     }
