@@ -34,6 +34,17 @@ public interface d_2 {
         drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 0f, null, 0, mask, null);
     }
 
+    /** drawRect-n-J9OG0$default(DrawScope, long color, long topLeft, long size, float alpha, ...); R8 dropped topLeft */
+    static void r0(d_2 scope, long color, long size, float alpha, int mask) {
+        drawRect(scope, color, 0L, size, alpha, null, null, 0, mask, null);
+    }
+
+    /** drawRect-n-J9OG0$default */
+    @Bind(value = "drawRect-n-J9OG0$default", desc = "(Landroidx/compose/ui/graphics/drawscope/DrawScope;JJJFLandroidx/compose/ui/graphics/drawscope/DrawStyle;Landroidx/compose/ui/graphics/ColorFilter;IILjava/lang/Object;)V")
+    static void drawRect(d_2 scope, long color, long topLeft, long size, float alpha, h_2 style, ColorFilter colorFilter,
+            int blendMode, int mask, Object marker) {
+    }
+
     /** drawPath-LG529CI$default */
     @Bind(value = "drawPath-LG529CI$default", desc = "(Landroidx/compose/ui/graphics/drawscope/DrawScope;Landroidx/compose/ui/graphics/Path;JFLandroidx/compose/ui/graphics/drawscope/DrawStyle;Landroidx/compose/ui/graphics/ColorFilter;IILjava/lang/Object;)V")
     static void drawPath(d_2 scope, d0.h_2 path, long color, float alpha, h_2 style, ColorFilter colorFilter, int blendMode,

@@ -207,7 +207,7 @@ public final class ActionClickListener implements z2.Function1 {
                 view.getViewTreeObserver().addOnGlobalLayoutListener(visibleFrameListener);
                 return new EffectDisposer(1, view, visibleFrameListener);
             case 12:
-                app.draw.DrawScope drawScope = (app.draw.DrawScope) obj;
+                f0.d_2 drawScope = (f0.d_2) obj;
                 A2.Intrinsics.e(drawScope, "$this$drawBehind");
                 H.L_2 colorHolder = (H.L_2) this.first;
                 // The draw size packs width in the high 32 bits and height in the low 32 bits,
@@ -220,7 +220,7 @@ public final class ActionClickListener implements z2.Function1 {
                 // Width and height packed into one long, width in the high bits.
                 long packedSize = ((long) Float.floatToRawIntBits(width) << 32)
                         | (Float.floatToRawIntBits(height) & 0xffffffffL);
-                app.draw.DrawScope.r0(drawScope, colorHolder.a, packedSize, 0.0f, 122);
+                f0.d_2.r0(drawScope, colorHolder.a, packedSize, 0.0f, 122);
                 return unit;
             default:
                 A2.Intrinsics.e((K.DisposableEffectScope) obj, "$this$DisposableEffect");
