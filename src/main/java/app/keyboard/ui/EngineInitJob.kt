@@ -40,7 +40,7 @@ internal suspend fun LexiImeService.initEngine(asRunId: Int) {
             DiagnosticsManager.poolHolder.recordFailure(this, DiagnosticEvent.EngineFailed, e)
             resetInput()
             blockedInput = true
-            showError("设置暂不可用，已切换英文输入")
+            showToast("设置暂不可用，已切换英文输入")
             refreshKeyboard()
         }
     }

@@ -341,17 +341,6 @@ class LexiImeService : InputMethodService() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    fun showError(message: String) = showToast(message)
-
-    fun notice(message: String) = showToast(message)
-
-    fun showClipboardSuggestion(suggestion: ClipboardSuggestion?) {
-        if (dictionary != suggestion) {
-            dictionary = suggestion
-            pushViewState()
-        }
-    }
-
     /** Runs [action] once the engine has no step in flight and deferred learning is flushed. */
     fun flushThen(action: ClickHandler) {
         flushPendingCommits()
@@ -417,8 +406,6 @@ class LexiImeService : InputMethodService() {
             "EN", "中" -> ServiceLazyProvider(3, this).invoke()
             "符", "123", "ABC" -> ServiceTextAction(this, label, 3).run()
             "大写" -> { shifted = !shifted; refreshKeyboard() }
-            "分词" -> if (pinyin && composing) sendRequest(this, 7, 0, null, null, 28)
-            "清空组合" -> if (composing) sendRequest(this, 2, 0, null, null, 28)
             "空格" -> if (pinyin) sendRequest(this, 0, 32, ServiceTextAction(this, " ", 4), null, 24) else ServiceLazyProvider(4, this).invoke()
             "退格" -> if (pinyin && composing) sendRequest(this, 0, 65288, null, null, 28) else sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL)
             "回车" -> if (pinyin && composing) sendRequest(this, 0, 65293, null, null, 28) else performEnter()
