@@ -11,7 +11,7 @@ import app.update.PlayerAction;
 import app.update.PreviewLambdas;
 import app.update.ScreenLambdas;
 import app.update.UpdateScreens;
-import app.update.ValueAction;
+import app.update.ResetTextAction;
 
 /**
  * One Function2 shared by three composables; kind picks the body. The three-argument constructor
@@ -130,14 +130,14 @@ public final class SettingsComposable implements z2.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.R();
                 } else {
-                    // The ValueAction is rebuilt only when str changes or nothing is stored; state
+                    // The ResetTextAction is rebuilt only when str changes or nothing is stored; state
                     // and second are captured but not compared.
                     composer2.X(-1746271574);
                     String str = (String) this.first;
                     boolean changed2 = composer2.g(str);
                     Object remembered2 = composer2.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ValueAction(str, this.state, (K.Z_2) this.second, 1);
+                        remembered2 = new ResetTextAction(str, this.state, (K.Z_2) this.second);
                         composer2.h0(remembered2);
                     }
                     z2.Function0 onClick2 = (z2.Function0) remembered2;

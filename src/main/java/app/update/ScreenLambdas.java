@@ -21,6 +21,8 @@ public abstract class ScreenLambdas
 	public static final S.d_2 ScreenSlotL;
 	public static final S.d_2 ScreenSlotM;
 	public static final S.d_2 ScreenSlotN;
+	/** The label of SettingsComposable's kind 1 button, which stores a value and goes on. */
+	public static final S.d_2 buttonContent;
 	static
 	{
 		ScreenSlotA = new S.d_2(-1114340314, PromptContent.emailLabel, false);
@@ -37,5 +39,6 @@ public abstract class ScreenLambdas
 		ScreenSlotL = new S.d_2(2010366595, ButtonLambdas.LATER_SECONDARY, false);
 		ScreenSlotM = new S.d_2(-1072820024, PromptContent.updateDownloaded, false);
 		ScreenSlotN = new S.d_2(3733385, PromptContent.integrityPassed, false);
+		buttonContent = new S.d_2(-1530219007, ButtonLambdas.CONTINUE, false);
 	}
 }
