@@ -55,7 +55,7 @@ public class WordbookTest {
     private void stop() {
         UserRepository repo = UserRepository.instance;
         if (repo != null) {
-            CoroutineScopeKt.cancel(repo.getScope(), null);
+            CoroutineScopeKt.cancel(repo.scope, null);
             repo.getDb().close();
             UserRepository.instance = null;
         }

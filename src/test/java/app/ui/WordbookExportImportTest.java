@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
@@ -53,7 +54,7 @@ public class WordbookExportImportTest {
 
         // 导出词本, as KeyboardActionLambda kind 0 launches it with the CREATE_DOCUMENT result.
         DictionaryExportTask export = new DictionaryExportTask(repo, activity, uri, null);
-        run((s, c) -> export.invoke(s, c));
+        run((s, c) -> export.invoke((CoroutineScope) s, c));
         JSONArray cards = new JSONArray(new String(Files.readAllBytes(new File(uri.getPath()).toPath()), StandardCharsets.UTF_8));
         assertEquals(2, cards.length());
         assertEquals(Set.of("apple", "look up"), Set.of(cards.getJSONObject(0).getString("word"), cards.getJSONObject(1).getString("word")));
@@ -67,7 +68,7 @@ public class WordbookExportImportTest {
 
         // 导入词书, as ActionClickListener kind 0 launches it with the OPEN_DOCUMENT result.
         WordBookImportJob importJob = new WordBookImportJob(activity, Uri.fromFile(file), null);
-        run((s, c) -> importJob.invoke(s, c));
+        run((s, c) -> importJob.invoke((CoroutineScope) s, c));
         assertEquals("apple\nlook up", activity.settings.store.getValues().getValue().get("customBookWords"));
         assertEquals("custom", activity.settings.store.getValues().getValue().get("wordbook"));
     }
