@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +62,8 @@ public class WordbookTest {
         }
     }
 
+    // Other test classes may leave a repository of an earlier application behind.
+    @Before
     @After
     public void tearDown() {
         stop();
