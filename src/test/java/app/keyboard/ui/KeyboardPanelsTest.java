@@ -71,12 +71,13 @@ public class KeyboardPanelsTest {
     @Test
     public void settingsPanelSavesTheLayoutAndTheAdjustedPosition() throws Exception {
         ColorSpec.apply(panels);
-        find("键盘布局").performClick();
+        // A row's label takes no clicks: a tap on it lands on the row.
+        ((View) find("键盘布局").getParent()).performClick();
         find("双指模式").performClick();
         assertEquals("split", await(() -> panels.settings.reader.getString("keyboardLayout", null)));
 
         ColorSpec.apply(panels);
-        find("键盘调节").performClick();
+        ((View) find("键盘调节").getParent()).performClick();
         ((Function3) panels.keyboard.adjustmentCallback).invoke(60, 10, -6);
         // The position is stored as a string, the way SettingsClickListener reads it back.
         assertEquals("-6", await(() -> panels.settings.reader.getString("keyboardPosition", null)));

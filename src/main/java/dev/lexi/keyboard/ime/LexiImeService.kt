@@ -220,6 +220,8 @@ class LexiImeService : InputMethodService() {
         selection.end = attribute.initialSelEnd
         selection.composingLength = 0
         inputActive = true
+        // The view's callbacks drop what belongs to another input session: a new session gets a view of its own.
+        if (keyboardView != null) setInputView(createKeyboardView())
         // New cloud phrases were written for the engine: it is deployed again, and the new epoch restarts the session.
         if (RimeBootstrap.ready) RimeBootstrap.executor.execute(ImeTask(0, this))
         if (!blockedInput && !RimeBootstrap.stopped) startEngine()

@@ -29,7 +29,8 @@ public class LexiImeServiceTest {
 
     @Before
     public void bind() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The editor's window has the focus, as the window an input method types into has (key events need it).
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         editor = new EditText(activity);
         activity.setContentView(editor);
         editor.requestFocus();
