@@ -19,13 +19,10 @@ import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RimeSessionTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final List<Object> results = new ArrayList<>();

@@ -27,13 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.HostRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class DiagnosticsManagerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final AtomicReference<Throwable> hostSaw = new AtomicReference<>();

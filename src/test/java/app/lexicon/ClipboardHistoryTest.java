@@ -22,12 +22,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ClipboardHistoryTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

@@ -21,13 +21,10 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class CacheClearTaskTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

@@ -26,12 +26,9 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class WordbookExportImportTest {
     private static Sense sense(String id, String word) {
         return new Sense(id, "", word, word, "", Set.of(), 3, "", "", "", "", "", 0, id, "v1", "simple", false, "", "");

@@ -19,13 +19,11 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A first-commit composable, written against minified Compose names, composed by the real Compose runtime. */
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ComposeNamesTest {
     @Test
     @SuppressWarnings("unchecked")

@@ -14,12 +14,9 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class EmojiGroupBuilderTest {
     @Test
     public void theEmojiAssetGroupsSkinTonesUnderTheirBase() throws Exception {

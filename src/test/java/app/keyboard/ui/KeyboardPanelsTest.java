@@ -24,12 +24,9 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class KeyboardPanelsTest {
     /** The panel host as the service builds it with its keyboard view, shown in a window. */
     final LexiImeService service = Robolectric.buildService(LexiImeService.class).create().get();

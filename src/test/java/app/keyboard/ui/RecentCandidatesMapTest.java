@@ -12,12 +12,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RecentCandidatesMapTest {
 
     @Test

@@ -29,14 +29,13 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.HostRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
-// LexiApplication is still out of the build (tools/out-of-build.txt).
-@Config(application = android.app.Application.class, sdk = 35)
-@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@RunWith(HostRunner.class)
 public class VoiceModelManagerTest {
     private static final String ID = "firefox-zh-en";
     private static final String[] PARTS = {"lex.50.50.zhen.s2t.bin", "model.zhen.intgemm.alphas.bin", "vocab.zhen.spm"};

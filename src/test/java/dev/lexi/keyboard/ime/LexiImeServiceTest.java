@@ -16,13 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
-@Config(application = android.app.Application.class)
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class LexiImeServiceTest {
     private EditText editor;
     private LexiImeService ime;
