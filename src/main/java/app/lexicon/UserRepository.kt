@@ -41,8 +41,9 @@ class UserRepository(context: Context) {
     val message = MutableStateFlow<String?>(null)
     val pendingFlow get() = message
 
+    /** The load that start-up joins: the rebuild goes on watching the cards after it, so its coroutine never ends. */
     @Volatile
-    @JvmField var job: Job = scope.launch { WordbookRebuilder(this@UserRepository).run() }
+    @JvmField var job: Job = loaded.also { scope.launch { WordbookRebuilder(this@UserRepository).run() } }
 
     /** Saves the sense under senseId, or removes it when saved: true when it is saved now. */
     suspend fun setActiveOwner(senseId: String, sense: Sense?): Boolean {

@@ -20,6 +20,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -93,7 +94,7 @@ class MainActivity : ComponentActivity() {
         // While the flag is false, only the settings screen is composed and none of the state
         // below exists yet. It is created on the first pass after the flag turns true.
         if (!showEmojiGrid.value) {
-            MaterialTheme { SettingsComposable(showSymbolsGrid as K.Z_2, keyboardState as K.e0_2, this) }
+            MaterialTheme { SettingsComposable(showSymbolsGrid as K.Z_2, keyboardState as K.e0_2, this).invoke(currentComposer, 0) }
             return
         }
 

@@ -1,0 +1,116 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import app.keyboard.ui.KeyLabelView;
+import app.lexicon.UserRepository;
+
+import dev.lexi.keyboard.MainActivity;
+import dev.lexi.keyboard.engine.NativeRime;
+import dev.lexi.keyboard.ime.LexiImeService;
+import engine.RimeBootstrap;
+
+import host.HostRunner;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * README's start: the app as a user meets it, in Robolectric. The Application starts and MainActivity opens (whether
+ * its local data opened is printed); then the keyboard is bound to an editor, the keys of -Dlexi.keys (labels, separated by
+ * spaces) are tapped on its view, and what the editor holds is printed after each.
+ */
+@RunWith(HostRunner.class)
+public class LexiStart {
+    @Test
+    public void start() throws Exception {
+        // Frames come at the display's pace, as on a device: the loading indicator animates without end.
+        ShadowChoreographer.setPaused(true);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Five seconds of the app: the local data opens in the background first (MainActivity's start-up gate waits for it).
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        ShadowChoreographer.setPaused(false);
+        System.out.println("MainActivity open; local data ready: " + app.settings.store.getConnection().isCompleted()
+                + ", wordbook cards: " + UserRepository.Companion.getInstance(app).getEntries().getValue().size());
+
+        // An editor in another app, whose window has the focus.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
+        EditText editor = new EditText(activity);
+        activity.setContentView(editor);
+        editor.requestFocus();
+        EditorInfo info = new EditorInfo();
+        LexiImeService ime = Robolectric.buildService(LexiImeService.class).create().get();
+        ime.setInputView(ime.onCreateInputView());
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
+        ime.onStartInputView(info, false);
+        settle(ime);
+        View keyboard = ime.keyboardView;
+        keyboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
+        for (String label : System.getProperty("lexi.keys", "n i h a o \u7a7a\u683c").trim().split("\\s+")) {
+            View key = find(keyboard, label);
+            if (key == null) throw new IllegalArgumentException("no key " + label + " on the keyboard");
+            tap(keyboard, key);
+            settle(ime);
+            keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
+            System.out.println("Tapped " + label + ": the editor holds \"" + editor.getText() + "\"");
+        }
+        System.out.println("Editor: \"" + editor.getText() + "\"");
+        RimeBootstrap.executor.submit(() -> NativeRime.INSTANCE.shutdown()).get();
+    }
+
+    private static View find(View root, String label) {
+        if (root instanceof KeyLabelView && label.equals(((KeyLabelView) root).primaryText)
+                || root instanceof TextView && label.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger down and up on the middle of key, sent to the keyboard as the system sends touches. */
+    private static void tap(View keyboard, View key) {
+        float x = key.getWidth() / 2f, y = key.getHeight() / 2f;
+        for (View v = key; v != keyboard; v = (View) v.getParent()) {
+            x += v.getLeft() - v.getScrollX();
+            y += v.getTop() - v.getScrollY();
+        }
+        long now = SystemClock.uptimeMillis();
+        keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the engine thread and the main thread until no key or engine start is left. */
+    private static void settle(LexiImeService ime) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            RimeBootstrap.executor.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean starting = ime.engineJob != null && ((kotlinx.coroutines.Job) (Object) ime.engineJob).isActive();
+            if (!starting && ime.pendingKeys == 0) return;
+            Thread.sleep(10);
+        }
+    }
+}
