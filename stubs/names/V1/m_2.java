@@ -9,6 +9,10 @@ public abstract class m_2 {
     @Bind(value = "getTransform", desc = "Landroidx/compose/ui/graphics/drawscope/DrawTransform;")
     public Object d;
 
+    /** getGraphicsLayer() / setGraphicsLayer(GraphicsLayer) */
+    @Bind("getGraphicsLayer")
+    public g0.b_2 e;
+
     /** getSize-NH-jbRc() */
     @Bind("getSize-NH-jbRc")
     public abstract long i();
@@ -16,6 +20,22 @@ public abstract class m_2 {
     /** getCanvas() */
     @Bind("getCanvas")
     public abstract DrawCanvas f();
+
+    /** setCanvas(Canvas); takes any name of Canvas */
+    @Bind(value = "setCanvas", desc = "(Landroidx/compose/ui/graphics/Canvas;)V")
+    public abstract void u(Object canvas);
+
+    /** setDensity(Density) */
+    @Bind("setDensity")
+    public abstract void v(S0.c_2 density);
+
+    /** setLayoutDirection(LayoutDirection) */
+    @Bind("setLayoutDirection")
+    public abstract void w(S0.m_2 layoutDirection);
+
+    /** setSize-uvyYCjk(long) */
+    @Bind("setSize-uvyYCjk")
+    public abstract void x(long size);
 
     /** Stands for androidx.compose.ui.graphics.drawscope.DrawTransform, the type of d. */
     @Bind("androidx.compose.ui.graphics.drawscope.DrawTransform")

@@ -306,7 +306,7 @@ class RenderNodeLayer(
             holderCanvas.a = targetCanvas
             val graphicsContext = drawContext.e
             val targetSize = N1.w_2.D(size)
-            val params = (graphicsContext.f as f0.b_2).d
+            val params = (drawContext as f0.b_2).d
             val previousDensity = params.a
             val previousLayoutDirection = params.b
             val previousCanvas = graphicsContext.f()

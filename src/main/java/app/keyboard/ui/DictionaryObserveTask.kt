@@ -5,7 +5,7 @@ import dev.lexi.keyboard.ime.LexiImeService
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observeDictionary(service: LexiImeService) {
-    UserRepository.getInstance(service).resultFlow.collectLatest {
+    UserRepository.getInstance(service).state.collectLatest {
         if (service.passwordField) return@collectLatest
         service.editSeq++
         service.requestSeq++
@@ -15,6 +15,6 @@ internal suspend fun observeDictionary(service: LexiImeService) {
         service.activeUserId = null
         service.notifyMetaStateChanged()
         service.schedulePreedit(service.requestSeq)
-        service.refreshSuggestions()
+        service.refreshCandidates()
     }
 }

@@ -250,4 +250,9 @@ public final class KeyboardPanels {
         gravity.setPadding(dp(12), dp(7), dp(12), dp(7));
         return gravity;
     }
+
+    /** The clipboard history was switched on or off (a limit of 0 keeps none): the list panel on screen is read again. */
+    public final void setClipboardEnabled(boolean enabled) {
+        app.core.Dispatchers.refresh(this, null, false, null, 15);
+    }
 }

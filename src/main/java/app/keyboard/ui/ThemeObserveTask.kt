@@ -1,17 +1,18 @@
 package app.keyboard.ui
 
 import app.skin.SkinManager
+import dev.lexi.keyboard.R
 import dev.lexi.keyboard.ime.LexiImeService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 internal suspend fun observeTheme(service: LexiImeService) {
-    SkinManager.load(service).totalBytes.drop(1).collectLatest {
+    SkinManager.Companion.forContext(service).totalBytes.drop(1).collectLatest {
         val accent = runCatching {
-            SkinManager.load(service).accentColor.snapshot.first
+            projectOnlineWordStyle(service)
         }.getOrDefault(R.color.lexi_accent)
-        service.configureWindow(service.resources.configuration.isNightMode(), accent)
-        serviceScope.launch { service.skinAccent = projectOnlineWordStyle(service) }
+        service.configureWindow(service.resources.configuration.isNightModeActive, accent)
+        service.scope.launch { service.skinAccent = projectOnlineWordStyle(service) }
     }
 }

@@ -33,6 +33,10 @@ import app.keyboard.ui.SpeechCommandCallback
 import app.keyboard.ui.collectSettings
 import app.keyboard.ui.fetchPredictions
 import app.keyboard.ui.initEngine
+import app.keyboard.ui.loadDictionary
+import app.keyboard.ui.observeDictionary
+import app.keyboard.ui.observeProfile
+import app.keyboard.ui.observeTheme
 import app.keyboard.ui.settingsObserverTask
 import app.lexicon.LearningDatabase
 import app.lexicon.Sense
@@ -122,6 +126,8 @@ class LexiImeService : InputMethodService() {
     @JvmField var candidates: List<String> = emptyList()
     @JvmField var candidateScores: Map<*, *> = emptyMap<String, Sense>()
     @JvmField var activeUserId: String? = null
+    /** The accent of the current skin, as observeTheme reads it after a skin change. */
+    @JvmField var skinAccent = 0
 
     /** The clipboard-suggestion controller, made on first use. */
     val state: ClipboardWatcher by lazy { ServiceLazyProvider(5, this).invoke() as ClipboardWatcher }
@@ -152,6 +158,10 @@ class LexiImeService : InputMethodService() {
         settings = SettingsHolder(this)
         speaker = TtsSpeaker(this, ServiceLazyProvider(7, this))
         scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Any?) -> Unit) }
+        scope.launch { loadDictionary() }
+        scope.launch { observeDictionary(this@LexiImeService) }
+        scope.launch { observeProfile(this@LexiImeService) }
+        scope.launch { observeTheme(this@LexiImeService) }
         scope.launch { settingsObserverTask() }
         scope.launch { SettingsObserver() }
         scope.launch { ClipboardObserverStarter() }
@@ -393,6 +403,21 @@ class LexiImeService : InputMethodService() {
     fun refreshCandidates() {
         if (keyboardView?.detailWord != null) keyboardView?.hideDetailPanel()
         refreshKeyboard()
+    }
+
+    /** The mode flags (blocked, numeric, shift, suppressed) go to the keyboard view's layout. */
+    fun notifyMetaStateChanged() {
+        keyboardView?.refreshKeyboardLayout(blockedInput, numericInput, shifted, suppressed)
+    }
+
+    /** The composition goes to the keyboard view, unless a newer request than [seq] came meanwhile. */
+    fun schedulePreedit(seq: Int) {
+        if (seq == requestSeq) pushViewState()
+    }
+
+    /** A skin finished loading: a keyboard on screen is built again, and resolves its skin anew. */
+    fun configureWindow(night: Boolean, accent: Int) {
+        if (inputStarted && keyboardView != null) setInputView(createKeyboardView())
     }
 
     fun onTranslationCommitted() {

@@ -1,15 +1,28 @@
 package dev.lexi.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
+import app.cloud.ReleaseEventReporter;
+import app.lexicon.Sense;
+import app.lexicon.UserRepository;
+import app.skin.SkinManager;
 import dev.lexi.keyboard.engine.NativeRime;
 import engine.RimeBootstrap;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +94,48 @@ public class LexiImeServiceTest {
     public void englishModeCommitsKeysDirectlyAndBackspaceDeletes() throws Exception {
         type("EN", "大写", "h", "大写", "i", "空格", "x", "退格");
         assertEquals("Hi ", editor.getText().toString());
+    }
+
+    @Test
+    public void aSkinThatFinishedLoadingRebuildsTheKeyboard() throws Exception {
+        Object before = ime.keyboardView;
+        // The revision a skin load bumps once the skin's images are read (SkinLoadTask).
+        MutableStateFlow<Long> revision = SkinManager.Companion.forContext(ime).totalBytes;
+        revision.setValue(revision.getValue() + 1);
+        settle();
+        assertNotSame(before, ime.keyboardView);
+    }
+
+    @Test
+    public void anAccountChangeEndsTheComposition() throws Exception {
+        type("n", "i");
+        assertEquals(0, BaseInputConnection.getComposingSpanStart(editor.getText()));
+        MutableStateFlow<String> owner = UserRepository.Companion.getInstance(ime).getState();
+        owner.setValue("account-1");
+        settle();
+        owner.setValue("");
+        settle();
+        assertEquals("", ime.composition.preedit);
+        assertEquals(-1, BaseInputConnection.getComposingSpanStart(editor.getText()));
+        assertEquals("ni", editor.getText().toString());
+    }
+
+    @Test
+    public void aNewEngineEpochClosesTheWordPanel() throws Exception {
+        ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
+                "plan", Set.of(), 0);
+        RimeBootstrap.readyFlow.setValue(RimeBootstrap.epoch + 1);
+        settle();
+        assertNull(ime.keyboardView.detailWord);
+    }
+
+    @Test
+    public void aLexiconSyncReadsTheOpenListPanelAgain() throws Exception {
+        type("剪贴板");
+        View shown = ime.keyboardView.fullPanel.getChildAt(0);
+        MutableStateFlow<Long> cursor = ReleaseEventReporter.INSTANCE.getPrefsStore(ime).cursorFlow;
+        cursor.setValue(cursor.getValue() + 1);
+        settle();
+        assertNotSame(shown, ime.keyboardView.fullPanel.getChildAt(0));
     }
 }
