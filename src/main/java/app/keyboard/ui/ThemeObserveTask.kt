@@ -12,7 +12,7 @@ internal suspend fun observeTheme(service: LexiImeService) {
         val accent = runCatching {
             projectOnlineWordStyle(service)
         }.getOrDefault(R.color.lexi_accent)
-        service.configureWindow(service.resources.configuration.isNightModeActive, accent)
+        service.configureWindow(service.resources.configuration.isNightMode(), accent)
         service.scope.launch { service.skinAccent = projectOnlineWordStyle(service) }
     }
 }
