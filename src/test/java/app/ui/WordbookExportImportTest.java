@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import host.HostRunner;
@@ -37,6 +39,12 @@ public class WordbookExportImportTest {
     @SuppressWarnings("unchecked")
     private static Object run(Function2<Object, Continuation<Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    // Frames come at the display's pace, as on a device: MainActivity's loading indicator animates without end.
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     @Test
