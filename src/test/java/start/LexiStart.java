@@ -63,15 +63,15 @@ public class LexiStart {
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
         ime.onStartInputView(info, false);
         settle(ime);
-        View keyboard = ime.keyboardView;
-        keyboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
         for (String label : System.getProperty("lexi.keys", "n i h a o \u7a7a\u683c").trim().split("\\s+")) {
+            // The keyboard as it stands now (a mode key may have built it anew), laid out on a 1080 px wide screen.
+            View keyboard = ime.keyboardView;
+            keyboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
             View key = find(keyboard, label);
             if (key == null) throw new IllegalArgumentException("no key " + label + " on the keyboard");
             tap(keyboard, key);
             settle(ime);
-            keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
             System.out.println("Tapped " + label + ": the editor holds \"" + editor.getText() + "\"");
         }
         System.out.println("Editor: \"" + editor.getText() + "\"");
@@ -90,8 +90,17 @@ public class LexiStart {
         return null;
     }
 
-    /** A finger down and up on the middle of key, sent to the keyboard as the system sends touches. */
+    /**
+     * A tap on key: a finger down and up on its middle, sent to the keyboard as the system sends touches, for the letter
+     * keys that follow the finger; the other keys take a tap as a click, which a view outside a shown window only gets
+     * this way (the keyboard's window is not shown here).
+     */
     private static void tap(View keyboard, View key) {
+        if (!(key instanceof KeyLabelView)) {
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         float x = key.getWidth() / 2f, y = key.getHeight() / 2f;
         for (View v = key; v != keyboard; v = (View) v.getParent()) {
             x += v.getLeft() - v.getScrollX();
