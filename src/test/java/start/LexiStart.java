@@ -14,6 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import app.keyboard.ui.KeyLabelView;
 import app.lexicon.UserRepository;
 
@@ -25,6 +29,8 @@ import engine.RimeBootstrap;
 import host.HostRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +39,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * README's start: the app as a user meets it, in Robolectric. The Application starts and MainActivity opens (whether
- * its local data opened is printed); then the keyboard is bound to an editor, the keys of -Dlexi.keys (labels, separated by
- * spaces) are tapped on its view, and what the editor holds is printed after each.
+ * its local data opened is printed, and the texts on its screen); then the keyboard is bound to an editor, the keys of
+ * -Dlexi.keys (labels, separated by spaces) are tapped on its view, and what the editor holds is printed after each.
  */
 @RunWith(HostRunner.class)
 public class LexiStart {
@@ -51,6 +57,9 @@ public class LexiStart {
         ShadowChoreographer.setPaused(false);
         System.out.println("MainActivity open; local data ready: " + app.settings.store.getConnection().isCompleted()
                 + ", wordbook cards: " + UserRepository.Companion.getInstance(app).getEntries().getValue().size());
+        // The texts on its screen, as its Compose window reports them (the content view holds the window's root).
+        RootForTest screen = (RootForTest) ((ViewGroup) ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        System.out.println("App screen: " + texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
 
         // An editor in another app, whose window has the focus.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
@@ -88,6 +97,14 @@ public class LexiStart {
             }
         }
         return null;
+    }
+
+    /** The texts of node and those under it, in the order of the semantics tree. */
+    private static List<String> texts(SemanticsNode node, List<String> into) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (Object line : text) into.add(line.toString());
+        for (SemanticsNode child : node.getChildren()) texts(child, into);
+        return into;
     }
 
     /**

@@ -277,7 +277,7 @@ public final class SettingsScreen implements z2.f_2 {
                 // long as the slot holds it.
                 if (overlayAction == empty) {
                     K.e0_2 overlayStep = this.overlayStep;
-                    overlayAction = new StateSetter(overlayStep, 1);
+                    overlayAction = new SettingsUpdateTask(overlayStep, 1);
                     composer.h0(overlayAction);
                 }
                 z2.a_2 onOverlayAction = (z2.a_2) overlayAction;

@@ -274,7 +274,7 @@ class MainActivity : ComponentActivity() {
                 showResetDialog as K.Z_2, models as K.Z_2, modelStatus as K.Z_2, showImportDialog as K.Z_2, keyboardLayout as K.Z_2, keyboardSize as K.Z_2,
                 latestTextLoading as K.Z_2, latestText as K.Z_2, exportLauncher as c.h_2, showModelManager as K.Z_2, voiceModelManager,
                 userRepository, importLauncher as c.h_2
-            )
+            ).j(currentComposer, 0)
         }
     }
 
