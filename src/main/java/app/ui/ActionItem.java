@@ -2,13 +2,13 @@ package app.ui;
 
 import H.s1_2;
 
-import app.update.KeyboardComposables;
+import app.update.UpdateScreens;
 
 import dev.lexi.keyboard.MainActivity;
 
 /**
- * Items of the setup intro, by kind: 0 is the keyboard skin choice of step 2 (the same grid as the
- * skin centre, saved as "theme"); 1 is the "稍后设置" button under every step, which ends the intro.
+ * Items of the setup intro, by kind: 0 is the keyboard theme choice of step 2 (UpdateScreens'
+ * theme selector list, saved as "theme"); 1 is the "稍后设置" button under every step, which ends the intro.
  */
 public final class ActionItem implements z2.f_2 {
     public final MainActivity activity;
@@ -27,7 +27,7 @@ public final class ActionItem implements z2.f_2 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.R();
         } else if (kind == 0) {
-            KeyboardComposables.PluginList((String) state.getValue(), (z2.c_2) (Object) new SettingsToggleHandler(activity, state, 3), composer, 0);
+            UpdateScreens.INSTANCE.SelectorList((String) state.getValue(), new SettingsToggleHandler(activity, state, 3), composer, 0);
         } else {
             s1_2.i(new SpeakerIntroAction(activity, state, 4), androidx.compose.foundation.layout.c_2.a, false, null, null, null, ButtonLambdas.lambda2, composer, 805306416, 508);
         }

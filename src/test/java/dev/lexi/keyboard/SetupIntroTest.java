@@ -1,0 +1,93 @@
+package dev.lexi.keyboard;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.lexicon.SettingsStore;
+import app.lexicon.SettingsStoreKt;
+
+import host.HostRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The first start of the companion app: the setup intro and its steps. */
+@Config(qualifiers = "w411dp-h1200dp")
+@RunWith(HostRunner.class)
+public class SetupIntroTest {
+    private MainActivity app;
+
+    private RootForTest screen() {
+        return (RootForTest) ((ViewGroup) ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
+    private SemanticsNode root() {
+        return screen().getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> texts(SemanticsNode node, List<String> into) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (Object line : text) into.add(line.toString());
+        for (SemanticsNode child : node.getChildren()) texts(child, into);
+        return into;
+    }
+
+    /**
+     * Frames at the display's pace (the start-up gate's indicator animates without end) until text shows. Compose
+     * measures a sized view on draw, which Robolectric never does, so each frame measures it as Compose's tests do
+     * (a LazyColumn composes its items only when measured).
+     */
+    private List<String> waitFor(String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen().measureAndLayoutForTest();
+            List<String> shown = texts(root(), new ArrayList<>());
+            if (shown.contains(text)) return shown;
+        }
+        throw new AssertionError(text + " not on screen: " + texts(root(), new ArrayList<>()));
+    }
+
+    /** A click on the innermost clickable node that holds text. */
+    private boolean click(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (onClick == null || !texts(node, new ArrayList<>()).contains(text)) return false;
+        ((Function0<?>) onClick.getAction()).invoke();
+        return true;
+    }
+
+    @Test
+    public void theIntroWalksItsSteps() throws Exception {
+        // A first start, in a new process: no settings store yet, nor its DataStore (another test may have left one).
+        SettingsStore.instance = null;
+        SettingsStoreKt.settingsStore.d = null;
+        ShadowChoreographer.setPaused(true);
+        app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("\u542f\u7528\u952e\u76d8");
+        assertTrue(click(root(), "\u7ee7\u7eed"));
+        List<String> step1 = waitFor("\u7b2c 1 \u6b65\uff0c\u5171 3 \u6b65");
+        assertTrue(step1.toString(), step1.contains("\u542f\u7528\u62fe\u8bcd") && step1.contains("\u9009\u62e9\u62fe\u8bcd"));
+        assertTrue(click(root(), "\u7ee7\u7eed"));
+        List<String> step2 = waitFor("\u9009\u62e9\u952e\u76d8\u5916\u89c2");
+        assertTrue(step2.toString(), step2.contains("\u4f7f\u7528\u4e2d"));
+    }
+}
