@@ -48,8 +48,8 @@ public final class DispatchingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 float offset = layerScope.q_2.b() * -32;
                 v.w_2 state = (v.w_2) this.f$0;
-                layerScope.s(offset - state.d.c.g());
-                layerScope.a(state.d.b.g() == 0 ? 1.0f : 0.0f);
+                layerScope.s(offset - state.f());
+                layerScope.a(state.e() == 0 ? 1.0f : 0.0f);
                 return Unit.INSTANCE;
             }
             case 1: {

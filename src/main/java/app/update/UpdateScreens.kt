@@ -1419,7 +1419,7 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
     @JvmStatic
     @Composable
     fun WordListContent(
-        word: Sense,
+        word: Sense?,
         onOpen: (Sense) -> Unit,
         onSpeak: (Sense) -> Unit,
         onRefresh: () -> Unit,
@@ -1435,7 +1435,7 @@ fun LaterButton(apkPath: String?, lastShownApkPath: MutableState<String?>) {
     // the try-typing header, the word card (open, speak, another word) and the footer.
     @Composable
     fun BoxWithConstraintsScope.WordListBody(
-        word: Sense,
+        word: Sense?,
         onOpen: (Sense) -> Unit,
         onSpeak: (Sense) -> Unit,
         onRefresh: () -> Unit,

@@ -1,5 +1,6 @@
 package dev.lexi.keyboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The first start of the companion app: the setup intro and its steps. */
+/** The first start of the companion app: the setup intro, its steps, and 稍后设置 ending it for good. */
 @Config(qualifiers = "w411dp-h1200dp")
 @RunWith(HostRunner.class)
 public class SetupIntroTest {
@@ -89,5 +90,10 @@ public class SetupIntroTest {
         assertTrue(click(root(), "\u7ee7\u7eed"));
         List<String> step2 = waitFor("\u9009\u62e9\u952e\u76d8\u5916\u89c2");
         assertTrue(step2.toString(), step2.contains("\u4f7f\u7528\u4e2d"));
+        assertTrue(click(root(), "\u7a0d\u540e\u8bbe\u7f6e"));
+        waitFor("\u62fe\u8bcd");
+        // Saved in the background: the intro stays ended on the next start.
+        for (int i = 0; i < 100 && app.settings.store.getValues().getValue().get("intro") == null; i++) Thread.sleep(20);
+        assertEquals(Boolean.TRUE, app.settings.store.getValues().getValue().get("intro"));
     }
 }
