@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * nothing builds). No caller shows what kind 2 does, so it fails like PlayerAction's unknown kinds, and
  * SafeSuspendCall shows its retry message.
  */
-class ContextStateTask(private val context: Context, private val state: MutableState<*>, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
+class ContextStateTask(context: Context, state: MutableState<*>, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         throw UnsupportedOperationException("ContextStateTask kind $kind")
     }
