@@ -49,13 +49,7 @@ class LocalStore(database: UserDatabase_Impl) {
     }
 
     suspend fun updateSnapshot(snapshot: String, dictionaryId: String, lookupKey: String, sourceVersion: String, senseId: String, ownerId: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare("UPDATE cards SET snapshot=?,dictionaryId=?,lookupKey=?,sourceVersion=? WHERE senseId=? AND ownerId=?").use { statement ->
-                listOf(snapshot, dictionaryId, lookupKey, sourceVersion, senseId, ownerId)
-                    .forEachIndexed { index, value -> statement.bindText(index + 1, value) }
-                statement.step()
-            }
-        }
+        performSuspending(db, false, true) { CardListAction(snapshot, dictionaryId, lookupKey, sourceVersion, senseId, ownerId).l(it) }
     }
 
     suspend fun putSetting(row: MetadataRow) {

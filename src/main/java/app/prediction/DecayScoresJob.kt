@@ -7,7 +7,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import app.lexicon.StudyStatement
 import maintenance.MaintenanceBlock
-import queries.QueryBlock
+import app.ui.ActionClickListener as QueryBlock
 
 /** Decays the stored score of each segment pair, adds one for this use,
  *  then runs the maintenance statement. */
@@ -38,7 +38,7 @@ class DecayScoresJob(
                 (previous + 1.0).coerceAtMost(1_000.0),
                 now,
             )
-            performSuspending(store.dao.primary as PredictionDatabase_Impl, false, true, QueryBlock(5, store.dao, record))
+            performSuspending(store.dao.primary as PredictionDatabase_Impl, false, true) { QueryBlock(5, store.dao, record).l(it) }
         }
         // Runs once after all pairs are written, not once per pair.
         performSuspending(store.dao.primary as PredictionDatabase_Impl, false, true, MaintenanceBlock(24))

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import app.ui.DispatchingLambda;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,11 +127,7 @@ public final class PredictionBaseLoader implements z2.a_2 {
           // EXISTS yields 0 or 1 per word; one compiled statement is reused for every lookup.
           SQLiteStatement statement = ((SQLiteDatabase) this.owner.userStore.getValue())
               .compileStatement("SELECT EXISTS(SELECT 1 FROM tokens WHERE word=?)");
-          // (the body of app.ui.DispatchingLambda kind 6, which is not in the build yet)
-          return new WordSegmenter(word -> {
-            statement.bindString(1, (String) word);
-            return statement.simpleQueryForLong() == 1L;
-          });
+          return new WordSegmenter(new DispatchingLambda(statement, 6));
         }
       }
     } catch (Throwable t) {

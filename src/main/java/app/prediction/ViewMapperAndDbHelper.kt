@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import app.lexicon.EntityInsertAdapter
-import queries.QueryBlock
+import app.ui.ActionClickListener as QueryBlock
 import w0.K_2
 import w0.c0_2
 
@@ -73,7 +73,7 @@ class ViewMapperAndDbHelper : T.m_2, c0_2 {
         }
         val sql = builder.append(")").toString()
         val query = QueryBlock(6, sql, contexts)
-        return performSuspending(primary as PredictionDatabase_Impl, true, false, query)
+        return performSuspending(primary as PredictionDatabase_Impl, true, false) { query.l(it) }
     }
 
     /** Takes an exclusive lock on the file at [primary], creating missing parent folders. */
