@@ -1,9 +1,12 @@
 package app.keyboard.ui;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import app.lexicon.Sense;
 import app.prediction.ManifestEntry;
 import app.skin.SkinAppearance;
+import app.ui.DispatchingLambda;
 import app.update.KeyboardPalette;
 import dev.lexi.keyboard.ime.LexiImeService;
 import engine.EngineState;
@@ -79,6 +83,8 @@ public final class CandidateView extends FrameLayout {
     public final List activeGestures = new ArrayList();
     public ButtonDrawer adjustment;
     public Function3 adjustmentCallback;
+    int dragHeight, dragBottom, dragPosition;
+    boolean dragHandle;
 
     public CandidateView(Context context, KeyboardPalette palette, boolean predictionEnabled, A2.j_2 listener, z2.c_2 candidateSink,
             z2.c_2 wordSink, z2.c_2 commitListener, Function2 pageListener, boolean cursorSwipe, Function2 deleteListener, int fontSize,
@@ -122,6 +128,7 @@ public final class CandidateView extends FrameLayout {
         composingRow.setGravity(16);
         SwipePageScrollView scroll = new SwipePageScrollView((LexiImeService) context);
         scroll.setHorizontalScrollBarEnabled(false);
+        scroll.setOnPage((z2.Function1) (Object) new DispatchingLambda(this, 5));
         candidateRow = new LinearLayout(context);
         scroll.addView(candidateRow, new LayoutParams(-2, -1));
         composingRow.addView(scroll, new LinearLayout.LayoutParams(0, -1, 1f));
@@ -217,9 +224,12 @@ public final class CandidateView extends FrameLayout {
         return view.wordSink != null && !view.inputLocked;
     }
 
-    /** Builds the key grid for the mode (letters, capitals with caps, 123 digits or 符 symbols), once per mode and key height. */
+    /**
+     * Builds the key grid for the mode (letters, capitals with caps, 123 digits or 符 symbols), once per mode, key height
+     * and layout; the split layout (双指模式) parts each row in the middle.
+     */
     public final void refreshKeyboardLayout(boolean english, boolean paused, boolean caps, boolean symbols) {
-        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel + " " + keyHeightDp;
+        String key = english + " " + paused + " " + caps + " " + symbols + " " + enterLabel + " " + keyHeightDp + " " + splitLayout;
         if (key.equals(layoutKey)) return;
         layoutKey = key;
         clearListeners();
@@ -232,8 +242,10 @@ public final class CandidateView extends FrameLayout {
         for (String row : rows) {
             EdgeTouchLayout line = new EdgeTouchLayout(getContext());
             line.setGravity(17);
-            line.setWeightSum(10f);
-            for (String label : row.split(" ")) {
+            line.setWeightSum(splitLayout ? 12f : 10f);
+            String[] labels = row.split(" ");
+            for (String label : labels) {
+                if (splitLayout && line.getChildCount() == (labels.length + 1) / 2) line.addView(new View(getContext()), new LinearLayout.LayoutParams(0, -1, 2f));
                 boolean letter = label.length() == 1 && Character.isLetter(label.charAt(0));
                 if (letter && caps) label = label.toUpperCase();
                 View key2;
@@ -386,6 +398,12 @@ public final class CandidateView extends FrameLayout {
             title.setAccessibilityDelegate(new AccessibilityActionDelegate(sense.word, this));
         }
         head.addView(title, new LinearLayout.LayoutParams(0, -1, 1f));
+        if (sense != null) {
+            boolean inBook = selectedWords.contains(sense.id);
+            GlyphView save = glyph(inBook ? "bookmarkSaved" : "bookmark", inBook ? "\u4ece\u8bcd\u672c\u79fb\u9664" : "\u52a0\u5165\u8bcd\u672c", null);
+            save.setOnClickListener(new SettingsClickListener(save, this, sense, 1));
+            head.addView(save, new LinearLayout.LayoutParams(dp(40), -1));
+        }
         if (items.size() > 1) head.addView(glyph("next", "\u4e0b\u4e00\u4e2a", new PageStepClickListener(this, items, query, index, 1)),
                 new LinearLayout.LayoutParams(dp(40), -1));
         head.addView(glyph("close", "\u5173\u95ed", new PageNavClickListener(this, 1)), new LinearLayout.LayoutParams(dp(40), -1));
@@ -420,6 +438,57 @@ public final class CandidateView extends FrameLayout {
         fullPanel.removeAllViews();
         fullPanel.setVisibility(GONE);
         mainRow.setVisibility(VISIBLE);
+    }
+
+    /**
+     * With the 键盘调节 overlay on, a drag on the strip sets the key height, one on the keys the bottom space and, where
+     * the keyboard may move, its position; the release hands them to adjustmentCallback and ends the overlay.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        ButtonDrawer drawer = adjustment;
+        if (drawer == null) return super.dispatchTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            drawer.startX = event.getX();
+            drawer.startY = event.getY();
+            dragHandle = event.getY() < dp(46);
+            dragHeight = drawer.buttonWidth;
+            dragBottom = drawer.buttonHeight;
+            dragPosition = drawer.gap;
+        } else if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
+            float density = getResources().getDisplayMetrics().density;
+            int dx = Math.round((event.getX() - drawer.startX) / density), dy = Math.round((event.getY() - drawer.startY) / density);
+            if (dragHandle) {
+                drawer.buttonWidth = Math.max(36, Math.min(72, dragHeight - dy / 4));
+            } else {
+                drawer.buttonHeight = Math.max(0, Math.min(80, dragBottom - dy));
+                if (drawer.compact) drawer.gap = Math.max(-24, Math.min(24, dragPosition + dx));
+            }
+            invalidate();
+            if (action == MotionEvent.ACTION_UP) {
+                adjustment = null;
+                setContentDescription(null);
+                if (adjustmentCallback != null) adjustmentCallback.invoke(drawer.buttonWidth, drawer.buttonHeight, drawer.gap);
+                adjustmentCallback = null;
+            }
+        }
+        return true;
+    }
+
+    /** Draws the 键盘调节 overlay over the keyboard: the height on the strip's handle, the bottom space and position on the keys. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        ButtonDrawer drawer = adjustment;
+        if (drawer == null) return;
+        canvas.drawColor(0x55000000);
+        float middle = getWidth() / 2f;
+        drawer.drawButton(canvas, new RectF(middle - dp(70), dp(4), middle + dp(70), dp(42)), "\u9ad8\u5ea6 " + drawer.buttonWidth,
+                (int) palette.accent, (int) palette.background);
+        drawer.drawButton(canvas, new RectF(middle - dp(90), getHeight() / 2f - dp(19), middle + dp(90), getHeight() / 2f + dp(19)),
+                (drawer.compact ? "\u4f4d\u7f6e " + drawer.gap + " \u00b7 " : "") + "\u5e95\u90e8 " + drawer.buttonHeight,
+                (int) palette.key, (int) palette.ink);
     }
 
     /** Ends the gestures, popups and posted jobs of the view. */

@@ -57,6 +57,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         Set set = LearningSettingsKt.learningPreferences(owner.settings).savedIds;
                         CandidateView bar = owner.keyboard;
                         int defaultMode = CandidateView.DEFAULT_MODE;
+                        // The list closes, so the word panel under it shows.
+                        owner.dismiss();
                         bar.showWordList(list, sense.zh, set, 0);
                     } else {
                         owner.commandHandler.invoke(text);

@@ -10,7 +10,7 @@ private suspend fun KeyboardPanels.menuTranslationTask(
     engineIds: ArrayList<Pair<String, String>>,
     engineItem: MenuItem,
     requestId: Int,
-    input: String,
+    input: String?,
     translated: String,
 ) {
     val settings = SettingsStore.getInstance(service)
@@ -26,7 +26,7 @@ private suspend fun KeyboardPanels.menuTranslationTask(
 /** The block that MenuItemClickListener launches when an engine is picked. */
 class MenuTranslationTask(
     val panels: KeyboardPanels, val engineIds: ArrayList<Pair<String, String>>, val engineItem: MenuItem, val requestId: Int,
-    val input: String, val translated: String, completion: Continuation<*>?,
+    val input: String?, val translated: String, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = panels.menuTranslationTask(engineIds, engineItem, requestId, input, translated)
 }

@@ -24,6 +24,7 @@ class SettingsSnapshotMapper<T>(
                     service.settings.reader.getString("keyboardPosition", "center"),
                     service.settings.reader.getInt("keyboardBottom", 0).coerceIn(0, 80),
                     service.settings.fontSize(),
+                    service.settings.currentTheme(),
                 ) as T,
             )
             1 -> source.emit(

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.lexicon.SettingsStore;
 import app.lexicon.SettingsStoreKt;
+import dev.lexi.keyboard.ime.LexiImeService;
 
 import host.HostRunner;
 
@@ -90,6 +91,15 @@ public class SetupIntroTest {
         assertTrue(click(root(), "\u7ee7\u7eed"));
         List<String> step2 = waitFor("\u9009\u62e9\u952e\u76d8\u5916\u89c2");
         assertTrue(step2.toString(), step2.contains("\u4f7f\u7528\u4e2d"));
+        // A theme chosen here restyles the keyboard that is showing.
+        LexiImeService ime = Robolectric.buildService(LexiImeService.class).create().get();
+        ime.setInputView(ime.onCreateInputView());
+        assertTrue(click(root(), "\u591c\u822a"));
+        for (int i = 0; i < 100 && !ime.keyboardView.palette.id.equals("night"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("night", ime.keyboardView.palette.id);
         assertTrue(click(root(), "\u7a0d\u540e\u8bbe\u7f6e"));
         waitFor("\u62fe\u8bcd");
         // Saved in the background: the intro stays ended on the next start.

@@ -7,8 +7,10 @@ import android.util.LruCache
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedTextRequest
 import android.widget.Toast
 import app.audio.TtsSpeaker
+import app.cloud.ReleaseEventReporter
 import app.ime.dispatch.InputLambda
 import app.keyboard.ui.CandidateLoadCoroutine
 import app.keyboard.ui.CandidateView
@@ -34,9 +36,11 @@ import app.keyboard.ui.collectSettings
 import app.keyboard.ui.fetchPredictions
 import app.keyboard.ui.initEngine
 import app.keyboard.ui.loadDictionary
+import app.keyboard.ui.loadPhrases
 import app.keyboard.ui.observeDictionary
 import app.keyboard.ui.observeProfile
 import app.keyboard.ui.observeTheme
+import app.keyboard.ui.saveWord
 import app.keyboard.ui.settingsObserverTask
 import app.lexicon.LearningDatabase
 import app.lexicon.Sense
@@ -47,6 +51,7 @@ import app.skin.SkinManager
 import app.text.EmailSuffixContexts
 import app.ui.ActionDispatcher
 import dev.lexi.keyboard.MainActivity
+import dev.lexi.keyboard.learningPreferences
 import engine.EngineJob
 import engine.EngineState
 import engine.ImeTask
@@ -55,6 +60,7 @@ import engine.RimeSession
 import functions.ClickHandler
 import keyboard.EngineResultHandler
 import keyboard.ServiceTextAction
+import keyboard.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -191,11 +197,14 @@ class LexiImeService : InputMethodService() {
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
             EngineCallback(inputSession, 0, this) as z2.c_2,
-            InputLambda(1, this, LexiImeService::class.java, "lookUp", "lookUp(Ljava/lang/String;)V", 0, 8), null, null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
+            InputLambda(1, this, LexiImeService::class.java, "lookUp", "lookUp(Ljava/lang/String;)V", 0, 8), SpeechCommandCallback(1, this) as z2.c_2,
+            { sense: Any?, done: Any? -> scope.launch { saveWord(this@LexiImeService, sense as Sense, done as (Boolean?) -> Unit) } },
+            settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
             settings.reader.getString("keyboardPosition", "center"), settings.reader.getInt("keyboardBottom", 0),
             settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )
         view.keyHeightDp = settings.keyboardHeight
+        view.splitLayout = settings.keyboardLayout == "split"
         keyboardView = view
         controller = KeyboardPanels(
             this, view, skin.palette, settings, scope,
@@ -317,6 +326,7 @@ class LexiImeService : InputMethodService() {
         }
         selection.applyCommit(text, "")
         if (typed) remember(text) else wordBuffer.clear()
+        refreshKeyboard()
     }
 
     /** Records committed text as the context of the next-word predictions and fetches them. */
@@ -380,6 +390,15 @@ class LexiImeService : InputMethodService() {
         }
         view.refreshKeyboardLayout(blockedInput, numericInput, shifted, suppressed)
         pushViewState()
+        // The English hints of new candidates are looked up once per candidate list.
+        @Suppress("UNCHECKED_CAST") val keys = composition.candidates as List<String>
+        if (settings.learningHintsEnabled && keys.isNotEmpty() && keys.toString() != lastQuery) {
+            lastQuery = keys.toString()
+            val run = ++refreshSeq
+            val reading = composition.preedit
+            val cursor = (ReleaseEventReporter.INSTANCE.getPrefsStore(this).cursorFlow.value as Number).toLong()
+            scope.launch { loadPhrases(run, keys, reading, cursor, settings.learningPreferences()) }
+        }
     }
 
     fun pushViewState() {
@@ -479,7 +498,18 @@ class LexiImeService : InputMethodService() {
             "词本" -> PanelScreens.open(panels, true)
             "设置" -> ColorSpec.apply(panels)
             "表情" -> EmojiPanelLoader.open(panels)
-            else -> PanelActions.applyValue(panels, null, false, currentInputConnection?.getSelectedText(0)?.toString() ?: "")
+            else -> {
+                // The selection the translation will replace (the cursor, with none), as the fill checks it.
+                val ic = currentInputConnection
+                val text = ic?.getExtractedText(ExtractedTextRequest(), 0)
+                tapHandler.snapshot = text?.let {
+                    val start = minOf(it.selectionStart, it.selectionEnd)
+                    val end = maxOf(it.selectionStart, it.selectionEnd)
+                    Snapshot(ic, requestSeq, start + it.startOffset, end + it.startOffset, it.selectionStart + it.startOffset,
+                        it.selectionEnd + it.startOffset, it.text.substring(start, end))
+                }
+                PanelActions.applyValue(panels, null, false, ic?.getSelectedText(0)?.toString() ?: "")
+            }
         }
     }
 

@@ -1,27 +1,54 @@
 package dev.lexi.keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import app.cloud.ReleaseEventReporter;
+import app.keyboard.ui.CandidateView;
+import app.keyboard.ui.KeyLabelView;
 import app.lexicon.Sense;
 import app.lexicon.UserRepository;
+import app.model.install.InstalledModel;
+import app.model.install.ModelInstaller;
+import app.model.install.ModelSetupTask;
+import app.model.install.VoiceModelManager;
 import app.skin.SkinManager;
 import dev.lexi.keyboard.engine.NativeRime;
 import engine.RimeBootstrap;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.After;
@@ -30,7 +57,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import host.HostRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
 @RunWith(HostRunner.class)
@@ -45,9 +75,15 @@ public class LexiImeServiceTest {
         editor = new EditText(activity);
         activity.setContentView(editor);
         editor.requestFocus();
-        EditorInfo info = new EditorInfo();
         ime = Robolectric.buildService(LexiImeService.class).create().get();
         ime.setInputView(ime.onCreateInputView());
+        start(editor.getInputType());
+    }
+
+    /** A new input session in the editor, as it asks for inputType. */
+    private void start(int inputType) throws Exception {
+        editor.setInputType(inputType);
+        EditorInfo info = new EditorInfo();
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
         ime.onStartInputView(info, false);
         settle();
@@ -70,6 +106,72 @@ public class LexiImeServiceTest {
             if (!starting && ime.pendingKeys == 0) return;
             Thread.sleep(10);
         }
+    }
+
+    /** Settles until found() gives a value (work on Dispatchers.IO ends meanwhile). */
+    private <T> T await(Supplier<T> found) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            settle();
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("not shown on the keyboard");
+    }
+
+    /** The keyboard as it stands now (a setting may have built it anew), laid out on a 1080 px wide screen. */
+    private CandidateView keyboard() {
+        CandidateView view = ime.keyboardView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The shown view on the keyboard with this text, key label or description. */
+    private View find(String text) {
+        return find(keyboard(), text);
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (text.equals(String.valueOf(root.getContentDescription())) || root instanceof KeyLabelView && text.equals(((KeyLabelView) root).primaryText)
+                || root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows text: a letter key by touch, anything else as a click on it or on the row that holds it. */
+    private void tap(String text) throws Exception {
+        View view = find(text);
+        if (view == null) throw new AssertionError("no " + text + " on the keyboard");
+        if (view instanceof KeyLabelView) {
+            drag(view, 0, 0);
+        } else {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            view.performClick();
+        }
+        settle();
+    }
+
+    /** A finger put down on the middle of view, moved by dx and dy px in four steps and lifted, sent to the keyboard. */
+    private void drag(View view, float dx, float dy) throws Exception {
+        CandidateView keyboard = keyboard();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        for (View v = view; v != keyboard; v = (View) v.getParent()) {
+            x += v.getLeft() - v.getScrollX();
+            y += v.getTop() - v.getScrollY();
+        }
+        long now = SystemClock.uptimeMillis();
+        keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, i < 4 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x + dx * i / 4, y + dy * i / 4, 0));
+        }
+        settle();
     }
 
     private void type(String... labels) throws Exception {
@@ -135,5 +237,139 @@ public class LexiImeServiceTest {
         cursor.setValue(cursor.getValue() + 1);
         settle();
         assertNotSame(shown, ime.keyboardView.fullPanel.getChildAt(0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<Object, Continuation<Object>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Test
+    public void aSwipeOnTheCandidateStripPagesTheCandidates() throws Exception {
+        for (String key : new String[]{"s", "h", "i"}) tap(key);
+        assertEquals(0, ime.composition.page);
+        drag((View) find((String) ime.composition.candidates.get(0)).getParent(), -200, 0);
+        assertEquals(1, ime.composition.page);
+    }
+
+    @Test
+    public void anEmailDomainChipCompletesTheAddressBeingTyped() throws Exception {
+        start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        for (String key : new String[]{"l", "i", "123", "1", "2", "3", "@", "ABC", "g", "@gmail.com"}) tap(key);
+        assertEquals("li123@gmail.com", editor.getText().toString());
+    }
+
+    @Test
+    public void theEnglishHintLookupRunsAsTheCandidatesChange() throws Exception {
+        tap("n");
+        tap("i");
+        int lookups = ime.refreshSeq;
+        for (String key : new String[]{"h", "a", "o"}) tap(key);
+        assertTrue(ime.refreshSeq > lookups);
+        assertEquals(ime.composition.candidates.toString(), ime.lastQuery);
+        // The learning lexicon does not open (its hidden strings stay hidden), so no hint comes back.
+        Thread.sleep(100);
+        settle();
+        assertTrue(ime.candidateScores.isEmpty());
+    }
+
+    @Test
+    public void aWordOpenedFromTheWordbookShowsInTheWordPanelWhoseSaveControlUnsavesAndSavesIt() throws Exception {
+        Sense plan = new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "a plan", "", "", 0, "", "", "simple", false, "", "");
+        UserRepository.instance = null;
+        UserRepository repo = UserRepository.Companion.getInstance(ime);
+        assertEquals(Boolean.TRUE, run((s, c) -> repo.setActiveOwner(plan.id, plan, c)));
+        tap("词本");
+        await(() -> find("plan  计划"));
+        tap("plan  计划");
+        assertEquals(View.GONE, ime.keyboardView.fullPanel.getVisibility());
+        assertEquals("s1", ime.keyboardView.detailWord);
+        tap("从词本移除");
+        await(() -> find("加入词本"));
+        await(() -> repo.getEntries().getValue().isEmpty());
+        tap("加入词本");
+        await(() -> find("从词本移除"));
+        await(() -> repo.getEntries().getValue().size() == 1);
+        tap("plan");
+        assertEquals("plan", editor.getText().toString());
+    }
+
+    @Test
+    public void aTranslationFillsTheEditorAndTheTitleMenuSwitchesAndSavesTheEngine() throws Exception {
+        // The offline engine runs where arm64-v8a is the first ABI, over a model installed as the app installs one.
+        ShadowBuild.setSupportedAbis(new String[]{"arm64-v8a"});
+        VoiceModelManager.instance = null;
+        VoiceModelManager models = VoiceModelManager.getInstance(ime);
+        ShadowStatFs.registerStats(models.modelDir, 1000, 1000, 1000);
+        ByteArrayOutputStream pkg = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(pkg)) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write("{\"format\":1,\"id\":\"firefox-zh-en\",\"version\":1,\"runtime\":\"translate-kit-v1\"}".getBytes(StandardCharsets.UTF_8));
+            for (String part : new String[]{"lex.50.50.zhen.s2t.bin", "model.zhen.intgemm.alphas.bin", "vocab.zhen.spm"}) {
+                zip.putNextEntry(new ZipEntry(part));
+                try (InputStream in = getClass().getResourceAsStream("/models/firefox-zh-en/" + part)) {
+                    zip.write(in.readAllBytes());
+                }
+            }
+        }
+        ModelInstaller installer = new ModelInstaller(models, () -> new ByteArrayInputStream(pkg.toByteArray()), () -> Unit.INSTANCE, null, null);
+        run((s, c) -> installer.install(c));
+        run((s, c) -> new ModelSetupTask(models, "firefox-zh-en", true).invoke((CoroutineScope) s, c));
+
+        editor.setText("你好世界");
+        editor.selectAll();
+        tap("翻译");
+        await(() -> find("开始翻译"));
+        tap("开始翻译");
+        await(() -> find("填入输入框"));
+        tap("填入输入框");
+        assertEquals("hello world", editor.getText().toString());
+
+        tap("翻译");
+        String local = ((InstalledModel) ((List<?>) models.installed.getValue()).get(0)).displayName.split(" ")[0] + " · 本地";
+        await(() -> find(local));
+        tap(local);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem cloud = menu.getMenu().getItem(menu.getMenu().size() - 1);
+        assertEquals("云端（free）", cloud.getTitle().toString());
+        menu.getMenu().performIdentifierAction(cloud.getItemId(), 0);
+        await(() -> find("云端（free）"));
+        assertEquals("cloud", await(() -> ime.settings.reader.getString("translationEngine", null)));
+    }
+
+    @Test
+    public void theTwoThumbLayoutSplitsTheRows() throws Exception {
+        tap("设置");
+        tap("键盘布局");
+        tap("双指模式");
+        await(() -> ime.keyboardView.splitLayout);
+        View t = find("t");
+        ViewGroup row = (ViewGroup) t.getParent();
+        assertFalse(row.getChildAt(row.indexOfChild(t) + 1) instanceof KeyLabelView);
+        assertEquals("y", ((KeyLabelView) row.getChildAt(row.indexOfChild(t) + 2)).primaryText);
+    }
+
+    @Test
+    public void aKeyboardAdjustDragChangesTheHeightAndPositionAndSavesThem() throws Exception {
+        float dp = ime.getResources().getDisplayMetrics().density;
+        // The standard layout, whose keys may move sideways (the settings store outlives a test).
+        tap("设置");
+        tap("键盘布局");
+        tap("普通模式");
+        await(() -> !ime.keyboardView.splitLayout);
+        int height = ime.keyboardView.keyHeightDp;
+        String position = String.valueOf(Integer.parseInt(ime.settings.reader.getString("keyboardPosition", "0")) - 6);
+        tap("设置");
+        tap("键盘调节");
+        // The strip's handle dragged up 40 dp: each of the four key rows grows by 10 dp.
+        drag(ime.keyboardView.toolbar, 0, -40 * dp);
+        await(() -> ime.keyboardView.keyHeightDp == height + 10);
+        tap("设置");
+        tap("键盘调节");
+        drag(find("g"), -6 * dp, 0);
+        await(() -> position.equals(ime.keyboardView.alignment));
+        assertEquals(height + 10, ime.settings.getKeyboardHeight());
+        assertEquals(position, ime.settings.reader.getString("keyboardPosition", null));
+        assertEquals("", editor.getText().toString());
     }
 }
