@@ -502,7 +502,7 @@ class LexiImeService : InputMethodService() {
                 // The selection the translation will replace (the cursor, with none), as the fill checks it.
                 val ic = currentInputConnection
                 val text = ic?.getExtractedText(ExtractedTextRequest(), 0)
-                tapHandler.snapshot = text?.let {
+                tapHandler.snapshot = text?.takeIf { it.text != null && it.selectionStart >= 0 }?.let {
                     val start = minOf(it.selectionStart, it.selectionEnd)
                     val end = maxOf(it.selectionStart, it.selectionEnd)
                     Snapshot(ic, requestSeq, start + it.startOffset, end + it.startOffset, it.selectionStart + it.startOffset,
