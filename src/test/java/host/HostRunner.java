@@ -1,15 +1,20 @@
 package host;
 
+import cloudstub.CloudServer;
 import java.lang.reflect.Method;
+import keystore.DeviceKeyStore;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the host, with the part of a process start that it leaves out by default: the manifest's content
  * providers are installed before Application.onCreate, as Android does (AndroidX Startup starts WorkManager there,
- * and LexiApplication schedules its work on it).
+ * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore). The app's cloud
+ * server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url points at it), which tests reach as
+ * CloudServer.shared().
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -17,7 +22,15 @@ public class HostRunner extends RobolectricTestRunner {
     }
 
     @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // The server's classes are the host's, not the app's: the tests and the runner share one server.
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("cloudstub.").build();
+    }
+
+    @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        CloudServer.shared();
+        DeviceKeyStore.install();
         Object testEnvironment = sandbox.getClass().getMethod("getTestEnvironment").invoke(sandbox);
         testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

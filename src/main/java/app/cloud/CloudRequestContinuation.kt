@@ -15,9 +15,9 @@ import org.json.JSONObject
  */
 suspend fun CloudService.cloudRequestContinuation(path: String, method: String, token: String?, body: JSONObject?, timeoutInTask: Boolean, ignoreNotAvailable: Boolean): Any? = coroutineScope {
         if (!isConfigured()) throw IllegalStateException("云服务尚未配置，请稍后更新应用")
-        // Keeps every request under the fixed host and the versioned API.
+        // Keeps every request under the server's address (lexi.cloud.url when set) and the versioned API.
         require(path.startsWith("/v1/"))
-        val connection = URL("https://cloud.example$path").openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty("lexi.cloud.url", "https://cloud.example") + path).openConnection() as HttpURLConnection
         val check = ViewAction(coroutineContext as p2.h_2, timeoutInTask)
         val task = CloudRequest(check, connection, method, token, body, ignoreNotAvailable, this@cloudRequestContinuation, this as K2.y_2)
         // With timeoutInTask the task runs through awaitConnection; otherwise it runs inline in

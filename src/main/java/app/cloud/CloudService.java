@@ -12,14 +12,14 @@ public final class CloudService {
     }
 
     /**
-     * The result depends only on a constant, so it is the same on every call.
+     * The result depends only on the server's address (lexi.cloud.url when set), so it is the same on every call.
      */
     public boolean isConfigured() {
         return isServerDisabled();
     }
 
     public static boolean isServerDisabled() {
-        return !I2.f_2.t0("https://api.example");
+        return !I2.f_2.t0(System.getProperty("lexi.cloud.url", "https://api.example"));
     }
 
     /**

@@ -956,7 +956,7 @@ fun EngineSwitchRow(
     @JvmStatic
     fun startRequest(
         scope: CoroutineScope, loading: MutableState<Boolean>, status: MutableState<String>,
-        notify: (String) -> Unit,
+        request: suspend () -> Unit,
     ) {
         // Ignores the call while a request is already loading. The flag is set before launching,
         // so a second call in the same frame also returns.
@@ -965,13 +965,22 @@ fun EngineSwitchRow(
         // Clears any earlier status as the new request starts.
         status.value = ""
         scope.launch {
+            try {
+                request()
+            } catch (e: Exception) {
+                // The failure's message is the status the screen shows.
+                status.value = e.message ?: "请求失败"
+            } finally {
+                loading.value = false
             }
+        }
     }
 
     @JvmStatic
     fun launchLoad(scope: CoroutineScope, session: W1_2, token: String) {
         scope.launch {
-            }
+            (session as Any as SnackbarHostState).showSnackbar(token)
+        }
     }
 
     @JvmStatic
