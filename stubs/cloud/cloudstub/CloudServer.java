@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -167,9 +168,13 @@ public final class CloudServer {
     }
 
     /** One server for the whole run, started on first use; lexi.cloud.url points the app at it. */
-    public static synchronized CloudServer shared() throws IOException {
+    public static synchronized CloudServer shared() {
         if (shared == null) {
-            shared = new CloudServer().start();
+            try {
+                shared = new CloudServer().start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             System.setProperty("lexi.cloud.url", shared.url());
         }
         return shared;

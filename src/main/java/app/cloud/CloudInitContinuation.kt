@@ -14,8 +14,9 @@ suspend fun WordbookRepository.cloudInitContinuation() {
         if (prefs.values.value["translationShareEmail"] == true) {
             prefs.putBoolean(false, "translationShareEmail")
         }
-        val email = sessionStore.session.value?.user?.email.orEmpty()
-        userRepository.setActiveOwner(email)
+        // The owner is the user's id, as logging in sets it.
+        val userId = sessionStore.session.value?.user?.id.orEmpty()
+        userRepository.setActiveOwner(userId)
         // Signalled before collecting, since collect does not return while the combined flows stay
         // active.
         cloudReady.complete(Unit)

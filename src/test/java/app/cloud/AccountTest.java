@@ -3,76 +3,79 @@ package app.cloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.compose.runtime.MutableState;
-
-import app.update.PasswordTask;
+import app.lexicon.UserRepository;
 
 import cloudstub.CloudServer;
 
 import host.HostRunner;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The account sheet's 注册并登录 and 登录 against the cloud stand-in (CloudServer). */
+/** The account sheet's 注册并登录, 登录 and 退出登录 against the cloud stand-in (CloudServer), and the session they keep. */
 @RunWith(HostRunner.class)
 public class AccountTest {
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    private final MutableState<Boolean> registering = CloudApp.state(true);
-    private final MutableState<String> username = CloudApp.state("");
-    private final MutableState<String> email = CloudApp.state("");
-    private final MutableState<String> password = CloudApp.state("");
-    private final MutableState<String> status = CloudApp.state("");
-    private final MutableState<Boolean> busy = CloudApp.state(false);
-    private WordbookRepository repo;
-
-    @Before
-    public void start() throws Exception {
-        repo = CloudApp.freshInstall();
-    }
+    private final String name = "user" + System.nanoTime();
 
     @After
     public void stop() {
         CloudApp.stop();
     }
 
-    /** The sheet's submit button as SettingsSheetContent builds it; returns once its request has ended. */
-    private void submit() throws InterruptedException {
-        new PasswordTask(registering, password, status, repo, username, email, CloudApp.state(false), CloudApp.state(""), scope, busy).invoke();
-        CloudApp.await(() -> !busy.getValue());
+    private static CloudLogin session(WordbookRepository repo) {
+        return repo.sessionStore.getSession().getValue();
     }
 
     @Test
-    public void registerThenLogInWithWrongShortAndRightPasswords() throws Exception {
-        String name = "reg" + System.nanoTime();
-        username.setValue(name);
-        email.setValue(name + "@mail.test");
-        password.setValue("abc123");
-        submit();
-        assertEquals("密码至少 8 位，且必须包含字母和数字（最多 72 字节）", status.getValue());
-        assertNull(repo.sessionStore.getSession().getValue());
-
-        password.setValue("secret123");
-        submit();
-        assertEquals("", status.getValue());
-        CloudLogin login = repo.sessionStore.getSession().getValue();
-        assertEquals(name, login.user.username);
-        assertEquals(CloudServer.shared().account(name).id, login.user.id);
+    public void registerThenLogInWithShortWrongAndRightPasswords() throws Exception {
+        WordbookRepository repo = CloudApp.freshInstall();
+        assertEquals("密码至少 8 位，且必须包含字母和数字（最多 72 字节）", CloudApp.signIn(repo, true, name, "abc123"));
+        assertNull(session(repo));
+        assertEquals("", CloudApp.signIn(repo, true, name, "secret123"));
+        assertEquals(name, session(repo).user.username);
+        assertEquals(CloudServer.shared().account(name).id, session(repo).user.id);
 
         repo = CloudApp.freshInstall();
-        registering.setValue(false);
-        password.setValue("wrong1234");
-        submit();
-        assertEquals("账号或密码错误", status.getValue());
-        assertNull(repo.sessionStore.getSession().getValue());
-        password.setValue("secret123");
-        submit();
-        assertEquals(name, repo.sessionStore.getSession().getValue().user.username);
+        assertEquals("账号或密码错误", CloudApp.signIn(repo, false, name, "wrong1234"));
+        assertNull(session(repo));
+        assertEquals("", CloudApp.signIn(repo, false, name, "secret123"));
+        assertEquals(name, session(repo).user.username);
+    }
+
+    @Test
+    public void theSessionSurvivesARestartWithItsOwnerAndWordbookUntilLogout() throws Exception {
+        WordbookRepository repo = CloudApp.freshInstall();
+        CloudApp.toggle("guest");
+        CloudApp.signIn(repo, true, name, "secret123");
+        CloudApp.toggle("apple");
+        CloudApp.awaitWords("guest", "apple");
+        String userId = session(repo).user.id;
+
+        repo = CloudApp.restart();
+        assertEquals(userId, session(repo).user.id);
+        assertEquals(userId, UserRepository.Companion.getInstance(CloudApp.app()).getState().getValue());
+        CloudApp.awaitWords("guest", "apple");
+
+        String token = session(repo).token;
+        assertEquals("", CloudApp.action(repo, 1));
+        assertNull(session(repo));
+        CloudApp.await(() -> !CloudServer.shared().tokens.containsKey(token));
+        // The guest's wordbook again (the account got a copy of its card at the first sign-in).
+        CloudApp.awaitWords("guest");
+        assertNull(session(CloudApp.restart()));
+    }
+
+    @Test
+    public void anExpiredTokenClearsTheSessionAndTheGuestWordbookShows() throws Exception {
+        WordbookRepository repo = CloudApp.freshInstall();
+        CloudApp.signIn(repo, true, name, "secret123");
+        CloudApp.toggle("pear");
+        CloudApp.awaitWords("pear");
+        CloudServer.shared().expireTokens(CloudServer.shared().account(name));
+
+        assertEquals("登录已过期，请重新登录", CloudApp.action(repo, 0));
+        CloudApp.await(() -> session(repo) == null);
+        CloudApp.awaitWords();
     }
 }
