@@ -113,6 +113,7 @@ public final class CloudServer {
     public final Map<String, Account> tokens = new ConcurrentHashMap<>();
     /** The events the app posted: each {user, body}. */
     public final List<JSONObject> events = new ArrayList<>();
+    public final Wordbook wordbook;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private HttpServer http;
     private static CloudServer shared;
@@ -137,7 +138,7 @@ public final class CloudServer {
             }
             return new JSONObject();
         });
-        new Wordbook(this);
+        wordbook = new Wordbook(this);
     }
 
     /** Registers handler for path, or for every path under it when path ends with "/". A later route wins. */

@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the host, with the part of a process start that it leaves out by default: the manifest's content
  * providers are installed before Application.onCreate, as Android does (AndroidX Startup starts WorkManager there,
- * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore). The app's cloud
+ * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore) and a connected
+ * network (DeviceNetwork, a shadow that robolectric.properties names). The app's cloud
  * server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url points at it), which tests reach as
  * CloudServer.shared().
  */

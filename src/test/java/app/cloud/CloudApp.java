@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /** The app's process as the cloud tests start, restart and wipe it. */
 final class CloudApp {
     static LexiApplication app() {
@@ -160,7 +162,11 @@ final class CloudApp {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) Thread.sleep(20);
+        // The main thread runs meanwhile, as on a device (WorkManager starts its workers there).
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }
