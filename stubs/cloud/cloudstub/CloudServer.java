@@ -1,7 +1,7 @@
 // Stands for the app's own cloud server (the code names https://cloud.example and https://api.example), which can't be
 // had here: a small working server of the API the app sends, on 127.0.0.1 and a free port, with its state in memory.
 // The system property lexi.cloud.url points the app at it. Routes: /v1/auth/* and /v1/events here, /v1/wordbook/sync
-// (Wordbook), further routes are added with route(path, handler).
+// (Wordbook), /v1/lexicon (Lexicon); further routes are added with route(path, handler).
 package cloudstub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -114,6 +114,7 @@ public final class CloudServer {
     /** The events the app posted: each {user, body}. */
     public final List<JSONObject> events = new ArrayList<>();
     public final Wordbook wordbook;
+    public final Lexicon lexicon;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private HttpServer http;
     private static CloudServer shared;
@@ -139,6 +140,7 @@ public final class CloudServer {
             return new JSONObject();
         });
         wordbook = new Wordbook(this);
+        lexicon = new Lexicon(this);
     }
 
     /** Registers handler for path, or for every path under it when path ends with "/". A later route wins. */

@@ -8,10 +8,11 @@ import org.json.JSONObject
 suspend fun WordbookRepository.eventSyncContinuation() {
     // Waits for cloud init; a failed init makes this throw.
     cloudReady.await()
-    // The lexicon sync runs at most once a minute; the timestamp only moves on success.
+    // The lexicon sync (the cloud phrases, which the keyboard deploys) runs at most once a minute; the timestamp only
+    // moves on success.
     if (System.currentTimeMillis() - lastSyncLogTime > 60_000) {
         runCatching {
-            ReleaseEventReporter.INSTANCE.getPrefsStore(app).syncEntries(apiClient)
+            LexiconSyncJob(ReleaseEventReporter.INSTANCE.getPrefsStore(app), apiClient).syncLexicon()
         }.onSuccess { lastSyncLogTime = System.currentTimeMillis() }
     }
 

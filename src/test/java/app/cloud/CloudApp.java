@@ -112,6 +112,8 @@ final class CloudApp {
             }
         }
         if (user != null) user.getDb().close();
+        if (LexiconDatabase.instance != null) LexiconDatabase.instance.close();
+        LexiconDatabase.instance = null;
         WordbookRepository.instance = null;
         UserRepository.instance = null;
         SettingsStore.instance = null;
