@@ -74,7 +74,8 @@ public class AccountTest {
         CloudApp.awaitWords("pear");
         CloudServer.shared().expireTokens(CloudServer.shared().account(name));
 
-        assertEquals("登录已过期，请重新登录", CloudApp.action(repo, 0));
+        // 立即同步 meets the 401, unless the sync that signing in started met it first.
+        CloudApp.action(repo, 0);
         CloudApp.await(() -> session(repo) == null);
         CloudApp.awaitWords();
     }

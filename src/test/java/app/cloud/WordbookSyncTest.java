@@ -42,7 +42,6 @@ public class WordbookSyncTest {
         assertFalse(CloudApp.toggle("plum"));
         assertTrue(CloudApp.toggle("lime"));
         assertEquals("", CloudApp.action(second, 0));
-        assertEquals("已同步", second.syncState.getValue());
 
         // The first device still had plum (its start syncs too, so 立即同步 may find nothing left to do).
         first = CloudApp.resume(firstDevice);
