@@ -1,11 +1,14 @@
 package functions;
 
+import android.speech.tts.Voice;
+
 import app.model.install.InstalledModel;
 
 import java.util.Comparator;
 
 /**
- * Comparators shared by several sorts; kind picks the body. Kind 8 orders installed models by id.
+ * Comparators shared by several sorts; kind picks the body. Kind 4 orders the system's English voices by name,
+ * kind 8 installed models by id.
  */
 public final class LimitFunction implements Comparator<Object> {
     public final int kind;
@@ -16,6 +19,7 @@ public final class LimitFunction implements Comparator<Object> {
 
     @Override
     public final int compare(Object a, Object b) {
+        if (kind == 4) return ((Voice) a).getName().compareTo(((Voice) b).getName());
         return ((InstalledModel) a).modelId.compareTo(((InstalledModel) b).modelId);
     }
 }

@@ -191,7 +191,7 @@ class LexiImeService : InputMethodService() {
             this, skin.palette, settings.predictionEnabled(),
             InputLambda(1, this, LexiImeService::class.java, "queueKey", "queueKey(Ljava/lang/String;)V", 0, 3),
             EngineCallback(inputSession, 0, this) as z2.c_2,
-            InputLambda(1, this, LexiImeService::class.java, "lookUp", "lookUp(Ljava/lang/String;)V", 0, 8), null, null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
+            InputLambda(1, this, LexiImeService::class.java, "lookUp", "lookUp(Ljava/lang/String;)V", 0, 8), SpeechCommandCallback(0, this), null, settings.reader.getBoolean("cursorSwipe", true), null, settings.fontSize(),
             settings.reader.getString("keyboardPosition", "center"), settings.reader.getInt("keyboardBottom", 0),
             settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.speech.tts.Voice;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +17,7 @@ import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import app.cloud.ReleaseEventReporter;
+import app.keyboard.ui.KeyLabelView;
 import app.lexicon.Sense;
 import app.lexicon.UserRepository;
 import app.skin.SkinManager;
@@ -20,7 +25,12 @@ import dev.lexi.keyboard.engine.NativeRime;
 import engine.RimeBootstrap;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
 @RunWith(HostRunner.class)
@@ -135,5 +147,45 @@ public class LexiImeServiceTest {
         cursor.setValue(cursor.getValue() + 1);
         settle();
         assertNotSame(shown, ime.keyboardView.fullPanel.getChildAt(0));
+    }
+
+    private static View find(View root, String label) {
+        if (root instanceof KeyLabelView && label.equals(((KeyLabelView) root).primaryText)
+                || root instanceof TextView && label.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void save(String key, Object value) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ime.settings.store.sync(Map.of(key, value), cont));
+        settle();
+    }
+
+    @Test
+    public void tappingTheWordOfTheWordPanelSpeaksItWithTheSavedOrTheFirstEnglishVoice() throws Exception {
+        Voice british = new Voice("en-gb-x-b", Locale.UK, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of());
+        Voice american = new Voice("en-us-x-a", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of());
+        ShadowTextToSpeech.addVoice(british);
+        ShadowTextToSpeech.addVoice(american);
+        ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
+                "计划", Set.of(), 0);
+        find(ime.keyboardView.detail, "plan").performClick();
+        ShadowTextToSpeech engine = shadowOf(ime.speaker.tts);
+        assertEquals("plan", engine.getLastSpokenText());
+        assertEquals(american, engine.getCurrentVoice());
+        save("voice", british.getName());
+        find(ime.keyboardView.detail, "plan").performClick();
+        assertEquals(british, engine.getCurrentVoice());
+    }
+
+    @Test
+    public void withNoEnglishVoiceTheSpeakEntrySaysSo() throws Exception {
+        ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
+                "计划", Set.of(), 0);
+        find(ime.keyboardView.detail, "plan").performClick();
+        assertEquals("未找到可用离线英语声音，请在系统设置安装声音", ShadowToast.getTextOfLatestToast());
     }
 }
