@@ -10,7 +10,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric as the host, with the part of a process start that it leaves out by default: the manifest's content
  * providers are installed before Application.onCreate, as Android does (AndroidX Startup starts WorkManager there,
  * and LexiApplication schedules its work on it). The device's audio and speech parts that Robolectric leaves out
- * (DeviceAudioTrack, DeviceTextToSpeech) stand in every test (robolectric.properties).
+ * (DeviceAudioTrack, DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {

@@ -71,6 +71,13 @@ public final class SoundEffectPlayer {
     }
   }
 
+  /** Plays the sound once the pool has reported it ready; before that a press stays silent. */
+  public final void play() {
+    SoundPool pool = soundPool;
+    if (pool != null && loaded)
+      pool.play(soundId, 1f, 1f, 1, 0, 1f);
+  }
+
   /**
    * Fields are cleared before the pool is released, so even a failing release leaves the player
    * empty. Repeated calls do nothing once the pool is gone.

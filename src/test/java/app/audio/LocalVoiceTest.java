@@ -35,12 +35,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import host.DeviceAudioTrack;
 import host.HostRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The local Amy voice: imported from a package made here (manifest.json and amy.bin), then heard through AudioTrack. */
+@Config(shadows = DeviceAudioTrack.class)
 @RunWith(HostRunner.class)
 public class LocalVoiceTest {
     private static final String ID = "sanotts-amy-en-us";

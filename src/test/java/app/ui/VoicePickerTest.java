@@ -20,11 +20,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import host.DeviceTextToSpeech;
 import host.HostRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** 系统音色, the system-voice picker: its list, a voice tested there, and the way to the system's TTS settings. */
+@Config(shadows = DeviceTextToSpeech.class)
 @RunWith(HostRunner.class)
 public class VoicePickerTest {
     private static Voice voice(String name, Locale locale, boolean network) {

@@ -205,6 +205,8 @@ public final class CandidateView extends FrameLayout {
 
     public final void playKeyFeedback(View view) {
         if (hapticEnabled) view.performHapticFeedback(3);
+        LexiImeService service = (LexiImeService) getContext();
+        if (service.settings.soundEnabled()) service.getSoundEffects().play();
     }
 
     public final void setLongPressActive(boolean active) {

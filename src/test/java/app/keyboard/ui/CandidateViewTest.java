@@ -52,6 +52,8 @@ public class CandidateViewTest {
     /** Built with TranslatePanel's arguments (TranslatePanel.java:111), shown in a window and laid out. */
     CandidateView view() {
         LexiImeService service = Robolectric.buildService(LexiImeService.class).get();
+        // The settings its onCreate makes (a key press reads 按键音 there).
+        service.setSettings(new app.settings.SettingsHolder(service));
         KeyboardPalette palette = new KeyboardPalette("t", "t", "", 0xFFF4F4F4L, 0xFFFFFFFFL, 0xFF202020L, 0xFF808080L, 0xFF2060E0L, false);
         Function1<Object, Object> sink = index -> picked.add(index);
         CandidateView view = new CandidateView(service, palette, true, keys, sink, new Transform(21), new Transform(22), new FoldOperation(2),

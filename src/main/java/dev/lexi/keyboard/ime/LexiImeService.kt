@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
+import app.audio.SoundEffectPlayer
 import app.audio.TtsSpeaker
 import app.ime.dispatch.InputLambda
 import app.keyboard.ui.CandidateLoadCoroutine
@@ -129,6 +130,9 @@ class LexiImeService : InputMethodService() {
     /** The accent of the current skin, as observeTheme reads it after a skin change. */
     @JvmField var skinAccent = 0
 
+    /** The key click, made and loaded with the service; a key press plays it while 按键音 (keySound) is on. */
+    val soundEffects: SoundEffectPlayer by lazy { ServiceLazyProvider(0, this).invoke() as SoundEffectPlayer }
+
     /** The clipboard-suggestion controller, made on first use. */
     val state: ClipboardWatcher by lazy { ServiceLazyProvider(5, this).invoke() as ClipboardWatcher }
 
@@ -157,6 +161,7 @@ class LexiImeService : InputMethodService() {
         super.onCreate()
         settings = SettingsHolder(this)
         speaker = TtsSpeaker(this, ServiceLazyProvider(7, this))
+        soundEffects.load()
         scope.launch { RimeBootstrap.readyFlow.collectLatest(InputStateRefresher(this@LexiImeService, null) as suspend (Any?) -> Unit) }
         scope.launch { loadDictionary() }
         scope.launch { observeDictionary(this@LexiImeService) }
@@ -177,6 +182,7 @@ class LexiImeService : InputMethodService() {
     override fun onDestroy() {
         resetInput()
         controller?.dismiss()
+        soundEffects.release()
         scope.cancel()
         super.onDestroy()
     }

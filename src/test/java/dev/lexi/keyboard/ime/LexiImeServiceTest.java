@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.View;
@@ -16,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
+import app.audio.SoundEffectPlayer;
 import app.cloud.ReleaseEventReporter;
 import app.keyboard.ui.KeyLabelView;
 import app.lexicon.Sense;
@@ -24,11 +28,14 @@ import app.skin.SkinManager;
 import dev.lexi.keyboard.engine.NativeRime;
 import engine.RimeBootstrap;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import host.DeviceSoundPool;
+import host.DeviceTextToSpeech;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -39,12 +46,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import host.HostRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
+@Config(shadows = {DeviceSoundPool.class, DeviceTextToSpeech.class})
 @RunWith(HostRunner.class)
 public class LexiImeServiceTest {
     private EditText editor;
@@ -58,6 +67,8 @@ public class LexiImeServiceTest {
         activity.setContentView(editor);
         editor.requestFocus();
         EditorInfo info = new EditorInfo();
+        // A new process: the key click's player (a process-wide singleton) is made and loaded anew.
+        SoundEffectPlayer.instance = null;
         ime = Robolectric.buildService(LexiImeService.class).create().get();
         ime.setInputView(ime.onCreateInputView());
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
@@ -162,6 +173,30 @@ public class LexiImeServiceTest {
     private void save(String key, Object value) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ime.settings.store.sync(Map.of(key, value), cont));
         settle();
+    }
+
+    /** A finger down and up on the key, as the system sends them. */
+    private void press(String label) throws Exception {
+        View key = find(ime.keyboardView, label);
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
+    @Test
+    public void withKeySoundOnAKeyTapPlaysTheClickAndWithItOffNone() throws Exception {
+        DeviceSoundPool.played.clear();
+        press("q");
+        assertTrue(DeviceSoundPool.played.isEmpty());
+        save("keySound", true);
+        press("w");
+        assertEquals(1, DeviceSoundPool.played.size());
+        // The click the service loaded: the raw resource the code names by number, a short WAV.
+        assertEquals("RIFF", new String(DeviceSoundPool.played.get(0), 0, 4, StandardCharsets.US_ASCII));
+        save("keySound", false);
+        press("e");
+        assertEquals(1, DeviceSoundPool.played.size());
     }
 
     @Test
