@@ -15,7 +15,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore) and a connected
  * network (DeviceNetwork, a shadow that robolectric.properties names). The app's cloud
  * server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url points at it), which tests reach as
- * CloudServer.shared().
+ * CloudServer.shared(). The device's audio and speech parts that Robolectric leaves out (DeviceAudioTrack,
+ * DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {

@@ -212,6 +212,8 @@ public final class CandidateView extends FrameLayout {
 
     public final void playKeyFeedback(View view) {
         if (hapticEnabled) view.performHapticFeedback(3);
+        LexiImeService service = (LexiImeService) getContext();
+        if (service.settings.soundEnabled()) service.getSoundEffects().play();
     }
 
     public final void setLongPressActive(boolean active) {
@@ -403,6 +405,8 @@ public final class CandidateView extends FrameLayout {
             GlyphView save = glyph(inBook ? "bookmarkSaved" : "bookmark", inBook ? "\u4ece\u8bcd\u672c\u79fb\u9664" : "\u52a0\u5165\u8bcd\u672c", null);
             save.setOnClickListener(new SettingsClickListener(save, this, sense, 1));
             head.addView(save, new LinearLayout.LayoutParams(dp(40), -1));
+            head.addView(glyph("sound", "\u6717\u8bfb", v -> new SpeechCommandCallback(0, (LexiImeService) getContext()).invoke(sense.word)),
+                    new LinearLayout.LayoutParams(dp(40), -1));
         }
         if (items.size() > 1) head.addView(glyph("next", "\u4e0b\u4e00\u4e2a", new PageStepClickListener(this, items, query, index, 1)),
                 new LinearLayout.LayoutParams(dp(40), -1));

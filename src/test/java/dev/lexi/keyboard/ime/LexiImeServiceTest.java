@@ -5,21 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MenuItem;
 import android.view.MotionEvent;
-import android.view.View;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
+import app.audio.SoundEffectPlayer;
 import app.cloud.ReleaseEventReporter;
 import app.keyboard.ui.CandidateView;
 import app.keyboard.ui.KeyLabelView;
@@ -38,6 +42,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.zip.ZipEntry;
@@ -49,6 +55,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import host.DeviceSoundPool;
+import host.DeviceTextToSpeech;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.After;
@@ -56,13 +65,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import host.HostRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
+@Config(shadows = {DeviceSoundPool.class, DeviceTextToSpeech.class})
 @RunWith(HostRunner.class)
 public class LexiImeServiceTest {
     private EditText editor;
@@ -75,6 +88,8 @@ public class LexiImeServiceTest {
         editor = new EditText(activity);
         activity.setContentView(editor);
         editor.requestFocus();
+        // A new process: the key click's player (a process-wide singleton) is made and loaded anew.
+        SoundEffectPlayer.instance = null;
         ime = Robolectric.buildService(LexiImeService.class).create().get();
         ime.setInputView(ime.onCreateInputView());
         start(editor.getInputType());
@@ -371,5 +386,59 @@ public class LexiImeServiceTest {
         assertEquals(height + 10, ime.settings.getKeyboardHeight());
         assertEquals(position, ime.settings.reader.getString("keyboardPosition", null));
         assertEquals("", editor.getText().toString());
+    }
+
+    private void save(String key, Object value) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ime.settings.store.sync(Map.of(key, value), cont));
+        settle();
+    }
+
+    /** A finger down and up on the key, as the system sends them. */
+    private void press(String label) throws Exception {
+        View key = find(ime.keyboardView, label);
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
+    @Test
+    public void withKeySoundOnAKeyTapPlaysTheClickAndWithItOffNone() throws Exception {
+        DeviceSoundPool.played.clear();
+        press("q");
+        assertTrue(DeviceSoundPool.played.isEmpty());
+        save("keySound", true);
+        press("w");
+        assertEquals(1, DeviceSoundPool.played.size());
+        // The click the service loaded: the raw resource the code names by number, a short WAV.
+        assertEquals("RIFF", new String(DeviceSoundPool.played.get(0), 0, 4, StandardCharsets.US_ASCII));
+        save("keySound", false);
+        press("e");
+        assertEquals(1, DeviceSoundPool.played.size());
+    }
+
+    @Test
+    public void theWordPanelsSpeakControlSpeaksTheWordWithTheSavedOrTheFirstEnglishVoice() throws Exception {
+        Voice british = new Voice("en-gb-x-b", Locale.UK, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of());
+        Voice american = new Voice("en-us-x-a", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of());
+        ShadowTextToSpeech.addVoice(british);
+        ShadowTextToSpeech.addVoice(american);
+        ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
+                "计划", Set.of(), 0);
+        find(ime.keyboardView.detail, "\u6717\u8bfb").performClick();
+        ShadowTextToSpeech engine = shadowOf(ime.speaker.tts);
+        assertEquals("plan", engine.getLastSpokenText());
+        assertEquals(american, engine.getCurrentVoice());
+        save("voice", british.getName());
+        find(ime.keyboardView.detail, "\u6717\u8bfb").performClick();
+        assertEquals(british, engine.getCurrentVoice());
+    }
+
+    @Test
+    public void withNoEnglishVoiceTheSpeakEntrySaysSo() throws Exception {
+        ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
+                "计划", Set.of(), 0);
+        find(ime.keyboardView.detail, "\u6717\u8bfb").performClick();
+        assertEquals("未找到可用离线英语声音，请在系统设置安装声音", ShadowToast.getTextOfLatestToast());
     }
 }
