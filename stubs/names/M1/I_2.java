@@ -68,10 +68,14 @@ public final class I_2 {
         return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
     }
 
-    /** ScrollKt.verticalScroll(Modifier, ScrollState, boolean, FlingBehavior, boolean), the last two defaulted */
+    /**
+     * ScrollKt.verticalScroll or horizontalScroll(Modifier, ScrollState, boolean, FlingBehavior, boolean), merged by R8
+     * into one call that says which: isVertical; enabled and the last two defaulted
+     */
     @SuppressWarnings("unchecked")
-    public static <T> T P(Object modifier, ScrollState state, boolean enabled) {
-        return (T) ScrollKt.verticalScroll((Modifier) modifier, state, enabled, null, false);
+    public static <T> T P(Object modifier, ScrollState state, boolean isVertical) {
+        return (T) (isVertical ? ScrollKt.verticalScroll((Modifier) modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll((Modifier) modifier, state, true, null, false));
     }
 
     /** BackHandlerKt.BackHandler(boolean, Function0, Composer, int, int), the default mask dropped by R8 */

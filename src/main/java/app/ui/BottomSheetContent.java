@@ -208,7 +208,7 @@ public final class BottomSheetContent implements z2.f_2 {
                 }
                 z2.a_2 onImportVoices3 = (z2.a_2) it$iv;
                 $composer.p(false);
-                s1_2.i(onImportVoices3, null, false, null, null, null, S.j_2.d(-1396903473, new LicenseLoader(activity68, 1), $composer), $composer, 805306368, 510);
+                s1_2.i(onImportVoices3, null, false, null, null, null, S.j_2.d(-1396903473, new SetupPageItem(activity68, 1), $composer), $composer, 805306368, 510);
                 $composer.X(-1853638115);
                 app.settings.SettingsHolder settings2 = activity68.settings;
                 if (settings2 == null) {

@@ -3,7 +3,6 @@ package app.ui;
 import callbacks.ClickHandler;
 import coroutines.CoroutineScope2;
 import kotlincore.Unit;
-import kotlinjvm.FunctionReference;
 import kotlinjvm.ReferenceOwner;
 import runtime.MutableValue;
 
@@ -13,7 +12,7 @@ import dev.lexi.keyboard.MainActivity;
  * Click handler that dismisses the crash notice. kind is stored, but both constructor branches and
  * both invoke branches do the same work, so every kind value behaves alike.
  */
-public final class CrashNoticeAction extends FunctionReference implements ClickHandler {
+public final class CrashNoticeAction extends A2.j_2 implements ClickHandler {
 
     public final int kind;
 

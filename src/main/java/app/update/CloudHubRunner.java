@@ -3,7 +3,6 @@ package app.update;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.CandidateListener;
-import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import internal.ReferenceOwner;
 import runtime.MutableState;
@@ -12,7 +11,7 @@ import runtime.MutableState;
  * Bound reference to the run function. Scope and both states are fixed at construction, and only
  * the callback is supplied per call.
  */
-public final class CloudHubRunner extends FunctionReferenceImpl implements CandidateListener {
+public final class CloudHubRunner extends A2.j_2 implements CandidateListener {
 
     public final CoroutineScope scope;
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.json.JSONArray
 
-@Composable fun SuggestionsPanel(words: List<Sense>, saved: Set<String>, query: String, onQuery: (String) -> Unit, onOpen: (String) -> Unit, onTry: () -> Unit) {
+@Composable fun SuggestionsPanel(words: List<Sense>, saved: Set<String>, query: String, onQuery: (String) -> Unit, onOpen: (Sense) -> Unit, onTry: () -> Unit) {
   val byId = words.associateBy { it.id }
   // Saved ids with no matching sense are dropped.
   val palette = saved.mapNotNull { byId[it] }
@@ -52,7 +52,7 @@ import org.json.JSONArray
     item { OutlinedTextField(query, onQuery, singleLine = true, modifier = Modifier.fillMaxWidth()) }
     // Shows the count of all saved entries, not just those matching the query.
     if (palette.isNotEmpty()) item { TextButton(onTry) { Text(palette.size.toString()) } }
-    items(filtered) { sense -> Text(sense.word, Modifier.fillMaxWidth().clickable { onOpen(sense.id) }) }
+    items(filtered) { sense -> Text(sense.word, Modifier.fillMaxWidth().clickable { onOpen(sense) }) }
   }
 }
 @Composable fun FeedbackPanel(repo: WordbookRepository, busy: Boolean, run: (suspend () -> Unit) -> Unit, onError: (String) -> Unit, onLogin: () -> Unit) {

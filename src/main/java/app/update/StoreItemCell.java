@@ -30,7 +30,6 @@ import layout.RowMeasurePolicy;
 import layout.RowWeight;
 import layout.SpacedArrangement;
 import layout.SpacerHolder;
-import lazy.LazyItemScope;
 import material.Buttons;
 import material.TextComposables;
 import material.ThemeColors;
@@ -113,7 +112,7 @@ public final class StoreItemCell extends Lambda implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        w.i_2 itemScope = (w.i_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -506,7 +506,7 @@ object UpdateScreens {
                 }
                 K.b_2.w(composer, settingsMaterialized, setModifier)
                 val marketTab: @Composable (String) -> Unit = { ModelListContent(it) }
-                (marketTab as (String, K.o_2, Int) -> Unit)(filter.value as String, composer, 0)
+                (marketTab as z2.f_2).i(filter.value, composer, 0)
                 composer.r()
                 composer.s()
             } else {
@@ -964,8 +964,17 @@ fun EngineSwitchRow(
         loading.value = true
         // Clears any earlier status as the new request starts.
         status.value = ""
+        // notify is the request itself, a suspend block; its error message becomes the status.
         scope.launch {
+            try {
+                (notify as suspend () -> Unit)()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                status.value = e.message.orEmpty()
+            } finally {
+                loading.value = false
             }
+        }
     }
 
     @JvmStatic
@@ -1619,7 +1628,8 @@ fun ToastDialog(settings: SettingsHolder, theme: KeyboardPalette, toast: (String
         onDismissRequest = onDismiss,
         containerColor = Color(theme.background),
     ) {
-        SettingsContent(settings)
+        SettingsSheetContent2(theme, onDismiss as functions.ClickHandler, context, toast as functions.CandidateListener,
+            scope as async.CoroutineScope2, settings).invoke(this, currentComposer, 0)
     }
 }
 
