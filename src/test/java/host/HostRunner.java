@@ -12,11 +12,12 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the host, with the part of a process start that it leaves out by default: the manifest's content
  * providers are installed before Application.onCreate, as Android does (AndroidX Startup starts WorkManager there,
- * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore) and a connected
- * network (DeviceNetwork, a shadow that robolectric.properties names). The app's cloud
- * server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url points at it), which tests reach as
- * CloudServer.shared(). The device's audio and speech parts that Robolectric leaves out (DeviceAudioTrack,
- * DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
+ * and LexiApplication schedules its work on it). The runtime's default uncaught-exception handler stands before the
+ * app's, as Android's does: it reports the crash (Android then ends the app's process; here that would end the JVM).
+ * The device's part: its keystore (stubs/keystore) and a connected network (DeviceNetwork, a shadow that
+ * robolectric.properties names). The app's cloud server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url
+ * points at it), which tests reach as CloudServer.shared(). The device's audio and speech parts that Robolectric leaves
+ * out (DeviceAudioTrack, DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -35,6 +36,12 @@ public class HostRunner extends RobolectricTestRunner {
         DeviceKeyStore.install();
         Object testEnvironment = sandbox.getClass().getMethod("getTestEnvironment").invoke(sandbox);
         testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                System.err.println("FATAL EXCEPTION: " + thread.getName());
+                error.printStackTrace();
+            });
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -506,7 +506,7 @@ object UpdateScreens {
                 }
                 K.b_2.w(composer, settingsMaterialized, setModifier)
                 val marketTab: @Composable (String) -> Unit = { ModelListContent(it) }
-                (marketTab as (String, K.o_2, Int) -> Unit)(filter.value as String, composer, 0)
+                (marketTab as z2.f_2).i(filter.value, composer, 0)
                 composer.r()
                 composer.s()
             } else {
@@ -964,10 +964,12 @@ fun EngineSwitchRow(
         loading.value = true
         // Clears any earlier status as the new request starts.
         status.value = ""
+        // request is a suspend block; its error message becomes the status.
         scope.launch {
             try {
                 request()
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 // The failure's message is the status the screen shows.
                 status.value = e.message ?: "请求失败"
             } finally {
@@ -1628,7 +1630,8 @@ fun ToastDialog(settings: SettingsHolder, theme: KeyboardPalette, toast: (String
         onDismissRequest = onDismiss,
         containerColor = Color(theme.background),
     ) {
-        SettingsContent(settings)
+        SettingsSheetContent2(theme, onDismiss as functions.ClickHandler, context, toast as functions.CandidateListener,
+            scope as async.CoroutineScope2, settings).invoke(this, currentComposer, 0)
     }
 }
 
