@@ -145,6 +145,10 @@ public class BindNames {
             Files.createDirectories(p.getParent());
             Files.write(p, e.getValue());
         }
+        // No emptied package folder stays: Robolectric takes an empty fonts/ first on the class path for its font folder.
+        for (String c : classMap.keySet())
+            for (Path dir = classes.resolve(c).getParent(); !dir.equals(classes) && Files.isDirectory(dir); dir = dir.getParent())
+                try (Stream<Path> in = Files.list(dir)) { if (in.findAny().isPresent()) break; Files.delete(dir); }
         // Nothing may still name a bound stub.
         for (Map.Entry<String, byte[]> e : out.entrySet())
             new ClassReader(e.getValue()).accept(new ClassRemapper(new ClassNode(), new Remapper(Opcodes.ASM9) {

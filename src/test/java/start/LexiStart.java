@@ -3,6 +3,9 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +31,8 @@ import engine.RimeBootstrap;
 
 import host.HostRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,20 +40,28 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * README's start: the app as a user meets it, in Robolectric. The Application starts and MainActivity opens (whether
  * its local data opened is printed, and the texts on its screen); then the keyboard is bound to an editor, the keys of
  * -Dlexi.keys (labels, separated by spaces) are tapped on its view, and what the editor holds is printed after each.
+ * MainActivity opens at -Dlexi.page or -Dlexi.section when given (the extras "page" and "section" it reads), and a
+ * screenshot of each, app and keyboard, is saved under target/screenshots.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(HostRunner.class)
 public class LexiStart {
     @Test
     public void start() throws Exception {
         // Frames come at the display's pace, as on a device: the loading indicator animates without end.
         ShadowChoreographer.setPaused(true);
-        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        for (String extra : new String[] {"page", "section"})
+            if (System.getProperty("lexi." + extra) != null) intent.putExtra(extra, System.getProperty("lexi." + extra));
+        MainActivity app = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         // Five seconds of the app: the local data opens in the background first (MainActivity's start-up gate waits for it).
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
@@ -60,6 +73,7 @@ public class LexiStart {
         // The texts on its screen, as its Compose window reports them (the content view holds the window's root).
         RootForTest screen = (RootForTest) ((ViewGroup) ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         System.out.println("App screen: " + texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
+        screenshot(app.getWindow().getDecorView(), "app.png");
 
         // An editor in another app, whose window has the focus.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
@@ -84,7 +98,20 @@ public class LexiStart {
             System.out.println("Tapped " + label + ": the editor holds \"" + editor.getText() + "\"");
         }
         System.out.println("Editor: \"" + editor.getText() + "\"");
+        screenshot(ime.keyboardView, "keyboard.png");
         RimeBootstrap.executor.submit(() -> NativeRime.INSTANCE.shutdown()).get();
+    }
+
+    /** Saves view as it draws itself, as a PNG file under target/screenshots. */
+    private static void screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots", name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
     private static View find(View root, String label) {
