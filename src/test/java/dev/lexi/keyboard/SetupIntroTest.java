@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -78,9 +79,12 @@ public class SetupIntroTest {
 
     @Test
     public void theIntroWalksItsSteps() throws Exception {
-        // A first start, in a new process: no settings store yet, nor its DataStore (another test may have left one).
-        SettingsStore.instance = null;
-        SettingsStoreKt.settingsStore.d = null;
+        // A first start, in a new process: the settings store and its DataStore are this start's own (the Application
+        // made them as it started), not those another test left, which belong to its Application.
+        if (SettingsStore.instance != null && SettingsStore.instance.getAppContext() != RuntimeEnvironment.getApplication()) {
+            SettingsStore.instance = null;
+            SettingsStoreKt.settingsStore.d = null;
+        }
         ShadowChoreographer.setPaused(true);
         app = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("\u542f\u7528\u952e\u76d8");
