@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,9 +42,9 @@ public final class A_2 {
         JobKt.ensureActive((CoroutineContext) context);
     }
 
-    /** JobKt.Job(null) */
-    public static CompletableJob a() {
-        return JobKt.Job(null);
+    /** CompletableDeferredKt.CompletableDeferred(null): the loads that IntroNavigation restarts complete what it makes */
+    public static CompletableDeferred<?> a() {
+        return CompletableDeferredKt.CompletableDeferred(null);
     }
 
     /** SupervisorKt.SupervisorJob(null) */

@@ -28,8 +28,9 @@ class SettingsStore(context: Context) {
     @JvmField
     val entriesFlow = MutableStateFlow(prefs.all.filterValues { it != null }.mapValues { it.value!! })
     val statusFlow = MutableStateFlow<String?>(null)
-    @Volatile
-    var connection = CompletableDeferred<Unit>()
+    /** The load's outcome, which start-up awaits; a retry (app.ui.IntroNavigation) puts a new one here and loads again. */
+    @Suppress("UNCHECKED_CAST")
+    val connection get() = job as CompletableDeferred<Unit>
     val values get() = entriesFlow
     val status get() = statusFlow
     val ready get() = connection
@@ -37,8 +38,12 @@ class SettingsStore(context: Context) {
 
     @JvmField
     @Volatile
-    var job: Job = scope.launch {
-        loadSettings()
+    var job: Job = CompletableDeferred<Unit>()
+
+    init {
+        scope.launch {
+            loadSettings()
+        }
     }
 
     fun save(value: Any, key: String) {

@@ -33,7 +33,8 @@ class UserRepository(context: Context) {
     val userDao: LocalStore = (db as UserDatabase).getCardDao()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Completed once the wordbook is loaded, or with the load's error. */
-    val loaded = CompletableDeferred<Unit>()
+    @Suppress("UNCHECKED_CAST")
+    val loaded get() = job as CompletableDeferred<Unit>
     val ready get() = loaded
     val entries = MutableStateFlow<List<CardRow>>(emptyList())
     /** The owner the wordbook works for: "" for a guest, else the account's user id. */
@@ -41,9 +42,13 @@ class UserRepository(context: Context) {
     val message = MutableStateFlow<String?>(null)
     val pendingFlow get() = message
 
-    /** The load that start-up joins: the rebuild goes on watching the cards after it, so its coroutine never ends. */
+    /** The load that start-up awaits (loaded): the rebuild goes on watching the cards after it, so its coroutine never ends. */
     @Volatile
-    @JvmField var job: Job = loaded.also { scope.launch { WordbookRebuilder(this@UserRepository).run() } }
+    @JvmField var job: Job = CompletableDeferred<Unit>()
+
+    init {
+        scope.launch { WordbookRebuilder(this@UserRepository).run() }
+    }
 
     /** Saves the sense under senseId, or removes it when saved: true when it is saved now. */
     suspend fun setActiveOwner(senseId: String, sense: Sense?): Boolean {

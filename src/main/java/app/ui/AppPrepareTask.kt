@@ -17,8 +17,8 @@ internal suspend fun appPrepareTask(
     try {
         // Ready is set only after both joins finish; a failure in either marks startup as failed
         // instead.
-        activity.settings.store.connection.join()
-        UserRepository.getInstance(activity).job.join()
+        activity.settings.store.connection.await()
+        UserRepository.getInstance(activity).loaded.await()
         // The wordbook is optional for startup, so its failure is ignored
         runCatching {
             val source = WordbookRepository.getInstance(activity)
