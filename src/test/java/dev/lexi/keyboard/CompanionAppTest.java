@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.lexicon.SettingsStore;
 import app.lexicon.SettingsStoreKt;
 import app.lexicon.UserRepository;
+import app.ui.SettingsAction;
 
 
 import host.HostRunner;
@@ -37,12 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 /**
- * The companion app's start-up gate, as a user meets it. Native graphics give these tests a sandbox of
+ * The companion app's start-up gate and its licences, as a user meets them. Native graphics give these tests a sandbox of
  * their own: the Compose screens of a second activity in one sandbox never recompose (SetupIntroTest has the other).
  */
 @Config(qualifiers = "w411dp-h2400dp")
@@ -132,5 +134,15 @@ public class CompanionAppTest {
         assertTrue(database.delete());
         assertTrue(click("\u91cd\u8bd5"));
         waitFor("\u542f\u7528\u952e\u76d8");
+    }
+
+    @Test
+    public void theLicencesDialogListsTheLicences() {
+        // The 开源许可 row of the 隐私与许可 sheet runs SettingsAction kind 5.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new SettingsAction(activity, 5).invoke();
+        String licences = String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertTrue(licences, licences.contains("\u2014\u2014 Apache-2.0.txt \u2014\u2014") && licences.contains("Apache License")
+                && licences.contains("kotlinx.coroutines") && licences.contains("GNU GENERAL PUBLIC LICENSE"));
     }
 }
