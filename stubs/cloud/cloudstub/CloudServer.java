@@ -113,6 +113,8 @@ public final class CloudServer {
     /** The events the app posted: each {user, body}. */
     public final List<JSONObject> events = new ArrayList<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    public final Market market;
+    public final Feedback feedback;
     private HttpServer http;
     private static CloudServer shared;
 
@@ -137,6 +139,9 @@ public final class CloudServer {
             return new JSONObject();
         });
         new Wordbook(this);
+        market = Market.of(this);
+        feedback = new Feedback(this);
+        new Translate(this);
     }
 
     /** Registers handler for path, or for every path under it when path ends with "/". A later route wins. */

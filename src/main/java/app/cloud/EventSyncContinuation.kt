@@ -20,9 +20,8 @@ suspend fun WordbookRepository.eventSyncContinuation() {
     // A failed refresh does not stop the event post.
     runCatching { refreshOrRelogin() }
 
-    runCatching {
-        apiClient.request("/v1/events", "POST", JSONObject())
-    }
+    // The session as the refresh left it; postEvent sends its token and swallows failures.
+    sessionStore.session.value?.let { postEvent(it) }
 }
 
 /**

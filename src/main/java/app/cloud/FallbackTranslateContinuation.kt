@@ -20,7 +20,8 @@ suspend fun fallbackTranslateContinuation(text: String, source: String, target: 
     val encodedText = URLEncoder.encode(text, "UTF-8")
     // Encoded as one value, so the pipe becomes %7C.
     val encodedPair = URLEncoder.encode("$source|$target", "UTF-8")
-    val url = URL("https://api.mymemory.translated.net/get?q=$encodedText&langpair=$encodedPair")
+    // lexi.cloud.url, when set, points this at the same server as the app's own requests.
+    val url = URL(System.getProperty("lexi.cloud.url", "https://api.mymemory.translated.net") + "/get?q=$encodedText&langpair=$encodedPair")
     val connection = url.openConnection() as HttpURLConnection
     return CommonUtils.awaitConnection(connection, BackgroundTask(3, context, connection) as () -> String)
 }

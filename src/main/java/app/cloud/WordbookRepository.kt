@@ -209,12 +209,6 @@ class WordbookRepository(context: Context) {
         SendModelEvent(this, model, null).run()
     }
 
-    /** The signed-in user's feedback records (GET /v1/feedback). Cancellation is rethrown. */
-    suspend fun refreshFeedbacks(): Result<JSONArray> = runCatching {
-        val session = sessionStore.session.value ?: error("请先登录")
-        apiClient.request("/v1/feedback", token = session.token) as JSONArray
-    }.onFailure { if (it is CancellationException) throw it }
-
     /** Posts feedback (with the diagnostics JSON when given); the server answers with all records. */
     suspend fun submitFeedback(body: String, diagnostics: Any?): Result<JSONArray> = runCatching {
         val session = sessionStore.session.value ?: error("请先登录")

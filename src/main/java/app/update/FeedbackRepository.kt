@@ -70,9 +70,11 @@ import org.json.JSONArray
   // Clears the form when the signed-in user changes.
   if (rememberedLogin != session?.user?.username) { rememberedLogin = session?.user?.username; body = ""; includeDiagnostics = false; subject = ""; cachedError = "" }
   val records = remember { mutableStateOf(JSONArray()) }
-  var loadGeneration by remember { mutableIntStateOf(0) }
+  val loadGenerationState = remember { mutableIntStateOf(0) }
+  var loadGeneration by loadGenerationState
   var refreshTick by remember { mutableIntStateOf(0) }
-  var loadFailed by remember { mutableStateOf(false) }
+  val loadFailedState = remember { mutableStateOf(false) }
+  var loadFailed by loadFailedState
   var dialogMessage by remember { mutableStateOf<String?>(null) }
   // A null uri means the picker was cancelled, so nothing is written.
   val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri -> if (uri != null) run.invoke { diagnostics.exportTo(context, uri) } }
@@ -81,11 +83,9 @@ import org.json.JSONArray
     // Each run takes a new generation number; a result is applied only if no later run or
     // successful submit has bumped the counter since, so a slow refresh cannot overwrite newer
     // records.
-    val generation = ++loadGeneration
-    loadFailed = false
-    // Signed out: the list is emptied and no request is made.
-    if (session == null) { records.value = JSONArray(); return@LaunchedEffect }
-    repo.refreshFeedbacks().onSuccess { if (generation == loadGeneration) records.value = it }.onFailure { loadFailed = true; onError(it.message.orEmpty()) }
+    ++loadGeneration
+    // Signed out, LoadFeedback empties the list and makes no request.
+    LoadFeedback(repo, onError, mutableStateOf(session), loadGenerationState, records, loadFailedState)
   }
   Text("诊断日志包含设备与显示设置、键盘状态和异常信息，不包含输入内容、候选词、剪贴板或账号凭据。", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
   Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

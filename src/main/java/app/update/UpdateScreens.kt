@@ -1850,9 +1850,15 @@ fun ModelListContent(filter: String = "all") {
             ownerLifecycle.launchRepoRefresh(downloadManager)
         }
     }
-    var models by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    var loading by remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf("") }
+    val modelsState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+    var models by modelsState
+    val loadingState = remember { mutableStateOf(true) }
+    var loading by loadingState
+    val errorState = remember { mutableStateOf("") }
+    var error by errorState
+    // The expanded entry and its notes, which loadModelMarket resets with each load.
+    val expandedState = remember { mutableStateOf<String?>(null) }
+    val descState = remember { mutableStateOf<Boolean?>(null) }
     var reloadKey by remember { mutableIntStateOf(0) }
     // Keyed on filter, so a new filter argument resets the chip, while a configuration change
     // keeps the user's choice.
@@ -1861,19 +1867,19 @@ fun ModelListContent(filter: String = "all") {
     var downloadExternal by remember { mutableStateOf<JSONObject?>(null) }
     val scope = rememberCoroutineScope()
     // Reruns on manual refresh and whenever the session token changes, so logging in or out
-    // rebuilds the catalog. Admin models are only requested with a valid cloud session.
+    // rebuilds the catalog: loadModelMarket gives the models this device and version can use, and
+    // a valid cloud session adds what the catalog shows it (an admin's drafts).
     LaunchedEffect(reloadKey, session?.token) {
+        loadModelMarket(repository, modelManager, downloadManager, modelsState, expandedState, descState, loadingState, errorState)
+        if (error.isNotBlank() || !repository.hasValidCloudSession()) return@LaunchedEffect
         loading = true
-        error = ""
-        // Any failure from the admin fetch or the merge is reported in error. models is only
-        // assigned on success, so the previous list stays visible.
+        // Any failure from the admin fetch or the merge is reported in error; the public list stays.
         runCatching {
-            val catalog = app.model.ModelMarketPlanner.merge(
+            models = app.model.ModelMarketPlanner.merge(
                 downloadManager.pendingModels.value,
-                if (repository.hasValidCloudSession()) withContext(Dispatchers.IO) { repository.adminModels() } else emptyList(),
+                models + withContext(Dispatchers.IO) { repository.adminModels() },
                 modelManager.installed.value,
             ).filterNot(app.model.ModelMarketPlanner::isExplicitlyUnavailable)
-            models = catalog
         }.onFailure { error = it.message ?: "模型市场暂不可用" }
         // Reached on both success and failure, so the refresh button is always re-enabled.
         loading = false

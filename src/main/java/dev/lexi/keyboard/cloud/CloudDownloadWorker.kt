@@ -51,6 +51,8 @@ class CloudDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
         }
         manager.reportDownloaded(record)
         removeRecord(manager, id)
+        // An update package has its own status (installApk); a skin or a model is in place now.
+        if (kind != "apk") manager.updateStatus("已安装 " + record.getString("name"), kind)
         return Result.success()
     }
 
