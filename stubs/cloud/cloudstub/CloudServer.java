@@ -1,7 +1,7 @@
 // Stands for the app's own cloud server (the code names https://cloud.example and https://api.example), which can't be
 // had here: a small working server of the API the app sends, on 127.0.0.1 and a free port, with its state in memory.
 // The system property lexi.cloud.url points the app at it. Routes: /v1/auth/* and /v1/events here, /v1/wordbook/sync
-// (Wordbook), further routes are added with route(path, handler).
+// (Wordbook), /v1/lexicon (Lexicon); further routes are added with route(path, handler).
 package cloudstub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +113,8 @@ public final class CloudServer {
     public final Map<String, Account> tokens = new ConcurrentHashMap<>();
     /** The events the app posted: each {user, body}. */
     public final List<JSONObject> events = new ArrayList<>();
+    public final Wordbook wordbook;
+    public final Lexicon lexicon;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     public final Market market;
     public final Feedback feedback;
@@ -138,7 +141,8 @@ public final class CloudServer {
             }
             return new JSONObject();
         });
-        new Wordbook(this);
+        wordbook = new Wordbook(this);
+        lexicon = new Lexicon(this);
         market = Market.of(this);
         feedback = new Feedback(this);
         new Translate(this);
@@ -172,9 +176,13 @@ public final class CloudServer {
     }
 
     /** One server for the whole run, started on first use; lexi.cloud.url points the app at it. */
-    public static synchronized CloudServer shared() throws IOException {
+    public static synchronized CloudServer shared() {
         if (shared == null) {
-            shared = new CloudServer().start();
+            try {
+                shared = new CloudServer().start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             System.setProperty("lexi.cloud.url", shared.url());
         }
         return shared;
