@@ -6,8 +6,6 @@ import keystore.DeviceKeyStore;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.TestLifecycle;
-import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -17,23 +15,11 @@ import org.robolectric.internal.bytecode.Sandbox;
  * and LexiApplication schedules its work on it). The device's part: its keystore (stubs/keystore) and a connected
  * network (DeviceNetwork, a shadow that robolectric.properties names). The app's cloud
  * server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url points at it), which tests reach as
- * CloudServer.shared(). The app's signing certificate, package signatures and downloads: HostDevice.
+ * CloudServer.shared(). The device's download service: HostDevice.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        // The device's reading of package signatures (HostDevice).
-        return new Config.Builder().setShadows(HostDevice.RealSigningInfo.class, HostDevice.ApkSignatures.class).build();
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
-        return HostDevice.Lifecycle.class;
     }
 
     @Override

@@ -2,11 +2,9 @@ package app.cloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
 import androidx.work.WorkInfo;
@@ -31,7 +29,6 @@ import host.HostRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,8 +62,8 @@ public class MarketTest {
         VoiceModelManager.instance = null;
         SkinManager.instance = null;
         CloudDownloadManager.instance = null;
-        downloads = CloudDownloadManager.Companion.getInstance(CloudApp.app);
-        ShadowStatFs.registerStats(VoiceModelManager.getInstance(CloudApp.app).modelDir, 1000, 1000, 1000);
+        downloads = CloudDownloadManager.Companion.getInstance(CloudApp.app());
+        ShadowStatFs.registerStats(VoiceModelManager.getInstance(CloudApp.app()).modelDir, 1000, 1000, 1000);
     }
 
     @After
@@ -76,27 +73,19 @@ public class MarketTest {
 
     private List<JSONObject> market() throws Exception {
         MutableState<List<JSONObject>> models = CloudApp.state(new ArrayList<>());
-        VoiceModelManager manager = VoiceModelManager.getInstance(CloudApp.app);
+        VoiceModelManager manager = VoiceModelManager.getInstance(CloudApp.app());
         CloudApp.run((scope, c) -> ModelMarketLoaderKt.loadModelMarket(repo, manager, downloads, models, CloudApp.state(null), CloudApp.state(null), loading, error, c));
         assertEquals("", error.getValue());
         return models.getValue();
     }
 
-    /** Waits for done while the main thread runs what the app's work posts to it. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        CloudApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return done.getAsBoolean();
-        });
-    }
-
     /** Waits until the device's download id has been handed to the app's work and that work has ended. */
     static void settled(long id) throws InterruptedException {
-        SharedPreferences records = CloudDownloadManager.Companion.getInstance(CloudApp.app).getPrefs();
-        until(() -> !records.contains(String.valueOf(id)) || records.getString(String.valueOf(id), "").contains("\"completionFailed\":true"));
-        until(() -> {
+        SharedPreferences records = CloudDownloadManager.Companion.getInstance(CloudApp.app()).getPrefs();
+        CloudApp.await(() -> !records.contains(String.valueOf(id)) || records.getString(String.valueOf(id), "").contains("\"completionFailed\":true"));
+        CloudApp.await(() -> {
             try {
-                List<WorkInfo> work = WorkManager.getInstance(CloudApp.app).getWorkInfosForUniqueWork("download-" + id).get();
+                List<WorkInfo> work = WorkManager.getInstance(CloudApp.app()).getWorkInfosForUniqueWork("download-" + id).get();
                 return !work.isEmpty() && work.get(0).getState().isFinished();
             } catch (ExecutionException error) {
                 throw new AssertionError(error);
@@ -132,13 +121,13 @@ public class MarketTest {
         // The sheet's 下载, then the device's download service.
         downloads.enqueueDownload(models.get(0), "model");
         assertEquals("已加入下载队列", downloads.getModelStatus().getValue());
-        List<Long> finished = HostDevice.finishDownloads(CloudApp.app);
+        List<Long> finished = HostDevice.finishDownloads(CloudApp.app());
         assertEquals(1, finished.size());
         settled(finished.get(0));
         assertEquals("已安装 中英离线翻译", downloads.getModelStatus().getValue());
-        List<InstalledModel> installed = VoiceModelManager.getInstance(CloudApp.app).installed.getValue();
+        List<InstalledModel> installed = VoiceModelManager.getInstance(CloudApp.app()).installed.getValue();
         assertEquals("firefox-zh-en", installed.get(0).modelId);
-        until(() -> posted("/v1/models/firefox-zh-en/events", "downloaded"));
+        CloudApp.await(() -> posted("/v1/models/firefox-zh-en/events", "downloaded"));
     }
 
     @Test
@@ -151,18 +140,18 @@ public class MarketTest {
         market.files.put(name, damaged);
         try {
             downloads.enqueueDownload(model, "model");
-            settled(HostDevice.finishDownloads(CloudApp.app).get(0));
+            settled(HostDevice.finishDownloads(CloudApp.app()).get(0));
         } finally {
             market.files.put(name, served);
         }
         assertEquals("下载文件校验失败", downloads.getModelStatus().getValue());
-        assertTrue(VoiceModelManager.getInstance(CloudApp.app).installed.getValue().isEmpty());
+        assertTrue(VoiceModelManager.getInstance(CloudApp.app()).installed.getValue().isEmpty());
         assertTrue(downloads.getPendingDownloadIds().isEmpty());
     }
 
     @Test
     public void skinStoreListsDownloadsAndAppliesASkin() throws Exception {
-        SkinManager skins = SkinManager.Companion.getInstance(CloudApp.app);
+        SkinManager skins = SkinManager.Companion.getInstance(CloudApp.app());
         MutableState<List<JSONObject>> listed = CloudApp.state(new ArrayList<>());
         CloudApp.run((scope, c) -> new LoadSkins(repo, skins, downloads, listed, loading, error, null).invoke((CoroutineScope) scope, c));
         assertEquals("", error.getValue());
@@ -172,15 +161,15 @@ public class MarketTest {
         // The store's cell, as KeyboardComposables builds it: a skin not installed yet is downloaded...
         SkinListing listing = new SkinListing("sea", sea.getString("name"), sea.getString("category"), null, sea, 8);
         tap(listing, true, sea, skins, null);
-        settled(HostDevice.finishDownloads(CloudApp.app).get(0));
+        settled(HostDevice.finishDownloads(CloudApp.app()).get(0));
         assertEquals("已安装 海", downloads.getSkinStatus().getValue());
         InstalledSkin installed = skins.installedSkins.getValue().get(0);
         assertEquals("sea", installed.skinId);
 
         // ...and an installed one is applied: the keyboard's theme, and the server hears of it.
         tap(listing, false, sea, skins, installed);
-        until(() -> "skin:sea".equals(SettingsStore.Companion.get(CloudApp.app).entriesFlow.getValue().get("theme")));
-        until(() -> posted("/v1/skins/sea/events", "activated"));
+        CloudApp.await(() -> "skin:sea".equals(SettingsStore.Companion.get(CloudApp.app()).entriesFlow.getValue().get("theme")));
+        CloudApp.await(() -> posted("/v1/skins/sea/events", "activated"));
     }
 
     private void tap(SkinListing listing, boolean download, JSONObject sea, SkinManager skins, InstalledSkin installed) throws InterruptedException {
@@ -188,7 +177,7 @@ public class MarketTest {
         MutableState<String> message = CloudApp.state("");
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         new LaunchOnceTask(listing, id -> Unit.INSTANCE, download, downloads, sea, skins, repo, installed, scope, busy, message).invoke();
-        until(() -> !busy.getValue());
+        CloudApp.await(() -> !busy.getValue());
         assertEquals("", message.getValue());
     }
 }
