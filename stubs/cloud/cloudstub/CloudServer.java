@@ -116,6 +116,8 @@ public final class CloudServer {
     public final Wordbook wordbook;
     public final Lexicon lexicon;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    public final Market market;
+    public final Feedback feedback;
     private HttpServer http;
     private static CloudServer shared;
 
@@ -141,6 +143,9 @@ public final class CloudServer {
         });
         wordbook = new Wordbook(this);
         lexicon = new Lexicon(this);
+        market = Market.of(this);
+        feedback = new Feedback(this);
+        new Translate(this);
     }
 
     /** Registers handler for path, or for every path under it when path ends with "/". A later route wins. */

@@ -18,6 +18,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * robolectric.properties names). The app's cloud server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url
  * points at it), which tests reach as CloudServer.shared(). The device's audio and speech parts that Robolectric leaves
  * out (DeviceAudioTrack, DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
+ * The device's download service: HostDevice.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
