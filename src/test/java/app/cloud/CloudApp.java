@@ -117,6 +117,10 @@ final class CloudApp {
         WordbookRepository.instance = null;
         UserRepository.instance = null;
         SettingsStore.instance = null;
+        // What this test's threads wrote to the app's states is applied on the main thread before the app ends, as in
+        // a process that goes on (Compose's global snapshot manager applies them there).
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The account sheet's submit button as SettingsSheetContent builds it; the status it shows once its request ended. */
