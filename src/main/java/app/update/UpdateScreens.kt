@@ -943,14 +943,9 @@ fun EngineSwitchRow(
     @JvmStatic
     @Composable
     fun ExpandableItem(t: KeyboardPalette, enabled: Boolean = true) {
-        // Each item starts collapsed, and the state resets when the item leaves composition.
-        var expanded by remember { mutableStateOf(false) }
-        ItemCard {
-            Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { expanded = !expanded }.padding(15.dp)) {
-                Text(t.name)
-                if (expanded) Text(t.description)
-            }
-        }
+        // The try-typing field (VoiceSettingsContent's panel kind: the palette, whether the field has the focus, and
+        // whether the long-press hint shows, which the 试打 sheet draws itself) in a card.
+        ItemCard(VoiceSettingsContent(2, t, remember { mutableStateOf(false) }, enabled) as @Composable ColumnScope.() -> Unit)
     }
 
     @JvmStatic

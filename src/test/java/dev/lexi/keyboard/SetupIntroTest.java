@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The first start of the companion app: the setup intro, its steps, and 稍后设置 ending it for good. */
+/** The first start of the companion app: the setup intro, its steps (step 3 with its try-typing field), and 稍后设置 ending it for good. */
 @Config(qualifiers = "w411dp-h1200dp")
 @RunWith(HostRunner.class)
 public class SetupIntroTest {
@@ -78,6 +80,16 @@ public class SetupIntroTest {
         return true;
     }
 
+    /** The try-typing field in the app's window. */
+    private static EditText field(View view) {
+        if (view instanceof EditText && "\u771f\u5b9e\u8bd5\u6253\u8f93\u5165\u6846".equals(view.getContentDescription())) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void theIntroWalksItsSteps() throws Exception {
         // A first start, in a new process: the settings store and its DataStore are this start's own (the Application
@@ -104,6 +116,14 @@ public class SetupIntroTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("night", ime.keyboardView.palette.id);
+        // Step 3: the try-typing field.
+        assertTrue(click(root(), "\u7ee7\u7eed"));
+        EditText field = null;
+        for (int i = 0; i < 100 && field == null; i++) {
+            waitFor("\u7a0d\u540e\u8bbe\u7f6e");
+            field = field(app.getWindow().getDecorView());
+        }
+        assertTrue(field != null && field.requestFocus());
         assertTrue(click(root(), "\u7a0d\u540e\u8bbe\u7f6e"));
         waitFor("\u62fe\u8bcd");
         // Saved in the background: the intro stays ended on the next start.
