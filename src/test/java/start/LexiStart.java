@@ -102,8 +102,12 @@ public class LexiStart {
         RimeBootstrap.executor.submit(() -> NativeRime.INSTANCE.shutdown()).get();
     }
 
-    /** Saves view as it draws itself, as a PNG file under target/screenshots. */
+    /**
+     * Saves view as it draws itself, as a PNG file under target/screenshots. Each view gets the pre-draw pass a shown
+     * window gives first (a one-line TextView centres its text there; the keyboard's window is not shown here).
+     */
     private static void screenshot(View view, String name) throws Exception {
+        preDraw(view);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screenshots", name);
@@ -124,6 +128,11 @@ public class LexiStart {
             }
         }
         return null;
+    }
+
+    private static void preDraw(View view) {
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) preDraw(((ViewGroup) view).getChildAt(i));
     }
 
     /** The texts of node and those under it, in the order of the semantics tree. */
