@@ -3,7 +3,8 @@
 // the files they list, served over HTTPS on 127.0.0.1 (the code takes only https download addresses) with the
 // certificate that stubs/cloud/make-files.sh makes at build time in target/cloud. The files are small and made here:
 // a model package of the bundled translation model (its parts from the test resources), a .lexiskin, and the update
-// package of make-files.sh (update.apk signed with the app's key).
+// package of make-files.sh (update.apk signed with the app's key; a test publishes update-other.apk, signed with
+// another key).
 package cloudstub;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -36,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Market {
-    /** What make-files.sh makes at build time: host.p12 (key "release"), tls.p12 (key "tls") and the update package. */
+    /** What make-files.sh makes at build time: host.p12 (keys "release", "other"), tls.p12 (key "tls") and the update packages. */
     public static final File MADE = new File("target/cloud");
     public static final char[] PASSWORD = "lexi-host".toCharArray();
 

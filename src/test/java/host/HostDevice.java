@@ -5,26 +5,62 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningDetails;
+import android.content.pm.SigningInfo;
 import android.database.Cursor;
 import android.os.Looper;
 
 import cloudstub.Market;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** The device's part that Robolectric leaves to the host: the download service finishing the downloads the app queued. */
+/**
+ * The device's part that Robolectric leaves to the host: the installed app's signing certificate, and the download
+ * service finishing the downloads the app queued.
+ */
 public final class HostDevice {
     private HostDevice() {
+    }
+
+    /**
+     * Gives the installed app its signing certificate, as the device has it from the app's package: the key "release"
+     * that stubs/cloud/make-files.sh makes at build time, which also signs the update the cloud stand-in serves.
+     */
+    public static final class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            try {
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(new File(Market.MADE, "host.p12"))) {
+                    keys.load(in, Market.PASSWORD);
+                }
+                Signature[] signers = {new Signature(keys.getCertificate("release").getEncoded())};
+                Context app = RuntimeEnvironment.getApplication();
+                PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+                info.signatures = signers;
+                info.signingInfo = new SigningInfo(new SigningDetails(signers, SigningDetails.SignatureSchemeVersion.JAR));
+            } catch (Exception error) {
+                throw new IllegalStateException(error);
+            }
+        }
     }
 
     /**

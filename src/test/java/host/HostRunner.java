@@ -1,11 +1,13 @@
 package host;
 
 import cloudstub.CloudServer;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import keystore.DeviceKeyStore;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -18,11 +20,18 @@ import org.robolectric.internal.bytecode.Sandbox;
  * robolectric.properties names). The app's cloud server is the stand-in of stubs/cloud, one for the run (lexi.cloud.url
  * points at it), which tests reach as CloudServer.shared(). The device's audio and speech parts that Robolectric leaves
  * out (DeviceAudioTrack, DeviceSoundPool, DeviceTextToSpeech) stand in the tests that name them in @Config.
- * The device's download service: HostDevice.
+ * The device's download service and the installed app's signing certificate: HostDevice; its reading of a package's
+ * signature: DevicePackages.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return HostDevice.Lifecycle.class;
     }
 
     @Override
@@ -37,6 +46,15 @@ public class HostRunner extends RobolectricTestRunner {
         DeviceKeyStore.install();
         Object testEnvironment = sandbox.getClass().getMethod("getTestEnvironment").invoke(sandbox);
         testEnvironment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(testEnvironment, true);
+        // Each test is a new process, as a device starts one: AndroidX Startup and WorkManager start anew with this
+        // test's Application. (The sandbox keeps its classes' statics from test to test: the first test's WorkManager
+        // stayed, and its workers ran in that test's Application, with its files.)
+        String[][] processStatics = {{"androidx.startup.AppInitializer", "sInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}};
+        for (String[] name : processStatics) {
+            Field field = sandbox.getRobolectricClassLoader().loadClass(name[0]).getDeclaredField(name[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
                 System.err.println("FATAL EXCEPTION: " + thread.getName());
