@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
@@ -18,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.lexicon.SettingsStore;
 import app.lexicon.SettingsStoreKt;
 import dev.lexi.keyboard.ime.LexiImeService;
+import engine.RimeBootstrap;
 
 import host.HostRunner;
 
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The first start of the companion app: the setup intro, its steps (step 3 with its try-typing field), and 稍后设置 ending it for good. */
+/** The first start of the companion app: the setup intro, its steps (step 3 with its try-typing field, which the keyboard types into), and 稍后设置 ending it for good. */
 @Config(qualifiers = "w411dp-h1200dp")
 @RunWith(HostRunner.class)
 public class SetupIntroTest {
@@ -90,6 +94,16 @@ public class SetupIntroTest {
         return null;
     }
 
+    /** Runs the engine thread and the main thread's frames (the choreographer is paused) until no key or engine start is left. */
+    private static void settle(LexiImeService ime) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            RimeBootstrap.executor.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (ime.pendingKeys == 0 && (ime.engineJob == null || !((Job) (Object) ime.engineJob).isActive())) return;
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void theIntroWalksItsSteps() throws Exception {
         // A first start, in a new process: the settings store and its DataStore are this start's own (the Application
@@ -124,6 +138,16 @@ public class SetupIntroTest {
             field = field(app.getWindow().getDecorView());
         }
         assertTrue(field != null && field.requestFocus());
+        // The keyboard types into it: the system starts its input on the focused view's connection, as on a device.
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(app.getWindow().getDecorView().findFocus().onCreateInputConnection(info), info);
+        ime.onStartInputView(info, false);
+        settle(ime);
+        for (String key : new String[] {"n", "i", "h", "a", "o", "\u7a7a\u683c"}) {
+            LexiImeService.queueKey(ime, key);
+            settle(ime);
+        }
+        assertEquals("\u4f60\u597d", field.getText().toString());
         assertTrue(click(root(), "\u7a0d\u540e\u8bbe\u7f6e"));
         waitFor("\u62fe\u8bcd");
         // Saved in the background: the intro stays ended on the next start.

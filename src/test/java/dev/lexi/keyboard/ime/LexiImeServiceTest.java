@@ -239,7 +239,8 @@ public class LexiImeServiceTest {
     public void aNewEngineEpochClosesTheWordPanel() throws Exception {
         ime.keyboardView.showWordList(List.of(new Sense("s1", "计划", "plan", "计划", "", Set.of(), 0, "", "", "", "", "", 0, "", "", "simple", false, "", "")),
                 "plan", Set.of(), 0);
-        RimeBootstrap.readyFlow.setValue(RimeBootstrap.epoch + 1);
+        // A new epoch, published as the engine's redeploy does (readyFlow and epoch stay one value for later tests).
+        RimeBootstrap.readyFlow.setValue(++RimeBootstrap.epoch);
         settle();
         assertNull(ime.keyboardView.detailWord);
     }
