@@ -418,6 +418,48 @@ public class LexiImeServiceTest {
         assertEquals(1, DeviceSoundPool.played.size());
     }
 
+    // The 输入习惯 sheet's switches, saved in the settings store it writes, as the keyboard reads them.
+    @Test
+    public void withPredictionsOffACommittedWordBringsNoNextWords() throws Exception {
+        save("predictions", false);
+        type("n", "i", "h", "a", "o", "空格");
+        Thread.sleep(100);
+        settle();
+        assertEquals("你好", editor.getText().toString());
+        assertNull(find("朋友"));
+        // On, 你好 brings 朋友, the next word the bundled predictions give it.
+        save("predictions", true);
+        type("n", "i", "h", "a", "o", "空格");
+        await(() -> find("朋友"));
+    }
+
+    @Test
+    public void aChosenCandidateIsLearnedOnlyWithPinyinLearningOn() throws Exception {
+        for (boolean learning : new boolean[] {false, true}) {
+            save("pinyinLearning", learning);
+            type("s", "h", "i");
+            ime.keyboardView.candidateSink.invoke(ime.composition.candidates.indexOf("时"));
+            settle();
+            type("s", "h", "i");
+            assertEquals(learning ? "时" : "是", ime.composition.candidates.get(0));
+            type("退格", "退格", "退格");
+        }
+        assertEquals("时时", editor.getText().toString());
+    }
+
+    @Test
+    public void aSwipeOnTheSpaceBarMovesTheCursorOnlyWithCursorSwipeOn() throws Exception {
+        float dp = ime.getResources().getDisplayMetrics().density;
+        type("EN", "a", "b");
+        drag(find("空格"), -40 * dp, 0);
+        // Left of the end (the host lays text out without real glyph widths: one step may reach the start).
+        assertTrue(editor.getSelectionStart() < 2);
+        save("cursorSwipe", false);
+        editor.setSelection(2);
+        drag(find("空格"), -40 * dp, 0);
+        assertEquals(2, editor.getSelectionStart());
+    }
+
     @Test
     public void theWordPanelsSpeakControlSpeaksTheWordWithTheSavedOrTheFirstEnglishVoice() throws Exception {
         Voice british = new Voice("en-gb-x-b", Locale.UK, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of());
