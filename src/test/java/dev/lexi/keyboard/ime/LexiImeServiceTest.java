@@ -448,6 +448,18 @@ public class LexiImeServiceTest {
     }
 
     @Test
+    public void aTypedPhraseGivesItsNextWordOnlyWithPersonalPredictionsOn() throws Exception {
+        for (boolean learning : new boolean[] {false, true}) {
+            save("personalPredictions", learning);
+            type("w", "o", "m", "e", "n", "空格", "z", "h", "o", "n", "g", "w", "e", "n", "空格");
+            // A new input session (another field) ends the phrase; then 我们 again, whose bundled next word is 学习.
+            start(editor.getInputType());
+            type("w", "o", "m", "e", "n", "空格");
+            assertEquals(learning, await(() -> ime.candidates.isEmpty() ? null : ime.candidates).contains("中文"));
+        }
+    }
+
+    @Test
     public void aSwipeOnTheSpaceBarMovesTheCursorOnlyWithCursorSwipeOn() throws Exception {
         float dp = ime.getResources().getDisplayMetrics().density;
         type("EN", "a", "b");
