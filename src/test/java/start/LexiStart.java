@@ -1,5 +1,6 @@
 package start;
 
+import static dev.lexi.keyboard.ComposeNodes.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.keyboard.ui.KeyLabelView;
 import app.lexicon.UserRepository;
@@ -35,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,14 +131,6 @@ public class LexiStart {
     private static void preDraw(View view) {
         view.getViewTreeObserver().dispatchOnPreDraw();
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) preDraw(((ViewGroup) view).getChildAt(i));
-    }
-
-    /** The texts of node and those under it, in the order of the semantics tree. */
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (Object line : text) into.add(line.toString());
-        for (SemanticsNode child : node.getChildren()) texts(child, into);
-        return into;
     }
 
     /**

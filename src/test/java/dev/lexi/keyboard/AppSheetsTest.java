@@ -3,6 +3,8 @@ package dev.lexi.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static dev.lexi.keyboard.ComposeNodes.click;
+import static dev.lexi.keyboard.ComposeNodes.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +15,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -75,25 +74,13 @@ public class AppSheetsTest {
     /** The Compose roots on screen: the activity's, then those of the dialogs and sheets shown over it. */
     private List<RootForTest> roots() {
         List<RootForTest> roots = new ArrayList<>();
-        find(app.getWindow().getDecorView(), roots);
+        ComposeNodes.roots(app.getWindow().getDecorView(), roots);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             Context owner = dialog.getContext();
             while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-            if (dialog.isShowing() && owner == app) find(dialog.getWindow().getDecorView(), roots);
+            if (dialog.isShowing() && owner == app) ComposeNodes.roots(dialog.getWindow().getDecorView(), roots);
         }
         return roots;
-    }
-
-    private static void find(View view, List<RootForTest> into) {
-        if (view instanceof RootForTest) into.add((RootForTest) view);
-        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), into);
-    }
-
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (Object line : text) into.add(line.toString());
-        for (SemanticsNode child : node.getChildren()) texts(child, into);
-        return into;
     }
 
     private List<String> shown() {
@@ -133,14 +120,6 @@ public class AppSheetsTest {
             }
         }
         throw new AssertionError("nothing to tap with " + text + ": " + shown());
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (onClick == null || !texts(node, new ArrayList<>()).contains(text)) return false;
-        ((Function0<?>) onClick.getAction()).invoke();
-        return true;
     }
 
     /** The switches of the topmost window, in the order of the semantics tree. */

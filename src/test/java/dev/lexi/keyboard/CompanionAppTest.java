@@ -1,19 +1,15 @@
 package dev.lexi.keyboard;
 
 import static org.junit.Assert.assertTrue;
+import static dev.lexi.keyboard.ComposeNodes.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.lexicon.SettingsStore;
 import app.lexicon.SettingsStoreKt;
@@ -28,7 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -64,27 +59,14 @@ public class CompanionAppTest {
     private static List<RootForTest> roots() {
         List<RootForTest> roots = new ArrayList<>();
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews())
-            find(window, RootForTest.class, roots);
+            ComposeNodes.roots(window, roots);
         return roots;
-    }
-
-    private static <T> List<T> find(View view, Class<T> type, List<T> into) {
-        if (type.isInstance(view)) into.add(type.cast(view));
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, into);
-        return into;
     }
 
     private static List<String> shown() {
         List<String> shown = new ArrayList<>();
         for (RootForTest root : roots()) texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
         return shown;
-    }
-
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (Object line : text) into.add(line.toString());
-        for (SemanticsNode child : node.getChildren()) texts(child, into);
-        return into;
     }
 
     /** Frames until text shows, each measured as Compose's tests do (Robolectric never draws). */
@@ -101,16 +83,8 @@ public class CompanionAppTest {
 
     /** A click on the innermost clickable node that holds text, in any of the app's windows. */
     private static boolean click(String text) {
-        for (RootForTest root : roots()) if (click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return true;
+        for (RootForTest root : roots()) if (ComposeNodes.click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return true;
         return false;
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (onClick == null || !texts(node, new ArrayList<>()).contains(text)) return false;
-        ((Function0<?>) onClick.getAction()).invoke();
-        return true;
     }
 
     @Test

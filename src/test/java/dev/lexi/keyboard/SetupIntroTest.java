@@ -2,6 +2,8 @@ package dev.lexi.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static dev.lexi.keyboard.ComposeNodes.click;
+import static dev.lexi.keyboard.ComposeNodes.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,10 +14,7 @@ import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.lexicon.SettingsStore;
 import app.lexicon.SettingsStoreKt;
@@ -28,7 +27,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -52,13 +50,6 @@ public class SetupIntroTest {
         return screen().getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (Object line : text) into.add(line.toString());
-        for (SemanticsNode child : node.getChildren()) texts(child, into);
-        return into;
-    }
-
     /**
      * Frames at the display's pace (the start-up gate's indicator animates without end) until text shows. Compose
      * measures a sized view on draw, which Robolectric never does, so each frame measures it as Compose's tests do
@@ -73,15 +64,6 @@ public class SetupIntroTest {
             if (shown.contains(text)) return shown;
         }
         throw new AssertionError(text + " not on screen: " + texts(root(), new ArrayList<>()));
-    }
-
-    /** A click on the innermost clickable node that holds text. */
-    private boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (onClick == null || !texts(node, new ArrayList<>()).contains(text)) return false;
-        ((Function0<?>) onClick.getAction()).invoke();
-        return true;
     }
 
     /** The try-typing field in the app's window. */
