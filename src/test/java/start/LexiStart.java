@@ -68,10 +68,11 @@ public class LexiStart {
         ShadowChoreographer.setPaused(false);
         System.out.println("MainActivity open; local data ready: " + app.settings.store.getConnection().isCompleted()
                 + ", wordbook cards: " + UserRepository.Companion.getInstance(app).getEntries().getValue().size());
-        // The texts on its screen, as its Compose window reports them (the content view holds the window's root).
+        // Drawn first, its window lays out the screen (a list composes the rows it shows); then the texts on it, as its
+        // Compose window reports them (the content view holds the window's root).
+        screenshot(app.getWindow().getDecorView(), "app.png");
         RootForTest screen = (RootForTest) ((ViewGroup) ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         System.out.println("App screen: " + texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
-        screenshot(app.getWindow().getDecorView(), "app.png");
 
         // An editor in another app, whose window has the focus.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();

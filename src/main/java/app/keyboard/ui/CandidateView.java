@@ -248,7 +248,7 @@ public final class CandidateView extends FrameLayout {
             String[] labels = row.split(" ");
             for (String label : labels) {
                 if (splitLayout && line.getChildCount() == (labels.length + 1) / 2) line.addView(new View(getContext()), new LinearLayout.LayoutParams(0, -1, 2f));
-                boolean letter = label.length() == 1 && Character.isLetter(label.charAt(0));
+                boolean letter = KeyboardSymbols.symbolFor(label) != null;
                 if (letter && caps) label = label.toUpperCase();
                 View key2;
                 if (letter) {

@@ -9,7 +9,7 @@ import panels.PanelActions
 private suspend fun KeyboardPanels.saveTranslationTask(
     translation: TranslationPair,
     requestId: Int,
-    input: String,
+    input: String?,
     translated: String,
 ) {
     val settings = SettingsStore.getInstance(service)
@@ -27,7 +27,7 @@ private suspend fun KeyboardPanels.saveTranslationTask(
 
 /** The block that ActionCallback (kind 1) launches when a language pair is picked. */
 class SaveTranslationTask(
-    val panels: KeyboardPanels, val translation: TranslationPair, val requestId: Int, val input: String, val translated: String,
+    val panels: KeyboardPanels, val translation: TranslationPair, val requestId: Int, val input: String?, val translated: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = panels.saveTranslationTask(translation, requestId, input, translated)

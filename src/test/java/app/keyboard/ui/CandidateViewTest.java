@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import host.HostRunner;
 
 @RunWith(HostRunner.class)
@@ -108,5 +111,16 @@ public class CandidateViewTest {
         float step = view.dp(20);
         touch(view, find(view, "\u7a7a\u683c"), 0, -step, 0, 0);
         assertEquals(List.of("\u5149\u6807\u5de6", "\u5149\u6807\u53f3"), keys.got);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEnglishLayoutDrawsAndItsChineseKeySendsItsLabel() {
+        CandidateView view = view();
+        view.refreshKeyboardLayout(true, false, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        find(view, "\u4e2d").performClick();
+        assertEquals(List.of("\u4e2d"), keys.got);
     }
 }

@@ -1,6 +1,7 @@
 package dev.lexi.keyboard.ime
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.inputmethodservice.InputMethodService
 import android.text.InputType
 import android.util.LruCache
@@ -210,7 +211,8 @@ class LexiImeService : InputMethodService() {
             settings.fontFamily(), skin, settings.hapticEnabled(), EngineCallback(inputSession, 1, this) as z2.c_2, app.keyboard.ui.CandidateClickAction(inputSession, this),
         )
         view.keyHeightDp = settings.keyboardHeight
-        view.splitLayout = settings.keyboardLayout == "split"
+        // The split layout (双指模式) is for landscape; a portrait keyboard keeps its rows whole.
+        view.splitLayout = settings.keyboardLayout == "split" && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         keyboardView = view
         controller = KeyboardPanels(
             this, view, skin.palette, settings, scope,

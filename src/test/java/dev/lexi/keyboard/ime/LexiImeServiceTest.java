@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.WindowManager;
+import app.cloud.WordbookRepository;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MenuItem;
@@ -354,15 +359,47 @@ public class LexiImeServiceTest {
     }
 
     @Test
-    public void theTwoThumbLayoutSplitsTheRows() throws Exception {
+    public void theTwoThumbLayoutSplitsTheRowsOnlyInLandscape() throws Exception {
         tap("设置");
         tap("键盘布局");
         tap("双指模式");
-        await(() -> ime.keyboardView.splitLayout);
+        await(() -> "split".equals(ime.settings.getKeyboardLayout()));
+        settle();
         View t = find("t");
+        assertEquals("y", ((KeyLabelView) ((ViewGroup) t.getParent()).getChildAt(((ViewGroup) t.getParent()).indexOfChild(t) + 1)).primaryText);
+        // Turned to landscape: the system hands the service the new configuration, and the session starts again.
+        RuntimeEnvironment.setQualifiers("+land");
+        ime.onConfigurationChanged(ime.getResources().getConfiguration());
+        settle();
+        t = find("t");
         ViewGroup row = (ViewGroup) t.getParent();
         assertFalse(row.getChildAt(row.indexOfChild(t) + 1) instanceof KeyLabelView);
         assertEquals("y", ((KeyLabelView) row.getChildAt(row.indexOfChild(t) + 2)).primaryText);
+    }
+
+    @Test
+    public void aLanguagePairPickedInTheTranslationPanelIsSavedAndTranslatesThroughTheCloud() throws Exception {
+        String name = "pair" + System.nanoTime();
+        run((s, c) -> WordbookRepository.Companion.getInstance(ime).authenticate(true, name, name + "@mail.test", "secret123", c));
+        save("translationEngine", "cloud");
+        editor.setText("你好世界");
+        editor.selectAll();
+        tap("翻译");
+        await(() -> find("选择翻译方向"));
+        tap("选择翻译方向");
+        View popup = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(ime.getSystemService(WindowManager.class))).getViews()) popup = window;
+        find(popup, "英语").performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(2, 0);
+        find(popup, "确定").performClick();
+        assertEquals("ja", await(() -> ime.settings.reader.getString("translationTo", null)));
+        assertEquals("zh", ime.settings.reader.getString("translationFrom", null));
+        await(() -> find("中 → 日"));
+        tap("开始翻译");
+        await(() -> find("填入输入框"));
+        tap("填入输入框");
+        assertEquals("こんにちは世界", editor.getText().toString());
     }
 
     @Test
@@ -372,7 +409,7 @@ public class LexiImeServiceTest {
         tap("设置");
         tap("键盘布局");
         tap("普通模式");
-        await(() -> !ime.keyboardView.splitLayout);
+        await(() -> "standard".equals(ime.settings.getKeyboardLayout()));
         int height = ime.keyboardView.keyHeightDp;
         String position = String.valueOf(Integer.parseInt(ime.settings.reader.getString("keyboardPosition", "0")) - 6);
         tap("设置");
