@@ -122,10 +122,12 @@ public class AppSheetsTest {
         throw new AssertionError("nothing to tap with " + text + ": " + shown());
     }
 
-    /** The switches of the topmost window, in the order of the semantics tree. */
+    /** The switches of the topmost window that has any, in the order of the semantics tree. */
     private List<SemanticsNode> switches() {
         List<RootForTest> roots = roots();
-        return switches(roots.get(roots.size() - 1).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+        List<SemanticsNode> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) switches(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        return found;
     }
 
     private static List<SemanticsNode> switches(SemanticsNode node, List<SemanticsNode> into) {
