@@ -8,11 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.WindowManager;
-import app.cloud.WordbookRepository;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MenuItem;
@@ -20,6 +15,7 @@ import android.view.MotionEvent;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -30,6 +26,7 @@ import android.widget.PopupMenu;
 
 import app.audio.SoundEffectPlayer;
 import app.cloud.ReleaseEventReporter;
+import app.cloud.WordbookRepository;
 import app.keyboard.ui.CandidateView;
 import app.keyboard.ui.KeyLabelView;
 import app.lexicon.Sense;
@@ -70,6 +67,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.Config;
 import host.HostRunner;
 import org.robolectric.shadows.ShadowBuild;
@@ -78,6 +77,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The keyboard bound to an editor as the system binds it: keys typed on its view land in the editor. */
 @Config(shadows = {DeviceSoundPool.class, DeviceTextToSpeech.class})
@@ -364,15 +364,15 @@ public class LexiImeServiceTest {
         tap("键盘布局");
         tap("双指模式");
         await(() -> "split".equals(ime.settings.getKeyboardLayout()));
-        settle();
         View t = find("t");
-        assertEquals("y", ((KeyLabelView) ((ViewGroup) t.getParent()).getChildAt(((ViewGroup) t.getParent()).indexOfChild(t) + 1)).primaryText);
+        ViewGroup row = (ViewGroup) t.getParent();
+        assertEquals("y", ((KeyLabelView) row.getChildAt(row.indexOfChild(t) + 1)).primaryText);
         // Turned to landscape: the system hands the service the new configuration, and the session starts again.
         RuntimeEnvironment.setQualifiers("+land");
         ime.onConfigurationChanged(ime.getResources().getConfiguration());
         settle();
         t = find("t");
-        ViewGroup row = (ViewGroup) t.getParent();
+        row = (ViewGroup) t.getParent();
         assertFalse(row.getChildAt(row.indexOfChild(t) + 1) instanceof KeyLabelView);
         assertEquals("y", ((KeyLabelView) row.getChildAt(row.indexOfChild(t) + 2)).primaryText);
     }
@@ -391,6 +391,7 @@ public class LexiImeServiceTest {
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(ime.getSystemService(WindowManager.class))).getViews()) popup = window;
         find(popup, "英语").performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        // An item's id is its language's place in the list: 2 is 日语.
         menu.getMenu().performIdentifierAction(2, 0);
         find(popup, "确定").performClick();
         assertEquals("ja", await(() -> ime.settings.reader.getString("translationTo", null)));
