@@ -15,10 +15,10 @@ public final class SessionRefreshContinuation extends r2.c_2 {
   @Override
   public final Object n(Object obj) {
     this.result = obj;
-    // The sign bit must be set before re-entering, because refreshAccount relies on it to tell a
+    // The sign bit must be set before re-entering, because logout relies on it to tell a
     // resume from a new call.
     this.resumeState |= Integer.MIN_VALUE;
-    Object outcome = this.repository.refreshAccount(this);
+    Object outcome = this.repository.logout(this);
 
     return outcome;
 
