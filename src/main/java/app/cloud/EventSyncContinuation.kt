@@ -32,7 +32,9 @@ suspend fun WordbookRepository.eventSyncContinuation() {
 suspend fun WordbookRepository.refreshOrRelogin() {
     val session = sessionStore.session.value ?: return
     val response = apiClient.request("/v1/auth/refresh", "POST", JSONObject(), session.token) as JSONObject
-    loginMutex.withLock { sessionStore.saveSession(UserParser.parseUser(response)) }
+    loginMutex.withLock {
+        if (sessionStore.session.value?.token == session.token) sessionStore.saveSession(UserParser.parseUser(response))
+    }
 }
 
 /** The block that SyncStarter launches when the app resumes. */
