@@ -2,6 +2,7 @@ package app.cloud
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.lexicon.Sense
@@ -33,7 +34,7 @@ class LexiconDatabase(
      */
     suspend fun syncEntries(api: CloudService) = mutex.withLock {
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val current = cursorFlow.value
+            val current = DatabaseUtils.longForQuery(readableDatabase, "SELECT cursor FROM state", null)
             val response = api.request("/v2/entries/sync?cursor=$current", "GET") as JSONObject
             writableDatabase.beginTransaction()
             try {
@@ -63,6 +64,7 @@ class LexiconDatabase(
                     writableDatabase.delete("entries", "zh=?", arrayOf(removed.getString(index)))
                 }
                 // The cursor advances only after every add and remove in this response succeeded.
+                writableDatabase.execSQL("UPDATE state SET cursor=?", arrayOf<Any>(response.getLong("cursor")))
                 cursorFlow.value = response.getLong("cursor")
                 writableDatabase.setTransactionSuccessful()
             } finally {
