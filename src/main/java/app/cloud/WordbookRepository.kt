@@ -97,7 +97,10 @@ class WordbookRepository(context: Context) {
                 syncState.value = "正在同步…"
                 // Push pending mutations in batches of at most 512 KiB, for at most 500 rounds.
                 repeat(500) {
-                    if (sessionStore.session.value != session || !isCloudSyncEnabled(session.user.id)) return@withLock
+                    if (sessionStore.session.value != session || !isCloudSyncEnabled(session.user.id)) {
+                        syncState.value = ""
+                        return@withLock
+                    }
                     val userId = session.user.id
                     val mutations = database.userDao.readMutations(userId)
                     var payloadBytes = 0
@@ -118,7 +121,10 @@ class WordbookRepository(context: Context) {
                     val response = apiClient.request("/v1/wordbook/sync", "POST", JSONObject().put("cursor", cursor).put("changes", changes), session.token) as JSONObject
                     // The session or the toggle may have changed during the request. In that case
                     // the response is not imported.
-                    if (sessionStore.session.value != session || !isCloudSyncEnabled(userId)) return@withLock
+                    if (sessionStore.session.value != session || !isCloudSyncEnabled(userId)) {
+                        syncState.value = ""
+                        return@withLock
+                    }
                     database.importJson(userId, response)
                     // Finished only when the server has no more pages and no local mutations are
                     // left pending.
