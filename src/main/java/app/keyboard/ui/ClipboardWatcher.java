@@ -42,6 +42,9 @@ public final class ClipboardWatcher {
     /** The latest copy not yet used or closed: what a tap on the suggestion may commit. */
     public final MutableStateFlow consumedRecord = StateFlowKt.MutableStateFlow(null);
     public Job closeJob;
+    /** The id of the last copy closed, so the same copy is not offered again. */
+    private String closedId;
+    private static final Object HISTORY_LOCK = new Object();
 
     public ClipboardWatcher(Context context, SettingsHolder settings, CoroutineScope scope, Function0 noticeCheck, z2.c_2 notice, z2.c_2 show) {
         this.context = context;
@@ -69,7 +72,7 @@ public final class ClipboardWatcher {
         long now = SystemClock.elapsedRealtime();
         ClipboardSuggestion suggestion = new ClipboardSuggestion(now, clip.getDescription().getTimestamp() + ":" + text.hashCode(), text);
         ClipboardSuggestion last = (ClipboardSuggestion) consumedRecord.getValue();
-        if (last != null && last.id.equals(suggestion.id) || suggestion.id.equals(prefs.getString("consumed", null))) {
+        if (last != null && last.id.equals(suggestion.id) || suggestion.id.equals(closedId) || suggestion.id.equals(prefs.getString("consumed", null))) {
             return;
         }
         remember(text);
@@ -109,6 +112,10 @@ public final class ClipboardWatcher {
     }
 
     public final void dismiss() {
+        ClipboardSuggestion closed = (ClipboardSuggestion) consumedRecord.getValue();
+        if (closed != null) {
+            closedId = closed.id;
+        }
         consumedRecord.setValue(null);
         if (activeSuggestion.getValue() != null) {
             activeSuggestion.setValue(null);
@@ -124,10 +131,12 @@ public final class ClipboardWatcher {
         ClipboardHistory history = ClipboardHistory.LEXICON.getClipboardHistory(context);
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
             try {
-                List list = new ArrayList(ClipboardHistory.readHistory(history));
-                list.remove(text);
-                list.add(0, text);
-                ClipboardHistory.writeHistory(history, list.subList(0, Math.min(limit, list.size())));
+                synchronized (HISTORY_LOCK) {
+                    List list = new ArrayList(ClipboardHistory.readHistory(history));
+                    list.remove(text);
+                    list.add(0, text);
+                    ClipboardHistory.writeHistory(history, list.subList(0, Math.min(limit, list.size())));
+                }
             } catch (Exception e) {
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s2, c2) -> notice.l("剪贴板记录未能保存"));
             }
