@@ -11,8 +11,8 @@ internal suspend fun observeTheme(service: LexiImeService) {
     SkinManager.Companion.forContext(service).totalBytes.drop(1).collectLatest {
         val accent = runCatching {
             projectOnlineWordStyle(service)
-        }.getOrDefault(R.color.lexi_accent)
+        }.getOrElse { service.getColor(R.color.lexi_accent) }
         service.configureWindow(service.resources.configuration.isNightMode(), accent)
-        service.scope.launch { service.skinAccent = projectOnlineWordStyle(service) }
+        service.scope.launch { service.skinAccent = accent }
     }
 }
