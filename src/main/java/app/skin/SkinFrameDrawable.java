@@ -3,6 +3,7 @@ package app.skin;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -44,7 +45,9 @@ public final class SkinFrameDrawable extends Drawable {
 		// the first bounds change that path is empty, so nothing is drawn.
 		canvas.clipPath(this.clipPath);
 		Paint paint = this.fillPaint;
+		int alpha = paint.getAlpha();
 		paint.setColor(this.fillColor);
+		paint.setAlpha(Color.alpha(this.fillColor)*alpha/255);
 		paint.setStyle(Paint.Style.FILL);
 		canvas.drawRect(this.rect, paint);
 		Bitmap bitmap = this.image;
@@ -52,6 +55,7 @@ public final class SkinFrameDrawable extends Drawable {
 			// -1 is opaque white. The null source rect draws the whole bitmap stretched over the
 			// bounds.
 			paint.setColor(-1);
+			paint.setAlpha(alpha);
 			canvas.drawBitmap(bitmap, (Rect)null, getBounds(), paint);
 		}
 		// The clip is restored before stroking, so the plain stroke is not clipped.
@@ -61,6 +65,7 @@ public final class SkinFrameDrawable extends Drawable {
 			float nextr = this.radiusDp*this.density;
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setColor(strokeColor);
+			paint.setAlpha(Color.alpha(strokeColor)*alpha/255);
 			// gradient is null unless there are at least two stroke colours. In that case the
 			// stroke uses strokeColor alone.
 			paint.setShader(this.gradient);
@@ -71,12 +76,13 @@ public final class SkinFrameDrawable extends Drawable {
 				// The glow draws glowDp*2 progressively narrower strokes inside the clip. For
 				// example, glowDp 3 with strokeDp 2 gives widths from 8 down to 3 dp.
 				int j = glorowDp*2;
+				int a = paint.getAlpha();
 				while(j>0) {
-					paint.setAlpha((int)(paint.getAlpha()*0.13f));
+					paint.setAlpha((int)(a*0.13f));
 					paint.setStrokeWidth((strokeDp+j)*this.density);
 					canvas.drawRoundRect(this.rect, nextr, nextr, paint);
 					j--;
-					paint.setAlpha((int)(paint.getAlpha()*255/255f));
+					paint.setAlpha(a);
 				}
 				canvas.restore();
 				RectF rectf=this.strokeRect;
@@ -98,6 +104,7 @@ public final class SkinFrameDrawable extends Drawable {
 			paint.setShader(null);
 			paint.setStyle(Paint.Style.FILL);
 		}
+		paint.setAlpha(alpha);
 	}
 
 	@Override
