@@ -363,6 +363,7 @@ public final class SkinManager {
         if (!TextFunctions.startsWith(str, "skin:")) {
             // Switching to a built-in palette releases the cached skin bitmaps.
             this.loadedSkin = null;
+            this.pendingSkinId = null;
             return new SkinAppearance(PaletteCatalog.findPalette(str));
         }
         CachedPackage cachedPackage = this.loadedSkin;
