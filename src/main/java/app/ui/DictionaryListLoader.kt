@@ -45,7 +45,7 @@ internal suspend fun dictionaryListLoader(
     } catch (ex: kotlinx.coroutines.CancellationException) {
         throw ex
     } catch (ex: Exception) {
-        loadingHolder.value = true
+        loadingHolder.value = false
     }
 }
 
