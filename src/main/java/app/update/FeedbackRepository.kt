@@ -115,7 +115,7 @@ import org.json.JSONArray
           // Bumping the generation here makes any refresh still in flight discard its result,
           // keeping the list returned by the submit.
           records.value = it; loadFailed = false; loadGeneration++
-        }.onFailure { cachedError = it.message.orEmpty() }
+        }.onFailure { cachedError = it.message.orEmpty(); onError(cachedError) }
       }
     }, modifier = Modifier.fillMaxWidth(), enabled = !busy && body.isNotBlank()) { Text(if (busy) "加载中..." else "提交") }
     for (index in 0 until records.value.length()) {
