@@ -3,6 +3,7 @@ package app.update
 import androidx.compose.runtime.MutableState
 import app.model.install.VoiceModelManager
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** The model page's first effect: waits for the local models to load. */
@@ -11,7 +12,12 @@ class LoadLocalModel(private val repository: VoiceModelManager, private val mess
 
     suspend fun run() {
         try {
-            try { repository.job.join() } catch (e: Exception) {
+            try {
+                repository.job.join()
+                if (repository.job.isCancelled) messageState.value = "本地模型无法读取"
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 messageState.value = "本地模型无法读取"
             }
         } finally {
