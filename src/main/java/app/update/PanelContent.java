@@ -103,9 +103,9 @@ implements z2.e_2
 					composer.X(-1224400529);
 					boolean changed = composer.g(this.enabledState);
 					AudioPlayer audioPlayer = (AudioPlayer) this.context;
-					// Label and extra are not checked here. A new label alone reuses the stored
-					// action, while the button content below still takes the new label.
-					boolean changed2 = changed | composer.i(audioPlayer) | composer.g((z2.a_2) this.config) | composer.g(this.pageState) | composer.g(this.loadingState);
+					// Extra is not checked here. A new label rebuilds the stored action, so it
+					// matches the label the button content below takes.
+					boolean changed2 = changed | composer.i(audioPlayer) | composer.g((z2.a_2) this.config) | composer.g(this.pageState) | composer.g(this.loadingState) | composer.g(this.label);
 					LocalModelPresentation modelConfig = (LocalModelPresentation) this.handle;
 					boolean changed3 = changed2 | composer.g(modelConfig);
 					Object remembered = composer.L();
