@@ -795,9 +795,10 @@ fun EngineItemRow(x: EditorialSetting) {
 @Composable
 fun ApplyViewState(enabled: Boolean) {
     val currentView = LocalView.current
-    // Re-applied after every successful composition.
-    SideEffect {
+    // Applied whenever the view or flag changes, and cleared when this leaves composition.
+    DisposableEffect(currentView, enabled) {
         currentView.keepScreenOn = enabled
+        onDispose { currentView.keepScreenOn = false }
     }
 }
 
@@ -1878,7 +1879,10 @@ fun ModelListContent(filter: String = "all") {
                 models + withContext(Dispatchers.IO) { repository.adminModels() },
                 modelManager.installed.value,
             ).filterNot(app.model.ModelMarketPlanner::isExplicitlyUnavailable)
-        }.onFailure { error = it.message ?: "模型市场暂不可用" }
+        }.onFailure {
+            if (it is kotlinx.coroutines.CancellationException) throw it
+            error = it.message ?: "模型市场暂不可用"
+        }
         // Reached on both success and failure, so the refresh button is always re-enabled.
         loading = false
     }
