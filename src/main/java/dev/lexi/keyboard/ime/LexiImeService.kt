@@ -380,6 +380,7 @@ class LexiImeService : InputMethodService() {
     fun flushPendingCommits() {
         // Steps still in flight would land after the programmatic text: they are dropped with the composition.
         if (pendingKeys > 0) {
+            pendingActions.run()
             resetInput()
             if (!blockedInput && !RimeBootstrap.stopped) startEngine()
         }
