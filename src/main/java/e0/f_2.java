@@ -11,7 +11,7 @@ public final class f_2 extends g_2 {
     public final float[] g;
 
     public f_2(q source, q destination) {
-        super(destination, source, destination, null);
+        super(source, destination, destination, null);
 
         this.e = source;
         this.f = destination;
