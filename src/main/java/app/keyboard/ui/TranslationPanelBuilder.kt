@@ -33,6 +33,7 @@ internal suspend fun KeyboardPanels.TranslationPanelBuilder(
     try {
         cache.localWordbook.await()
         manager.job.join()
+        check(!manager.job.isCancelled)
     } catch (cause: CancellationException) {
         // Cancellation is rethrown so it is not reported as a resource failure.
         throw cause
