@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,6 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import host.HostRunner;
 
 @RunWith(HostRunner.class)
@@ -91,6 +95,30 @@ public class SkinManagerTest {
         for (int i = 0; i < 200 && manager.totalBytes.getValue() == revision; i++) Thread.sleep(25);
         SkinAppearance appearance = manager.resolveSkin("skin:sea");
         assertNotNull(appearance.key);
+
+        // A built-in palette, then the same skin again: its bitmaps load anew.
+        manager.resolveSkin("porcelain");
+        revision = manager.totalBytes.getValue();
+        manager.resolveSkin("skin:sea");
+        for (int i = 0; i < 200 && manager.totalBytes.getValue() == revision; i++) Thread.sleep(25);
+        assertNotNull(manager.resolveSkin("skin:sea").key);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aKeyFrameKeepsItsStrokeUnderTheGlowAndTheAlphaItIsGiven() {
+        // A white key with a 2 dp red stroke and a 3 dp glow, as KeyDrawableFactory makes it for a skin.
+        SkinFrameDrawable frame = new SkinFrameDrawable(context, Color.WHITE, null, 0, Color.RED, 2, List.of(), 3);
+        frame.setBounds(0, 0, 40, 40);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(1, 20));
+        assertEquals(Color.WHITE, bitmap.getPixel(20, 20));
+        // Faded out, the key draws nothing.
+        frame.setAlpha(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
+        frame.draw(new Canvas(bitmap));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(20, 20));
     }
 
     @Test

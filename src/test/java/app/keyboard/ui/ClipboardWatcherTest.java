@@ -63,6 +63,17 @@ public class ClipboardWatcherTest {
     }
 
     @Test
+    public void aClosedCopyIsNotOfferedAgain() {
+        ClipboardWatcher watcher = watcher();
+        copy("closed");
+        watcher.dismiss();
+        // The same copy announced again.
+        watcher.checkClipboard();
+        assertNull(watcher.activeSuggestion.getValue());
+        assertNull(shown.get(shown.size() - 1));
+    }
+
+    @Test
     public void theSuggestionClosesItself120SecondsAfterTheCopy() {
         ClipboardWatcher watcher = watcher();
         copy("later");
