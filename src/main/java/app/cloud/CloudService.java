@@ -15,10 +15,10 @@ public final class CloudService {
      * The result depends only on the server's address (lexi.cloud.url when set), so it is the same on every call.
      */
     public boolean isConfigured() {
-        return isServerDisabled();
+        return isServerConfigured();
     }
 
-    public static boolean isServerDisabled() {
+    public static boolean isServerConfigured() {
         return !I2.f_2.t0(System.getProperty("lexi.cloud.url", "https://api.example"));
     }
 

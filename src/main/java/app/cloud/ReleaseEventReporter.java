@@ -47,9 +47,9 @@ public final class ReleaseEventReporter {
             try {
                 cloudRepository = WordbookRepository.reporter.getCloudRepository(context);
                 cloudRepository.apiClient.getClass();
-                // Continues only when isServerDisabled() is true and either the event is
+                // Continues only when isServerConfigured() is true and either the event is
                 // "external" or the JSON carries an eventId.
-                if (!CloudService.isServerDisabled() || !event.equals("external") && !jSONObject.has("eventId")) {
+                if (!CloudService.isServerConfigured() || !event.equals("external") && !jSONObject.has("eventId")) {
                     return;
                 }
                 // enabled defaults to true, so a JSON without "enabled" sends testing as false.

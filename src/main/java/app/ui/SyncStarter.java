@@ -42,7 +42,7 @@ public final class SyncStarter extends SuspendLambda implements Function2 {
         // even when no sync starts.
         WordbookRepository repository = WordbookRepository.Companion.getInstance(this.this_MainActivity);
         // Only launches the sync when the cloud side is available
-        if (CloudService.isServerDisabled()) {
+        if (CloudService.isServerConfigured()) {
             EventSyncContinuation syncTask = new EventSyncContinuation(repository, null);
             K2.A_2.v(repository.scope, null, 0, syncTask, 3);
         }

@@ -65,7 +65,7 @@ class ToggleSkin private constructor(
             return
         }
         withContext(Dispatchers.IO) { SkinDownloadTask(skinManager!!, id).invoke(this) }
-        if (!CloudService.isServerDisabled()) return
+        if (!CloudService.isServerConfigured()) return
         runCatching {
             // runCatching swallows failures of the report, so activation still completes.
             context!!.apiClient.request("/v1/skins/$id/events", "POST", JSONObject()

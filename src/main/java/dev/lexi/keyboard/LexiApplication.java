@@ -62,7 +62,7 @@ public final class LexiApplication extends Application {
             if (repo.started) return;
             repo.started = true;
             // Background sync work is queued only while sync is enabled.
-            if (CloudService.isServerDisabled()) {
+            if (CloudService.isServerConfigured()) {
                 u_2 mgr = u_2.Z(repo.context);
                 TimeUnit unit = TimeUnit.MINUTES;
                 J_2 schedule = new G_2(CloudSyncWorker.class, 15, unit);
