@@ -199,7 +199,7 @@ class CloudDownloadManager(
             val bytes = asset.getLong("bytes")
             // Models must be 1 byte to 2 GiB (2147483648 bytes) inclusive.
             val compatible = bytes in 1L..2L * 1024L * 1024L * 1024L &&
-                VoiceModelManager.getInstance(context).isInstalled(asset.getInt("versionCode"), asset.getString("id"), asset.getString("runtime")) &&
+                VoiceModelManager.getInstance(context).isSupported(asset.getInt("versionCode"), asset.getString("id"), asset.getString("runtime")) &&
                 asset.getInt("minAppVersion") <= 42 &&
                 asset.getInt("minSdk") <= Build.VERSION.SDK_INT &&
                 (asset.optString("abi") == "any" || Build.SUPPORTED_ABIS.contains(asset.optString("abi")))

@@ -37,7 +37,7 @@ suspend fun loadModelMarket(
                 val id = model.getString("id")
                 val versionCode = model.getInt("versionCode")
                 val runtime = model.getString("runtime")
-                modelManager.isInstalled(versionCode, id, runtime) && model.getInt("minAppVersion") <= 42 && model.getInt("minSdk") <= Build.VERSION.SDK_INT && (model.optString("abi") == "any" || Build.SUPPORTED_ABIS.contains(model.optString("abi")))
+                modelManager.isSupported(versionCode, id, runtime) && model.getInt("minAppVersion") <= 42 && model.getInt("minSdk") <= Build.VERSION.SDK_INT && (model.optString("abi") == "any" || Build.SUPPORTED_ABIS.contains(model.optString("abi")))
             }.getOrDefault(false)
         }
         // Keyed as id@versionCode, e.g. id "a" with versionCode 3 gives "a@3"; absent notes become

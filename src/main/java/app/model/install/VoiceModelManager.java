@@ -314,7 +314,7 @@ public final class VoiceModelManager {
      * entry also needs API 28 or later and arm64-v8a as the preferred ABI. Otherwise the search
      * continues.
      */
-    public final boolean isInstalled(final int version, final String modelId, final String runtime) {
+    public final boolean isSupported(final int version, final String modelId, final String runtime) {
         final List list = (List) this.voices.getValue();
         if (!list.isEmpty()) {
             final Iterator iterator = list.iterator();

@@ -144,10 +144,10 @@ public class VoiceModelManagerTest {
 
     @Test
     public void marketChecksTheBundledCatalogAndKeepsReleaseNotes() {
-        assertTrue(manager.isInstalled(1, ID, "translate-kit-v1"));
-        assertFalse(manager.isInstalled(2, ID, "translate-kit-v1"));
+        assertTrue(manager.isSupported(1, ID, "translate-kit-v1"));
+        assertFalse(manager.isSupported(2, ID, "translate-kit-v1"));
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"x86_64"});
-        assertFalse(manager.isInstalled(1, ID, "translate-kit-v1"));
+        assertFalse(manager.isSupported(1, ID, "translate-kit-v1"));
 
         manager.saveDescriptions(java.util.Map.of(ID + "@1", "first notes", ID + "@0", ""));
         assertEquals(java.util.Map.of(ID + "@1", "first notes"), manager.descriptions.getValue());
