@@ -51,9 +51,9 @@ class CloudDownloadManager(
     val pendingDownloadIds: Set<String> get() = prefs.all.keys.filter { it.toLongOrNull() != null }.toSet()
     val readyApkPath = MutableStateFlow<String?>(null)
     val readyApkState = MutableStateFlow(ReadyApkState(0, null))
-    val readyModelIds = MutableStateFlow<Set<String>>(emptySet())
-    val readySkinIds = MutableStateFlow<Set<String>>(emptySet())
-    val readyApkIds = MutableStateFlow<Set<String>>(emptySet())
+    val downloadingModelIds = MutableStateFlow<Set<String>>(emptySet())
+    val downloadingSkinIds = MutableStateFlow<Set<String>>(emptySet())
+    val downloadingApkIds = MutableStateFlow<Set<String>>(emptySet())
     val pendingModels = MutableStateFlow<Map<String, DownloadProgress>>(emptyMap())
     val pendingApks = MutableStateFlow<Map<String, DownloadProgress>>(emptyMap())
     private val updateLock = Mutex()
@@ -399,9 +399,9 @@ class CloudDownloadManager(
         val all = prefs.all
         // Values that are not valid JSON are skipped rather than failing the refresh.
         val saved = all.filterKeys { it.toLongOrNull() != null }.values.mapNotNull { runCatching { JSONObject(it as String) }.getOrNull() }
-        readyModelIds.value = saved.filter { it.optString("kind") == "model" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
-        readySkinIds.value = saved.filter { it.optString("kind") == "skin" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
-        readyApkIds.value = saved.filter { it.optString("kind") == "apk" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
+        downloadingModelIds.value = saved.filter { it.optString("kind") == "model" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
+        downloadingSkinIds.value = saved.filter { it.optString("kind") == "skin" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
+        downloadingApkIds.value = saved.filter { it.optString("kind") == "apk" && isVisibleToAccount(it) }.map { it.optString("id") }.toSet()
         // Pending entries are dropped once their stored record is gone.
         pendingModels.value = pendingModels.value.filter { (_, progress) -> prefs.contains(progress.taskId.toString()) }
         pendingApks.value = pendingApks.value.filter { (_, progress) -> prefs.contains(progress.taskId.toString()) }

@@ -968,7 +968,7 @@ public abstract class KeyboardComposables {
 
                 K.Z_2 cloudEntries =
                         K.b_2.k(
-                                cloudRepository.getReadySkinIds(),
+                                cloudRepository.getDownloadingSkinIds(),
                                 composer);
 
                 composer.X(1849434622);

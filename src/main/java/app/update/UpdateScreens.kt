@@ -1181,8 +1181,8 @@ fun updateCard(item: JSONObject, onError: (String) -> Unit) {
     // 草稿版本（enabled=false）只对管理员显示。
     if (item.optBoolean("enabled", true) || session?.user?.role == "admin") {
         val downloader = remember { CloudDownloadManager.getInstance(context) }
-        val models by downloader.readyApkIds.collectAsState()
-        val skins by downloader.pendingApks.collectAsState()
+        val downloadingIds by downloader.downloadingApkIds.collectAsState()
+        val progressById by downloader.pendingApks.collectAsState()
         val apk by downloader.apkStatus.collectAsState()
         val apkPath = downloader.readyApkState.collectAsState().value.path
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -1222,8 +1222,8 @@ fun updateCard(item: JSONObject, onError: (String) -> Unit) {
         } else {
             false
         }
-        val downloaded = id in models
-        val skinState = skins[id]
+        val downloading = id in downloadingIds
+        val progress = progressById[id]
         val isDraft = !item.optBoolean("enabled", true)
 
         val name = item.getString("version")
@@ -1242,13 +1242,13 @@ fun updateCard(item: JSONObject, onError: (String) -> Unit) {
                     downloader.installReadyApk(context, item, onError)
                 }, modifier = Modifier.fillMaxWidth(),
             ) { Text("立即安装") }
-            skinState?.phase == DownloadPhase.Failed -> Button(
+            progress?.phase == DownloadPhase.Failed -> Button(
                 onClick = {
                     requestApkOrReportError(onError, downloader, item)
                 }, modifier = Modifier.fillMaxWidth(),
             ) { Text("重试下载安装包") }
             else -> key(id) {
-                DownloadButton(false, downloaded, skinState, "内置下载") {
+                DownloadButton(false, downloading, progress, "内置下载") {
                     requestApkOrReportError(onError, downloader, item)
                 }
             }
@@ -1836,8 +1836,8 @@ fun ModelListContent(filter: String = "all") {
     val downloadManager = remember { app.cloud.CloudDownloadManager.getInstance(context) }
     // Kept as State instead of a delegate because isVersionInstalled reads it directly.
     val localModels = modelManager.installed.collectAsState()
-    val cloudReadyState = downloadManager.readyModelIds.collectAsState()
-    val cloudReady by cloudReadyState
+    val downloadingIdsState = downloadManager.downloadingModelIds.collectAsState()
+    val downloadingIds by downloadingIdsState
     val message by downloadManager.message.collectAsState()
     val cloudModelsState = downloadManager.pendingModels.collectAsState()
     val cloudModels by cloudModelsState
@@ -1930,7 +1930,7 @@ fun ModelListContent(filter: String = "all") {
                     Text("${Formatter.formatFileSize(context, item.getLong("bytes"))} · v${item.getString("version")}", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                     item.optString("notes").takeIf(String::isNotBlank)?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis) }
                 }
-                TextButton(onClick = { selected = item }, content = DownloadStatusButton(installedVersion, modelId, cloudReadyState as K.Z_2, cloudModelsState as K.Z_2) as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { selected = item }, content = DownloadStatusButton(installedVersion, modelId, downloadingIdsState as K.Z_2, cloudModelsState as K.Z_2) as @Composable RowScope.() -> Unit)
             }
             HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         }
@@ -1945,7 +1945,7 @@ fun ModelListContent(filter: String = "all") {
                 Text(sheetModel.getString("name"), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
                 Text(listOf(Formatter.formatFileSize(context, sheetModel.getLong("bytes")), "v${sheetModel.getString("version")}", if (isVersionInstalled(localModels, sheetModel)) "已下载" else "未下载", if (sheetModel.optBoolean("enabled", true)) "已启用" else "草稿").joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 sheetModel.optString("notes").takeIf(String::isNotBlank)?.let { Text(it, maxLines = 2, overflow = TextOverflow.Ellipsis, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp) }
-                app.keyboard.ModelDownloadActionRow(sheetModel, isAdmin, context, downloadManager, modelId, localModels.value, cloudReady, cloudModels, { selected = null }, { error = it }, { downloadExternal = it })
+                app.keyboard.ModelDownloadActionRow(sheetModel, isAdmin, context, downloadManager, modelId, localModels.value, downloadingIds, cloudModels, { selected = null }, { error = it }, { downloadExternal = it })
             }
         }
     }
