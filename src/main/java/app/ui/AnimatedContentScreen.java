@@ -67,15 +67,15 @@ public final class AnimatedContentScreen implements z2.g_2 {
     public final K.Z_2 skinItems;
     public final K.Z_2 selectedVoiceKey;
     public final K.Z_2 privacyState;
-    public final K.Z_2 showSuggestions;
-    public final K.Z_2 vibrateOnKey;
-    public final K.Z_2 soundOnKey;
+    public final K.Z_2 haptics;
+    public final K.Z_2 keySound;
+    public final K.Z_2 reducedMotion;
 
     /**
      * Stores each reference exactly as given, with no null checks. All fields are final, so
      * callbacks that capture them never see a reassigned holder.
      */
-    public AnimatedContentScreen(MainActivity activity, K.e0_2 introState, K.Z_2 navigationState, KeyboardPalette navigator, Sense keyboardSettings, K.Z_2 keyboardEnabled, LocalRandomWordRecommendationProvider preferences, K.Z_2 voiceState, v.w_2 imeState, Set availablePalettes, Voice offlineVoice, K.Z_2 accountState, K.Z_2 skinState, K.Z_2 cloudSyncState, SkinManager paletteRepository, K.Z_2 introVisible, K.Z_2 showWelcome, K.Z_2 themeName, K.Z_2 voiceSelection, K.Z_2 wordList, K.Z_2 lastSavedText, K.Z_2 wordQuery, K.Z_2 voicesLoading, K.Z_2 voiceSetting, K.Z_2 skinCenterState, K.Z_2 speechEnabled, K.Z_2 clipboardEnabled, K.Z_2 bookEnabled, K.Z_2 appearanceState, K.Z_2 difficultyState, K.Z_2 skinItems, K.Z_2 selectedVoiceKey, K.Z_2 privacyState, K.Z_2 showSuggestions, K.Z_2 vibrateOnKey, K.Z_2 soundOnKey) {
+    public AnimatedContentScreen(MainActivity activity, K.e0_2 introState, K.Z_2 navigationState, KeyboardPalette navigator, Sense keyboardSettings, K.Z_2 keyboardEnabled, LocalRandomWordRecommendationProvider preferences, K.Z_2 voiceState, v.w_2 imeState, Set availablePalettes, Voice offlineVoice, K.Z_2 accountState, K.Z_2 skinState, K.Z_2 cloudSyncState, SkinManager paletteRepository, K.Z_2 introVisible, K.Z_2 showWelcome, K.Z_2 themeName, K.Z_2 voiceSelection, K.Z_2 wordList, K.Z_2 lastSavedText, K.Z_2 wordQuery, K.Z_2 voicesLoading, K.Z_2 voiceSetting, K.Z_2 skinCenterState, K.Z_2 speechEnabled, K.Z_2 clipboardEnabled, K.Z_2 bookEnabled, K.Z_2 appearanceState, K.Z_2 difficultyState, K.Z_2 skinItems, K.Z_2 selectedVoiceKey, K.Z_2 privacyState, K.Z_2 haptics, K.Z_2 keySound, K.Z_2 reducedMotion) {
         this.activity = activity;
         this.introState = introState;
         this.navigationState = navigationState;
@@ -109,9 +109,9 @@ public final class AnimatedContentScreen implements z2.g_2 {
         this.skinItems = skinItems;
         this.selectedVoiceKey = selectedVoiceKey;
         this.privacyState = privacyState;
-        this.showSuggestions = showSuggestions;
-        this.vibrateOnKey = vibrateOnKey;
-        this.soundOnKey = soundOnKey;
+        this.haptics = haptics;
+        this.keySound = keySound;
+        this.reducedMotion = reducedMotion;
     }
 
     @Override
@@ -523,43 +523,43 @@ public final class AnimatedContentScreen implements z2.g_2 {
                         sectionArray[1] = habitSection;
                         sectionArray[2] = moreSection;
                         List sectionList = m2.l_2.q0(sectionArray);
-                        K.Z_2 showSuggestions = this.showSuggestions;
-                        boolean suggestionsValue = (Boolean) showSuggestions.getValue();
+                        K.Z_2 haptics = this.haptics;
+                        boolean hapticsValue = (Boolean) haptics.getValue();
                         composer.X(-1633490746);
-                        // The suggestion, vibrate and sound setters are keyed only on activity.
+                        // The haptics, key sound and reduced-motion setters are keyed only on activity.
                         // Their state holders are final fields, so a reused setter still writes to
                         // the same holder.
-                        boolean suggestionsChanged = composer.i(activity);
-                        Object suggestionsCallback = composer.L();
-                        if (suggestionsChanged || suggestionsCallback == empty) {
-                            suggestionsCallback = new SettingsToggleHandler(activity, showSuggestions, 0);
-                            composer.h0(suggestionsCallback);
+                        boolean hapticsChanged = composer.i(activity);
+                        Object hapticsCallback = composer.L();
+                        if (hapticsChanged || hapticsCallback == empty) {
+                            hapticsCallback = new SettingsToggleHandler(activity, haptics, 0);
+                            composer.h0(hapticsCallback);
                         }
-                        z2.c_2 onSuggestions = (z2.c_2) suggestionsCallback;
+                        z2.c_2 onHaptics = (z2.c_2) hapticsCallback;
                         composer.p(false);
-                        K.Z_2 vibrateOnKey = this.vibrateOnKey;
-                        boolean vibrateValue = (Boolean) vibrateOnKey.getValue();
+                        K.Z_2 keySound = this.keySound;
+                        boolean keySoundValue = (Boolean) keySound.getValue();
                         composer.X(-1633490746);
-                        boolean vibrateChanged = composer.i(activity);
-                        Object vibrateCallback = composer.L();
-                        if (vibrateChanged || vibrateCallback == empty) {
-                            vibrateCallback = new SettingsToggleHandler(activity, vibrateOnKey, 1);
-                            composer.h0(vibrateCallback);
+                        boolean keySoundChanged = composer.i(activity);
+                        Object keySoundCallback = composer.L();
+                        if (keySoundChanged || keySoundCallback == empty) {
+                            keySoundCallback = new SettingsToggleHandler(activity, keySound, 1);
+                            composer.h0(keySoundCallback);
                         }
-                        z2.c_2 onVibrate = (z2.c_2) vibrateCallback;
+                        z2.c_2 onKeySound = (z2.c_2) keySoundCallback;
                         composer.p(false);
-                        K.Z_2 soundOnKey = this.soundOnKey;
-                        boolean soundValue = (Boolean) soundOnKey.getValue();
+                        K.Z_2 reducedMotion = this.reducedMotion;
+                        boolean reducedMotionValue = (Boolean) reducedMotion.getValue();
                         composer.X(-1633490746);
-                        boolean soundChanged = composer.i(activity);
-                        Object soundCallback = composer.L();
-                        if (soundChanged || soundCallback == empty) {
-                            soundCallback = new SettingsToggleHandler(activity, soundOnKey, 2);
-                            composer.h0(soundCallback);
+                        boolean reducedMotionChanged = composer.i(activity);
+                        Object reducedMotionCallback = composer.L();
+                        if (reducedMotionChanged || reducedMotionCallback == empty) {
+                            reducedMotionCallback = new SettingsToggleHandler(activity, reducedMotion, 2);
+                            composer.h0(reducedMotionCallback);
                         }
-                        z2.c_2 onSound = (z2.c_2) soundCallback;
+                        z2.c_2 onReducedMotion = (z2.c_2) reducedMotionCallback;
                         composer.p(false);
-                        UpdateScreens.PreferenceToggles(sectionList, suggestionsValue, (kotlin.jvm.functions.Function1) onSuggestions, vibrateValue, (kotlin.jvm.functions.Function1) onVibrate, soundValue, (kotlin.jvm.functions.Function1) onSound, composer, 0);
+                        UpdateScreens.PreferenceToggles(sectionList, hapticsValue, (kotlin.jvm.functions.Function1) onHaptics, keySoundValue, (kotlin.jvm.functions.Function1) onKeySound, reducedMotionValue, (kotlin.jvm.functions.Function1) onReducedMotion, composer, 0);
                         composer.p(false);
                         break;
                     }

@@ -42,7 +42,7 @@ public final class KeyboardScreen implements z2.e_2 {
     public final K.Z_2 pendingFnKeyState;
     public final K.Z_2 pendingCtrlShiftState;
     public final K.e0_2 pendingOperations;
-    public final K.Z_2 currentShiftStateForToast;
+    public final K.Z_2 reducedMotion;
     public final Sense selectedEntry;
     public final K.Z_2 entryDetailSheet;
     public final LocalRandomWordRecommendationProvider wordModel;
@@ -83,7 +83,7 @@ public final class KeyboardScreen implements z2.e_2 {
      */
     public KeyboardScreen(KeyboardPalette palette, K.Z_2 alertData, K2.y_2 scope, MainActivity activity, K.Z_2 showPanelSheet,
             v.w_2 dividerAnimation, K.Z_2 expanded, K.Z_2 currentTab, K.e0_2 operationTracker, K.Z_2 isInternalChange,
-            K.Z_2 pendingFnKeyState, K.Z_2 pendingCtrlShiftState, K.e0_2 pendingOperations, K.Z_2 currentShiftStateForToast,
+            K.Z_2 pendingFnKeyState, K.Z_2 pendingCtrlShiftState, K.e0_2 pendingOperations, K.Z_2 reducedMotion,
             Sense selectedEntry, K.Z_2 entryDetailSheet, LocalRandomWordRecommendationProvider wordModel, Set pressedKeyCode,
             Voice voice, K.Z_2 message, K.Z_2 pendingToggleRequest, SkinManager skinManager, K.Z_2 updateComponentsSheet,
             K.Z_2 openedEntry, K.Z_2 pendingShiftStateForPanel, K.Z_2 pendingCtrlShiftPressedForButton,
@@ -106,7 +106,7 @@ public final class KeyboardScreen implements z2.e_2 {
         this.pendingFnKeyState = pendingFnKeyState;
         this.pendingCtrlShiftState = pendingCtrlShiftState;
         this.pendingOperations = pendingOperations;
-        this.currentShiftStateForToast = currentShiftStateForToast;
+        this.reducedMotion = reducedMotion;
         this.selectedEntry = selectedEntry;
         this.entryDetailSheet = entryDetailSheet;
         this.wordModel = wordModel;
@@ -228,7 +228,7 @@ public final class KeyboardScreen implements z2.e_2 {
             K.Z_2 pendingFnKeyState = this.pendingFnKeyState;
             K.Z_2 pendingCtrlShiftState = this.pendingCtrlShiftState;
             K.e0_2 pendingOperations = this.pendingOperations;
-            K.Z_2 currentShiftStateForToast = this.currentShiftStateForToast;
+            K.Z_2 reducedMotion = this.reducedMotion;
             Sense selectedEntry = this.selectedEntry;
             K.Z_2 entryDetailSheet = this.entryDetailSheet;
             LocalRandomWordRecommendationProvider wordModel = this.wordModel;
@@ -255,7 +255,7 @@ public final class KeyboardScreen implements z2.e_2 {
             z1_2.a(null, null, topBar, null, null, 0, containerColor, 0L, null,
                     S.j_2.d(295068598,
                     new SettingsScreen(operationTracker, activity, expanded, currentTab, isInternalChange, pendingFnKeyState,
-                    pendingCtrlShiftState, pendingOperations, currentShiftStateForToast, palette, selectedEntry,
+                    pendingCtrlShiftState, pendingOperations, reducedMotion, palette, selectedEntry,
                     entryDetailSheet, wordModel, showPanelSheet, dividerAnimation, pressedKeyCode, voice, message,
                     pendingToggleRequest, skinManager, updateComponentsSheet, openedEntry, pendingShiftStateForPanel,
                     pendingCtrlShiftPressedForButton, pendingSwipeUpAction, pendingSwipeDownAction,

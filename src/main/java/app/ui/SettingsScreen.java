@@ -38,7 +38,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public final K.e0_2 overlayStep;
 
-    public final K.Z_2 transitionState;
+    public final K.Z_2 reducedMotion;
 
     public final KeyboardPalette palette;
 
@@ -100,7 +100,7 @@ public final class SettingsScreen implements z2.f_2 {
 
     public SettingsScreen(K.e0_2 introStep, MainActivity activity, K.Z_2 showIntro, K.Z_2 currentPage,
             K.Z_2 keyboardEnabled, K.Z_2 pendingSwitch, K.Z_2 showOverlay, K.e0_2 overlayStep,
-            K.Z_2 transitionState, KeyboardPalette palette, Sense settingsStore, K.Z_2 firstPageState,
+            K.Z_2 reducedMotion, KeyboardPalette palette, Sense settingsStore, K.Z_2 firstPageState,
             LocalRandomWordRecommendationProvider settingsSnapshot, K.Z_2 secondPageState, v.w_2 listState, Set availableVoices,
             Voice voice, K.Z_2 thirdPageState, K.Z_2 fourthPageState, SkinManager contentRepository,
             K.Z_2 fifthPageState, K.Z_2 sixthPageState, K.Z_2 seventhPageState, K.Z_2 eighthPageState,
@@ -117,7 +117,7 @@ public final class SettingsScreen implements z2.f_2 {
         this.pendingSwitch = pendingSwitch;
         this.showOverlay = showOverlay;
         this.overlayStep = overlayStep;
-        this.transitionState = transitionState;
+        this.reducedMotion = reducedMotion;
         this.palette = palette;
         this.settingsStore = settingsStore;
         this.firstPageState = firstPageState;
@@ -294,11 +294,11 @@ public final class SettingsScreen implements z2.f_2 {
                     : (String) currentPage.getValue();
             composer.X(5004770);
             Object rememberedSpec = composer.L();
-            K.Z_2 transitionState = this.transitionState;
-            // The transition spec is built once per slot. It reads transitionState, the same
+            K.Z_2 reducedMotion = this.reducedMotion;
+            // The transition spec is built once per slot. It reads reducedMotion, the same
             // holder that is also passed to AnimatedContentScreen.
             if (rememberedSpec == empty) {
-                rememberedSpec = new StateSetter(transitionState, 1);
+                rememberedSpec = new StateSetter(reducedMotion, 1);
                 composer.h0(rememberedSpec);
             }
             z2.c_2 transitionSpec = (z2.c_2) rememberedSpec;
@@ -312,7 +312,7 @@ public final class SettingsScreen implements z2.f_2 {
                     eleventhPageState, twelfthPageState, thirteenthPageState, fourteenthPageState,
                     fifteenthPageState, sixteenthPageState, seventeenthPageState, eighteenthPageState,
                     nineteenthPageState, twentiethPageState, twentyFirstPageState, twentySecondPageState,
-                    transitionState), composer), composer, 1597872);
+                    reducedMotion), composer), composer, 1597872);
             composer.p(true);
         }
         return l2.o_2.a;

@@ -37,8 +37,8 @@ public final class StateSetter implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((l.n_2) arg, "$this$AnimatedContent");
                 int i2 = MainActivity.$stable;
-                // Timing follows the Boolean in the state. When it is true, enter takes 0 and exit
-                // 100. When it is false, enter takes 160 and exit 0.
+                // Timing follows the reduced-motion setting in the state. When it is true, enter and
+                // exit take 0. When it is false, enter takes 160 and exit 100.
                 l.E_2 enter = l.A_2.a(m.c_2.o(((Boolean) value.getValue()).booleanValue() ? 0 : 160, 6, null));
                 m.m0_2 exitSpec = m.c_2.o(!((Boolean) value.getValue()).booleanValue() ? 100 : 0, 6, null);
                 l.F_2 exit = new l.F_2(new l.O_2(new l.G_2(exitSpec), null, null, 62));
