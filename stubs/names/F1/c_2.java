@@ -18,11 +18,6 @@ public interface c_2 extends androidx.sqlite.SQLiteStatement {
     @Bind("bindLong")
     void a(int index, long value);
 
-    /** bindDouble(3, double), index folded by R8 (its one caller binds the third column) */
-    default void v(double value) {
-        bindDouble(3, value);
-    }
-
     /** isNull(int) */
     @Bind("isNull")
     boolean B(int index);

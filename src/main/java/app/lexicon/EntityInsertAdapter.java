@@ -189,7 +189,7 @@ public final class EntityInsertAdapter extends q1.k_2 {
             statement.h(next, 2);
          }
 
-         statement.v(association.hits);
+         statement.bindDouble(3, association.hits);
          statement.a(4, association.lastUsed);
       }
       }
