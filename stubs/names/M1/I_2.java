@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
 import stubs.Bind;
 
 /**
@@ -43,11 +41,6 @@ public final class I_2 {
     /** kotlin.ranges.RangesKt.until(int, int), an IntRange typed as its IntProgression by R8 */
     @Bind(owner = "kotlin.ranges.RangesKt", value = "until", desc = "(II)Lkotlin/ranges/IntRange;")
     public static native F2.b_2 Y(int from, int to);
-
-    /** kotlin.ranges.RangesKt.step(IntProgression, 2), the step folded by R8 */
-    public static F2.b_2 T(F2.b_2 progression) {
-        return (F2.b_2) (Object) RangesKt.step((IntProgression) (Object) progression, 2);
-    }
 
     /** kotlin.collections.SetsKt.build(Set) */
     @Bind(owner = "kotlin.collections.SetsKt", value = "build")

@@ -1,8 +1,6 @@
 package app.keyboard.ui;
 
 import A2.m_2;
-import F2.b_2;
-import M1.I_2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,6 +10,8 @@ import android.graphics.RectF;
 import android.view.View;
 
 import java.util.List;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import m2.n_2;
 
 /**
@@ -340,10 +340,10 @@ public final class GlyphView extends View {
         // ArrayIndexOutOfBoundsException.
         Path path = new Path();
         path.moveTo(coordinates[0], coordinates[1]);
-        b_2 range = I_2.T(I_2.Y(2, coordinates.length));
-        int first = range.d;
-        int last = range.e;
-        int step = range.f;
+        IntProgression range = RangesKt.step(RangesKt.until(2, coordinates.length), 2);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         // Walks from first to last inclusive by step, in either direction. An empty range adds no
         // segments and leaves only the start point.
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
