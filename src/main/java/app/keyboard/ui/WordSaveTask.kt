@@ -2,8 +2,8 @@ package app.keyboard.ui
 
 import app.lexicon.Sense
 import app.lexicon.UserRepository
-import kotlin.coroutines.cancellation.CancellationException
 import dev.lexi.keyboard.ime.LexiImeService
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun saveWord(service: LexiImeService, sense: Sense, callback: (Boolean?) -> Unit) {
     runCatching { UserRepository.getInstance(service).setActiveOwner(sense.id, sense) }
