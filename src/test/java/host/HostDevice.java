@@ -12,12 +12,15 @@ import android.content.pm.SigningInfo;
 import android.database.Cursor;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import cloudstub.Market;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.KeyStore;
@@ -25,6 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import kotlin.Lazy;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +55,7 @@ public final class HostDevice {
         public void beforeTest(Method method) {
             super.beforeTest(method);
             try {
+                repostDroppedMainDispatch();
                 KeyStore keys = KeyStore.getInstance("PKCS12");
                 try (InputStream in = new FileInputStream(new File(Market.MADE, "host.p12"))) {
                     keys.load(in, Market.PASSWORD);
@@ -61,6 +69,31 @@ public final class HostDevice {
                 throw new IllegalStateException(error);
             }
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher, which the sandbox keeps from test to test, as a process that goes on has it.
+     * Work that an earlier test's threads handed to it after that test ended was posted to a main looper that was then
+     * reset: the dispatch stayed scheduled with its message gone, and no later Compose screen in the sandbox was
+     * composed. That dispatch is posted again.
+     */
+    private static void repostDroppedMainDispatch() throws ReflectiveOperationException {
+        Field delegate = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+        delegate.setAccessible(true);
+        if (!((Lazy<?>) delegate.get(null)).isInitialized()) return;
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field lock = AndroidUiDispatcher.class.getDeclaredField("lock");
+        lock.setAccessible(true);
+        boolean dropped = false;
+        synchronized (lock.get(main)) {
+            for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field scheduled = AndroidUiDispatcher.class.getDeclaredField(name);
+                scheduled.setAccessible(true);
+                dropped |= scheduled.getBoolean(main);
+                scheduled.setBoolean(main, false);
+            }
+        }
+        if (dropped) main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /**
