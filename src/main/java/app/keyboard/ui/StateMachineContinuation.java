@@ -9,8 +9,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final SettingsSnapshotMapper owner;
 
     public StateMachineContinuation(SettingsSnapshotMapper settingsSnapshotMapper, Continuation continuation) {
-        this.owner = settingsSnapshotMapper;
         super(continuation);
+        this.owner = settingsSnapshotMapper;
     }
 
     @Override
